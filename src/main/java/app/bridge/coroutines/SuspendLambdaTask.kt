@@ -1,0 +1,1307 @@
+package app.bridge.coroutines
+
+import B2.E_2
+import C.D_2
+import C.E0_2
+import C.F_2
+import C.G_2
+import C.K_2
+import C.U_2
+import C.V0_2
+import C.Y0_2
+import C.c1_2
+import C.k0_2
+import C.r0
+import C.x1_2
+import C.z1_2
+import C.z_2
+import C9.M_2
+import Cb.x_2
+import E1.B_2
+import Ka.A1_2
+import Ka.C1_2
+import Wc.A_2
+import Wc.e0_2
+import Wc.o0_2
+import Wc.y_2
+import a.a_2
+import android.graphics.Bitmap
+import e1.g0_2
+import expo.modules.fetch.NativeResponse
+import expo.modules.securestore.SecureStoreOptions
+import expo.modules.ui.HorizontalPagerProps
+import expo.modules.ui.SnackbarShowOptions
+import expo.modules.updates.db.UpdatesDatabase
+import app.ui.slider.A6
+import app.ui.slider.J6_2
+import app.ui.slider.u6_2
+import app.ui.slider.y6_2
+import java.util.concurrent.CancellationException
+import jd.H_2
+import m0.O0_2
+import v.c_2
+import x.f0_2
+
+/**
+ * Suspend lambda task; [kind] selects the body that [invokeSuspend] runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
+
+    /**
+     * Resume point for the current run; it is set before each suspending call so that the next
+     * invokeSuspend enters the right step.
+     */
+    var stateIndex: Int = 0
+    /**
+     * Decides how create copies the slots and which body runs; any value outside 0 to 28, negative
+     * ones included, runs the last body.
+     */
+    val kind: Int
+    val third: Any?
+    var first: Any? = null
+    var second: Any? = null
+
+    /**
+     * Only third is set here; first and second start as null until create or the body fills them.
+     */
+    constructor(kind: Int, captured: Any?, completion: rb.d_2<*>?) : super(2, completion) {
+        this.kind = kind
+        third = captured
+    }
+
+    /**
+     * Kind 3: handler goes to second and target to third, while first takes the value passed to
+     * create.
+     */
+    constructor(handler: Bb.m_2, target: C.t_2, completion: rb.d_2<*>?) : super(2, completion) {
+        kind = 3
+        second = handler as tb.i_2
+        third = target
+    }
+
+    /**
+     * Kind 11: handler, owner and event fill first, second and third, and create keeps no value
+     * for it.
+     */
+    constructor(handler: Bb.m_2, owner: Y0_2, event: Y0.u_2, completion: rb.d_2<*>?) : super(2, completion) {
+        kind = 11
+        first = handler as tb.i_2
+        second = owner
+        third = event
+    }
+
+    /**
+     * Kind 12: job goes to second and block to third, and first later receives the scope passed to
+     * create.
+     */
+    constructor(job: e0_2, block: Function2<*, *, *>, completion: rb.d_2<*>?) : super(2, completion) {
+        kind = 12
+        second = job
+        third = block as tb.i_2
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: rb.d_2<*>?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(
+        second: Any?,
+        third: Any?,
+        completion: rb.d_2<*>?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Builds a fresh copy for a new run. Most kinds put value in first, kind 15 puts it in second,
+     * and kinds 0, 1, 6, 11, 14, 16-18, 20 and 22-27 drop it. Kinds 23-25 keep only third, and
+     * every kind not listed maps to 29.
+     */
+    override fun create(value: Any?, completion: rb.d_2<*>?): rb.d_2<*> {
+        return when (kind) {
+            0 -> SuspendLambdaTask(second, third, completion, 0)
+            1 -> SuspendLambdaTask(first, second, third, completion, 1)
+            2 -> SuspendLambdaTask(second, third, completion, 2).also { it.first = value }
+            3 -> SuspendLambdaTask(second as Bb.m_2, third as C.t_2, completion).also { it.first = value }
+            4 -> SuspendLambdaTask(second, third, completion, 4).also { it.first = value }
+            5 -> SuspendLambdaTask(second, third, completion, 5).also { it.first = value }
+            6 -> SuspendLambdaTask(first, second, third, completion, 6)
+            7 -> SuspendLambdaTask(second, third, completion, 7).also { it.first = value }
+            8 -> SuspendLambdaTask(second, third, completion, 8).also { it.first = value }
+            9 -> SuspendLambdaTask(second, third, completion, 9).also { it.first = value }
+            10 -> SuspendLambdaTask(second, third, completion, 10).also { it.first = value }
+            11 -> SuspendLambdaTask(first as Bb.m_2, second as Y0_2, third as Y0.u_2, completion)
+            12 -> SuspendLambdaTask(second as e0_2, third as Function2<*, *, *>, completion).also { it.first = value }
+            13 -> SuspendLambdaTask(second, third, completion, 13).also { it.first = value }
+            14 -> SuspendLambdaTask(first, second, third, completion, 14)
+            15 -> SuspendLambdaTask(15, third, completion).also { it.second = value }
+            16 -> SuspendLambdaTask(first, second, third, completion, 16)
+            17 -> SuspendLambdaTask(first, second, third, completion, 17)
+            18 -> SuspendLambdaTask(first, second, third, completion, 18)
+            19 -> SuspendLambdaTask(second, third, completion, 19).also { it.first = value }
+            20 -> SuspendLambdaTask(first, second, third, completion, 20)
+            21 -> SuspendLambdaTask(second, third, completion, 21).also { it.first = value }
+            22 -> SuspendLambdaTask(first, second, third, completion, 22)
+            23 -> SuspendLambdaTask(23, third, completion)
+            24 -> SuspendLambdaTask(24, third, completion)
+            25 -> SuspendLambdaTask(25, third, completion)
+            26 -> SuspendLambdaTask(second, third, completion, 26)
+            27 -> SuspendLambdaTask(first, second, third, completion, 27)
+            28 -> SuspendLambdaTask(second, third, completion, 28).also { it.first = value }
+            else -> SuspendLambdaTask(second, third, completion, 29).also { it.first = value }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        // Each call runs a fresh copy starting at stateIndex 0, so the slots of this instance are
+        // never changed by the run.
+        return (create(value, completion as rb.d_2<*>?) as SuspendLambdaTask).invokeSuspend(mb.s_2.a)
+    }
+
+    /**
+     * A label that no branch expects throws IllegalStateException. Values needed after a resume
+     * are parked in first or second before suspending, because locals are lost across a
+     * suspension.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = mb.s_2.a
+        val suspended = sb.a_2.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val call = second as H_2
+                val response = third as NativeResponse
+                val label = stateIndex
+                run completed@{
+                    run read@{
+                        val error: Throwable = if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label != 3) {
+                                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                    }
+                                    // State 3: the follow-up has finished after a failed read, so
+                                    // the parked error is rethrown.
+                                    val pending = first as Throwable
+                                    I4.a_2.U(result)
+                                    throw pending
+                                }
+                                I4.a_2.U(result)
+                                return@completed
+                            }
+                            try {
+                                I4.a_2.U(result)
+                                return@read
+                            } catch (e: Throwable) {
+                                e
+                            }
+                        } else {
+                            I4.a_2.U(result)
+                            // A missing body or source ends the task with unit, without running
+                            // the follow-up or changing the response state.
+                            val body = call.t ?: return unit
+                            val source = body.i() ?: return unit
+                            try {
+                                // Failures from reading, whether thrown now or on resume at state
+                                // 1, fall through to the failure path below.
+                                stateIndex = 1
+                                if (NativeResponse.t(response, source, this) === suspended) {
+                                    return suspended
+                                }
+                                return@read
+                            } catch (e: Throwable) {
+                                e
+                            }
+                        }
+                        // Runs the call's follow-up task in a non-cancellable IO context, then rethrows.
+                        val context = I4.a_2.K(o0_2.n, dd.d_2.o)
+                        val followUp = IndexedSuspendLambda(0, call, null)
+                        // The error is parked in first so that state 3 can rethrow it once the
+                        // follow-up resumes.
+                        first = error
+                        stateIndex = 3
+                        if (A_2.H(context, followUp, this) !== suspended) {
+                            throw error
+                        }
+                        return suspended
+                    }
+                    // After a successful read the same follow-up runs at state 2, and only then is
+                    // the response finalized.
+                    val context = I4.a_2.K(o0_2.n, dd.d_2.o)
+                    val followUp = IndexedSuspendLambda(0, call, null)
+                    stateIndex = 2
+                    if (A_2.H(context, followUp, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // didComplete is sent only if body streaming had started; BODY_COMPLETED and
+                // readyForJSFinalization follow in both cases.
+                if (response.y() == ResponseState.BODY_STREAMING_STARTED) {
+                    response.g("didComplete")
+                }
+                response.J(ResponseState.BODY_COMPLETED)
+                response.g("readyForJSFinalization")
+                return unit
+            }
+
+            1 -> {
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val block = first as Function2<Any?, Any?, Any?>
+                    val argument = second
+                    stateIndex = 1
+                    if (block.invoke(argument, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs only after block completes normally; an exception from block skips it.
+                A_2.h(third as y_2?, C.a_2())
+                return unit
+            }
+
+            2 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as y_2?
+                    val ref = x_2(0)
+                    val flow = m0.f_2.C(second as Bb.a_2?)
+                    // The flow from second is collected with a collector that carries ref, the
+                    // scope and the block in third.
+                    val collector = C.g_2(ref, scope, third as Function2<Any?, Any?, Any?>?, 0)
+                    stateIndex = 1
+                    if (flow.b(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            3 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as F_2?
+                    val handler = second as tb.i_2
+                    val target = (third as C.t_2).w as C.s_2?
+                    stateIndex = 1
+                    if ((handler as Bb.m_2).e(target, scope, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            4 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val pair = first as Pair<*, *>
+                    val scope = pair.first as F_2?
+                    val value = pair.second
+                    val handler = second as Bb.n_2
+                    val target = (third as C.t_2).w as C.s_2?
+                    stateIndex = 1
+                    if (handler.h(target, scope, value, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            5 -> {
+                val pressed = (second as K_2).d
+                val label = stateIndex
+                run finished@{
+                    val error: Throwable = if (label != 0) {
+                        if (label != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        try {
+                            I4.a_2.U(result)
+                            return@finished
+                        } catch (e: Throwable) {
+                            e
+                        }
+                    } else {
+                        I4.a_2.U(result)
+                        val scope = first as c1_2?
+                        pressed.setValue(true)
+                        try {
+                            val block = third as Function2<Any?, Any?, Any?>
+                            stateIndex = 1
+                            if (block.invoke(scope, this) === suspended) {
+                                return suspended
+                            }
+                            return@finished
+                        } catch (e: Throwable) {
+                            e
+                        }
+                    }
+                    // Reset before rethrowing so that a failed block does not leave pressed true.
+                    pressed.setValue(false)
+                    throw error
+                }
+                pressed.setValue(false)
+                return unit
+            }
+
+            6 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val gesture = first as K_2
+                    val state = gesture.c
+                    val tracker = gesture.b
+                    val position = second as f0_2?
+                    val task = SuspendLambdaTask(gesture, third as Function2<*, *, *>?, null, 5)
+                    stateIndex = 1
+                    if (A_2.j(X9.i_2(position, state, task, tracker, null), this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            7 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as G_2?
+                    val detector = second as k0_2
+                    val node = third as r0?
+                    val handler = IndexedLambda(scope, 3, node)
+                    stateIndex = 1
+                    if (detector.invoke(handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            8 -> {
+                val node = second as r0
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as y_2?
+                    val handler = node.Z
+                    // Passes -1 to B1.q_2.f when node.a0 is set and 1 otherwise; node.W then picks
+                    // the vertical or horizontal component.
+                    val velocity = B1.q_2.f((third as U_2).a, if (node.a0) -1.0f else 1.0f)
+                    val orientation = node.W
+                    val delta = if (orientation == V0_2.Vertical) B1.q_2.c(velocity) else B1.q_2.b(velocity)
+                    stateIndex = 1
+                    if (handler.e(scope, delta, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            9 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as x1_2?
+                    val detector = second as k0_2
+                    val node = third as z1_2?
+                    val handler = IndexedLambda(scope, 4, node)
+                    stateIndex = 1
+                    if (detector.invoke(handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            10 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as c1_2?
+                    val node = second as z1_2
+                    // node.k is set before the block is invoked, so it is already in place while
+                    // the block runs on node.l.
+                    node.k = scope
+                    val block = third as Function2<Any?, Any?, Any?>
+                    val target = node.l
+                    stateIndex = 1
+                    if (block.invoke(target, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            11 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val handler = first as tb.i_2
+                    val owner = second as Y0_2?
+                    val position = (third as Y0.u_2).c
+                    val offset = J0.b_2(position)
+                    stateIndex = 1
+                    if ((handler as Bb.m_2).e(owner, offset, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            12 -> {
+                val label = stateIndex
+                val scope: y_2?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        I4.a_2.U(result)
+                        return unit
+                    }
+                    scope = first as y_2?
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    scope = first as y_2?
+                    val job = second as e0_2
+                    // The scope is parked in first across the wait on job.
+                    first = scope
+                    stateIndex = 1
+                    if (job.g(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val block = third as tb.i_2
+                // first is cleared before the block runs, so the scope is not held through the
+                // final suspension; state 2 only returns unit.
+                first = null
+                stateIndex = 2
+                if ((block as Function2<Any?, Any?, Any?>).invoke(scope, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+
+            13 -> {
+                val label = stateIndex
+                val ref: x_2
+                val value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ref = first as x_2
+                    I4.a_2.U(result)
+                    value = result
+                } else {
+                    I4.a_2.U(result)
+                    val store = first as Q9.d_2
+                    ref = second as x_2
+                    val listener = C9.j(third as M_2?, 0)
+                    // ref is parked in first so that the run resumed at state 1 can store the
+                    // value on it.
+                    first = ref
+                    stateIndex = 1
+                    value = store.a(listener, L7.i_2(11), this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // ref.m receives the value returned by store.a, whether it came back at once or on
+                // resume.
+                ref.m = value
+                return unit
+            }
+
+            14 -> {
+                var outcome: Any? = suspended
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                    outcome = result
+                } else {
+                    I4.a_2.U(result)
+                    val store = first as Ea.j?
+                    val key = second as String?
+                    val options = third as SecureStoreOptions?
+                    stateIndex = 1
+                    // The result of Ea.j.a is returned as it is; outcome starts as the suspended
+                    // marker, so a suspended call returns that marker.
+                    val value = Ea.j.a(store, key, options, this)
+                    if (value !== outcome) {
+                        outcome = value
+                    }
+                }
+                return outcome
+            }
+
+            15 -> {
+                val view = third as I9.q_2
+                val label = stateIndex
+                val registry: Q9.d_2
+                val secondTarget: I9.q_2
+                val secondValue: Any?
+                run secondLoaded@{
+                    val firstTarget: I9.q_2
+                    val firstValue: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label != 3) {
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                }
+                                val owner = second as I9.q_2
+                                I4.a_2.U(result)
+                                owner.d = result as Q9.l_2?
+                                return unit
+                            }
+                            secondTarget = first as I9.q_2
+                            registry = second as Q9.d_2
+                            I4.a_2.U(result)
+                            secondValue = result
+                            return@secondLoaded
+                        }
+                        firstTarget = first as I9.q_2
+                        registry = second as Q9.d_2
+                        I4.a_2.U(result)
+                        firstValue = result
+                    } else {
+                        I4.a_2.U(result)
+                        registry = second as Q9.d_2
+                        // Three registrations run in order, and their results are stored on view
+                        // in b, c and then d; registry and view are parked in second and first
+                        // across each suspension.
+                        val firstSource = v4.l_2(view)
+                        val firstHandler = I9.i_2(view)
+                        second = registry
+                        first = view
+                        stateIndex = 1
+                        firstValue = registry.a(firstSource, firstHandler, this)
+                        if (firstValue === suspended) {
+                            return suspended
+                        }
+                        firstTarget = view
+                    }
+                    firstTarget.b = firstValue as Q9.l_2?
+                    val secondSource = C9.j(view, 1)
+                    val secondHandler = A4.b_2(15, view)
+                    second = registry
+                    first = view
+                    stateIndex = 2
+                    secondValue = registry.a(secondSource, secondHandler, this)
+                    if (secondValue === suspended) {
+                        return suspended
+                    }
+                    secondTarget = view
+                }
+                secondTarget.c = secondValue as Q9.l_2?
+                val thirdSource = A7.r_2(14, view)
+                val thirdHandler = v4.l_2(view)
+                // Before the last call only view is needed, so it moves to second and first is
+                // cleared; state 3 reads it back from second.
+                second = view
+                first = null
+                stateIndex = 3
+                val thirdValue = registry.a(thirdSource, thirdHandler, this)
+                if (thirdValue === suspended) {
+                    return suspended
+                }
+                view.d = thirdValue as Q9.l_2?
+                return unit
+            }
+
+            16 -> {
+                val bitmap = second as Bitmap?
+                val holder = first as J3.c_2
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val uri = J3.h_2.v(holder.m, bitmap, holder.C, holder.D, holder.E)
+                    val mode = (third as E0_2).m
+                    val output = J3.a_2(bitmap, uri, null, mode)
+                    stateIndex = 1
+                    if (J3.c_2.a(holder, output, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            17 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val pagerState = first as L.c_2?
+                    val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
+                    val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
+                    stateIndex = 1
+                    val seen = Cb.v_2()
+                    val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
+                    // A result other than the suspended marker becomes unit.
+                    if ((if (collected !== sb.a_2.COROUTINE_SUSPENDED) unit else collected) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            18 -> {
+                val options = second as SnackbarShowOptions
+                val label = stateIndex
+                var value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                    value = result
+                } else {
+                    I4.a_2.U(result)
+                    val hostState = first as A6
+                    val message = options.message
+                    val actionLabel = options.actionLabel
+                    val withDismissAction = options.withDismissAction
+                    val duration = third as u6_2?
+                    stateIndex = 1
+                    // The value returned by hostState.a becomes this task's result, and the same
+                    // value is returned after a resume at state 1.
+                    value = hostState.a(y6_2(message, actionLabel, withDismissAction, duration), this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+
+            19 -> {
+                var outcome: Any? = suspended
+                val label = stateIndex
+                var snackbarResult: J6_2
+                run resolved@{
+                    run cancelled@{
+                        var shown: Any?
+                        if (label != 0) {
+                            if (label != 1) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            try {
+                                I4.a_2.U(result)
+                                shown = result
+                            } catch (e: CancellationException) {
+                                return@cancelled
+                            }
+                        } else {
+                            I4.a_2.U(result)
+                            val options = first as SnackbarShowOptions
+                            // Unknown or missing durations depend on whether an action is shown.
+                            val snackbarDuration: u6_2 = when (options.duration) {
+                                "long" -> u6_2.Long
+                                "short" -> u6_2.Short
+                                "indefinite" -> u6_2.Indefinite
+                                else -> if (options.actionLabel == null) u6_2.Short else u6_2.Indefinite
+                            }
+                            try {
+                                // The show runs in the context taken from second, as a kind-18
+                                // task that returns the J6_2 result.
+                                val context = (second as y_2).m()
+                                val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
+                                stateIndex = 1
+                                shown = A_2.H(context, show, this)
+                                if (shown === outcome) {
+                                    return outcome
+                                }
+                            } catch (e: CancellationException) {
+                                return@cancelled
+                            }
+                        }
+                        snackbarResult = shown as J6_2
+                        return@resolved
+                    }
+                    // A cancelled show is reported as dismissed rather than passing the
+                    // cancellation on.
+                    snackbarResult = J6_2.Dismissed
+                }
+                // Ordinal 0 gives "dismissed" and 1 gives "actionPerformed"; any other value
+                // throws E_2.
+                val ordinal = snackbarResult.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw E_2(0)
+                    }
+                    outcome = "actionPerformed"
+                } else {
+                    outcome = "dismissed"
+                }
+                return outcome
+            }
+
+            20 -> {
+                val node = first as M.h_2
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val responder = node.A
+                    val boundsProvider = M.f_2(node, second as g0_2?, third as B_2?)
+                    stateIndex = 1
+                    val bounds = boundsProvider.invoke() as J0.c_2?
+                    var awaited: Any?
+                    if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
+                        val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
+                        continuation.s()
+                        val request = z_2(boundsProvider, continuation)
+                        val queue = responder.F_3
+                        val requests = queue.n as n0.e_2<Any?>
+                        val requestBounds = boundsProvider.invoke() as J0.c_2?
+                        if (requestBounds == null) {
+                            continuation.resumeWith(unit)
+                        } else {
+                            // Registers a handler built from the queue and the request on the
+                            // continuation before the request is queued.
+                            continuation.u(IndexedLambda(queue, 2, request))
+                            // Queues the request behind the newest one that contains it,
+                            // cancelling queued requests that don't overlap it.
+                            val range = l9.g_2.O(0, requests.o)
+                            val lowest = range.m
+                            var index = range.n
+                            run inserted@{
+                                if (lowest <= index) {
+                                    while (true) {
+                                        // Scans from the newest queued request back to the oldest;
+                                        // a queued request whose bounds come back null is skipped
+                                        // and cannot become the insertion point.
+                                        val existing = (requests.m[index] as z_2).a_3.invoke() as J0.c_2?
+                                        if (existing != null) {
+                                            val overlap = requestBounds.f(existing)
+                                            if (overlap == requestBounds) {
+                                                // The new request goes right after the first one,
+                                                // counting from the newest, whose f with the new
+                                                // bounds equals the new bounds; the scan stops
+                                                // there.
+                                                requests.a(index + 1, request)
+                                                return@inserted
+                                            }
+                                            if (overlap != existing) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var last = requests.o - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (requests.m[index] as z_2).b.n(cause)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == lowest) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // When no queued request matched, the new request goes to the
+                                // front of the queue.
+                                requests.a(0, request)
+                            }
+                            // j1(0L) is called only while responder.I is false.
+                            if (!responder.I) {
+                                responder.j1(0L)
+                            }
+                        }
+                        // Any result other than the suspended marker is turned into unit.
+                        awaited = continuation.q()
+                        if (awaited !== sb.a_2.COROUTINE_SUSPENDED) {
+                            awaited = unit
+                        }
+                    } else {
+                        awaited = unit
+                    }
+                    if (awaited === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            21 -> {
+                val database = second as UpdatesDatabase
+                var outcome: Any? = suspended
+                var value: Any? = unit
+                val label = stateIndex
+                val transaction: N2.r_2
+                var failure: Throwable
+                // The transaction element stays acquired until the block has finished.
+                run released@{
+                    var bodyFailure: Throwable
+                    run ended@{
+                        run returned@{
+                            if (label != 0) {
+                                if (label != 1) {
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                }
+                                transaction = first as N2.r_2
+                                try {
+                                    I4.a_2.U(result)
+                                    value = result
+                                } catch (e: Throwable) {
+                                    bodyFailure = e
+                                    return@ended
+                                }
+                            } else {
+                                I4.a_2.U(result)
+                                // The counter is raised before d(), so each exit path below
+                                // decrements it exactly once; a count below zero turns the outcome
+                                // into an IllegalStateException instead of the result or the
+                                // original failure.
+                                transaction = (first as y_2).m().I(N2.r_2.o)!! as N2.r_2
+                                transaction.n.incrementAndGet()
+                                try {
+                                    // If d() fails, k() is not called; the counter is decremented
+                                    // and the failure rethrown.
+                                    database.d()
+                                } catch (e: Throwable) {
+                                    failure = e
+                                    return@released
+                                }
+                                try {
+                                    val block = third as ab.r_2
+                                    first = transaction
+                                    stateIndex = 1
+                                    block.invoke(this)
+                                    if (value === outcome) {
+                                        return@returned
+                                    }
+                                } catch (e: Throwable) {
+                                    bodyFailure = e
+                                    return@ended
+                                }
+                            }
+                            // After the block, n() runs and then k(); a failure in n() is still
+                            // followed by k() through the path below.
+                            try {
+                                database.n()
+                            } catch (e: Throwable) {
+                                bodyFailure = e
+                                return@ended
+                            }
+                            try {
+                                database.k()
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@released
+                            }
+                            if (transaction.n.decrementAndGet() < 0) {
+                                throw IllegalStateException("Transaction was never started or was already released.")
+                            }
+                            outcome = value
+                        }
+                        return outcome
+                    }
+                    // k() runs even after the block or n() failed; if k() throws too, its
+                    // exception replaces the earlier failure.
+                    failure = try {
+                        database.k()
+                        throw bodyFailure
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // The failure is rethrown only while the counter stays at zero or above.
+                if (transaction.n.decrementAndGet() >= 0) {
+                    throw failure
+                }
+                throw IllegalStateException("Transaction was never started or was already released.")
+            }
+
+            22 -> {
+                var outcome: Any? = suspended
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                    outcome = result
+                } else {
+                    I4.a_2.U(result)
+                    val store = (first as Q7.b_2).c
+                    val update = J3.b_2(second as r2.e_2?, third as Long?, null, 4)
+                    stateIndex = 1
+                    // The result of store.v is returned as it is, including the suspended marker.
+                    val updated = store.v(r2.c_2(update, null, 1), this)
+                    if (updated !== outcome) {
+                        outcome = updated
+                    }
+                }
+                return outcome
+            }
+
+            23 -> {
+                val label = stateIndex
+                val controller: Ra.a_2
+                val mutex: ed.c_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    controller = second as Ra.a_2
+                    mutex = first as ed.c_2
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    controller = third as Ra.a_2
+                    mutex = controller.m
+                    first = mutex
+                    second = controller
+                    stateIndex = 1
+                    // mutex and controller are parked in first and second so that the run resumed
+                    // at state 1 can use them.
+                    if (mutex.d(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The mutex is unlocked in finally, so it is also released when the AssertionError
+                // is thrown.
+                try {
+                    // Nothing happens when controller.l.S() is already true; otherwise a null k_2
+                    // raises AssertionError before V is called.
+                    if (!controller.l.S()) {
+                        if (controller.k_2 == null) {
+                            throw AssertionError("UpdatesController.notifyController was called with a null launcher, which is an error. This method should only be called when an update is ready to launch.")
+                        }
+                        controller.l.V(unit)
+                    }
+                } finally {
+                    mutex.f(null)
+                }
+                return unit
+            }
+
+            24 -> {
+                val label = stateIndex
+                val controller: Ra.c_2
+                val mutex: ed.c_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    controller = second as Ra.c_2
+                    mutex = first as ed.c_2
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    controller = third as Ra.c_2
+                    mutex = controller.k_2
+                    first = mutex
+                    second = controller
+                    stateIndex = 1
+                    // The mutex and controller are kept in first and second across the lock wait.
+                    if (mutex.d(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // V(unit) is called only when S() is false, and the mutex is released in finally
+                // either way.
+                try {
+                    if (!controller.j_2.S()) {
+                        controller.j_2.V(unit)
+                    }
+                } finally {
+                    mutex.f(null)
+                }
+                return unit
+            }
+
+            25 -> {
+                val label = stateIndex
+                val holder: Sb.M_2
+                val mutex: ed.c_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    holder = second as Sb.M_2
+                    mutex = first as ed.c_2
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    holder = third as Sb.M_2
+                    mutex = holder.o_3 as ed.c_2
+                    first = mutex
+                    second = holder
+                    stateIndex = 1
+                    if (mutex.d(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    // holder.n_3 is read while the mutex is held; finally unlocks it after the
+                    // read.
+                    return holder.n_3 as UpdatesDatabase?
+                } finally {
+                    mutex.f(null)
+                }
+            }
+
+            26 -> {
+                val node = second as W.j
+                val label = stateIndex
+                run paused@{
+                    run completed@{
+                        // Any failure from onStart or from the action, thrown at once or on
+                        // resume, lands here and goes through onFinish before it is rethrown.
+                        val error: Throwable = run failed@{
+                            if (label != 0) {
+                                if (label != 1) {
+                                    if (label != 2) {
+                                        if (label != 3) {
+                                            if (label != 4) {
+                                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                            }
+                                            val pending = first as Throwable
+                                            I4.a_2.U(result)
+                                            throw pending
+                                        }
+                                        I4.a_2.U(result)
+                                        return unit
+                                    }
+                                    try {
+                                        I4.a_2.U(result)
+                                        return@completed
+                                    } catch (e: Throwable) {
+                                        return@failed e
+                                    }
+                                }
+                                try {
+                                    I4.a_2.U(result)
+                                } catch (e: Throwable) {
+                                    return@failed e
+                                }
+                            } else {
+                                I4.a_2.U(result)
+                                try {
+                                    // onStart is optional; when it is null the action runs without
+                                    // the state 1 suspension point.
+                                    val onStart = node.D
+                                    if (onStart != null) {
+                                        stateIndex = 1
+                                        if ((onStart as Function1<Any?, Any?>).invoke(this) === suspended) {
+                                            return@paused
+                                        }
+                                    }
+                                } catch (e: Throwable) {
+                                    return@failed e
+                                }
+                            }
+                            try {
+                                val action = third as X.e_2
+                                // State 2 resumes here after the action; success continues to
+                                // onFinish at state 3.
+                                stateIndex = 2
+                                if (action.a(node, this) === suspended) {
+                                    return@paused
+                                }
+                                return@completed
+                            } catch (e: Throwable) {
+                                e
+                            }
+                        }
+                        val onFinish = node.E
+                        if (onFinish != null) {
+                            // The error is parked in first so that state 4 can rethrow it after
+                            // onFinish resumes.
+                            first = error
+                            stateIndex = 4
+                            if ((onFinish as Function1<Any?, Any?>).invoke(this) === suspended) {
+                                return@paused
+                            }
+                        }
+                        throw error
+                    }
+                    // After success onFinish runs at state 3; a null onFinish ends the task with
+                    // unit.
+                    val onFinish = node.E ?: return unit
+                    stateIndex = 3
+                    if ((onFinish as Function1<Any?, Any?>).invoke(this) !== suspended) {
+                        return unit
+                    }
+                }
+                return suspended
+            }
+
+            27 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val detector = first as b0.x_2
+                    val scope = second as Y0.x_2?
+                    val edge = third as C0.e_2?
+                    stateIndex = 1
+                    // A result other than the suspended marker becomes unit, so this task returns
+                    // unit or the suspended marker.
+                    var handled = a_2.l(scope, b0.m_2(detector, edge), b0.n_2(detector, edge), this)
+                    if (handled !== suspended) {
+                        handled = unit
+                    }
+                    if (handled !== suspended) {
+                        handled = unit
+                    }
+                    if ((if (handled !== suspended) unit else handled) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            28 -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as y_2?
+                    val collector = second as Zc.f_2?
+                    val channel = (third as ad.e_2).i(scope)
+                    stateIndex = 1
+                    val emitted = Zc.h_2.i(collector, channel, true, this)
+                    // A result other than the suspended marker becomes unit.
+                    if ((if (emitted !== suspended) unit else emitted) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            else -> {
+                var outcome: Any? = unit
+                val label = stateIndex
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    I4.a_2.U(result)
+                } else {
+                    I4.a_2.U(result)
+                    val scope = first as y_2?
+                    val state = second as O0_2?
+                    val flow = m0.f_2.C(e0.K_2(state, 1))
+                    // The collector carries third and the scope from first, and the flow is built
+                    // from state.
+                    val collector = C1_2(third as c_2?, 7, scope)
+                    stateIndex = 1
+                    if (flow.b(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import com.facebook.soloader.D_2;
+import com.facebook.soloader.y_2;
+import com.facebook.soloader.z_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import r3.x_2;
+
+/**
+ * The kind field picks which of the implemented interfaces' behaviours an instance serves. Callers
+ * must pick a kind that matches the methods they use.
+ */
+public final class AppResourceProvider implements H3.j, o6.b_2, r3.s_2, r3.f_2, w2.h_2 {
+    public final int kind;
+    public final Context context;
+
+    public AppResourceProvider(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * This constructor always uses kind 5 and keeps the application context, so the instance does
+     * not hold on to a shorter-lived context.
+     */
+    public AppResourceProvider(Context context) {
+        this.kind = 5;
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public r3.r_2 V(x_2 factory) {
+        // Only kind 3 builds r3.b_2. Every other kind, including 5, falls through to r3.n_2.
+        switch (this.kind) {
+            case 3:
+                return new r3.b_2(this.context, this);
+            default:
+                return new r3.n_2(this.context, 2);
+        }
+    }
+
+    @Override
+    public Class a() {
+        return InputStream.class;
+    }
+
+    @Override
+    public void b(com.facebook.imagepipeline.nativecode.b_2 callback) {
+        w2.a_2 threadFactory = new w2.a_2("EmojiCompatInitializer");
+        // The pool has zero core threads and at most one thread, with a 15 second keep-alive. Work
+        // runs one task at a time on a thread named "EmojiCompatInitializer".
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
+        // Core timeout is allowed, so the single thread exits after 15 idle seconds instead of
+        // lingering.
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        threadPoolExecutor.execute(new B2.e_2(this, callback, threadPoolExecutor, 9));
+    }
+
+    @Override
+    public boolean c(UnsatisfiedLinkError unsatisfiedLinkError, z_2[] sources) {
+        // Recovery is only tried for y_2 link errors. Any other UnsatisfiedLinkError returns false
+        // straight away.
+        if (!(unsatisfiedLinkError instanceof y_2)) {
+            return false;
+        }
+        Log.e("SoLoader", "Checking /data/app missing libraries.");
+        File file = new File(this.context.getApplicationInfo().nativeLibraryDir);
+        if (!file.exists()) {
+            Log.e("SoLoader", "Native library directory " + file + " does not exist, exiting /data/app recovery.");
+            return false;
+        }
+        ArrayList missing = new ArrayList();
+        // Only the first b_2 source is checked. Both of its paths either return or break, so later
+        // b_2 sources are never examined.
+        for (z_2 source : sources) {
+            if (source instanceof com.facebook.soloader.b_2) {
+                try {
+                    com.facebook.soloader.b_2 backup = (com.facebook.soloader.b_2) source;
+                    for (D_2 library : backup.f()) {
+                        if (!new File(file, library.m).exists()) {
+                            missing.add(library.m);
+                        }
+                    }
+                    // Returning false when nothing is missing leaves the original link error
+                    // unrecovered.
+                    if (missing.isEmpty()) {
+                        Log.e("SoLoader", "No libraries missing from " + file);
+                        return false;
+                    }
+                    Log.e("SoLoader", "Missing libraries from " + file + ": " + missing.toString() + ", will run prepare on tbe backup so source");
+                    backup.d(0);
+                    break;
+                } catch (Exception e) {
+                    Log.e("SoLoader", "Encountered an exception while recovering from /data/app failure ", e);
+                    return false;
+                }
+            }
+        }
+        // This step runs even when no b_2 source was found. It sets bit 1 of the b flags on every
+        // e_2 source that is not itself a b_2.
+        for (z_2 source : sources) {
+            if (source instanceof com.facebook.soloader.e_2) {
+                if (!(source instanceof com.facebook.soloader.b_2)) {
+                    com.facebook.soloader.e_2 other = (com.facebook.soloader.e_2) source;
+                    other.b |= 1;
+                }
+            }
+        }
+        Log.e("SoLoader", "Successfully recovered from /data/app disk failure.");
+        return true;
+    }
+
+    @Override
+    public Object d(int id, Resources.Theme theme, Resources resources) {
+        // The returned stream is closed by e(). a() reports InputStream as the resource type that
+        // d() and e() work with.
+        return resources.openRawResource(id);
+    }
+
+    @Override
+    public void e(Object stream) throws IOException {
+        ((InputStream) stream).close();
+    }
+
+    @Override
+    public Object get() {
+        // "connectivity" is the same service name as Context.CONNECTIVITY_SERVICE.
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
+}

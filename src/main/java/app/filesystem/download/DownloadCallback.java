@@ -1,0 +1,231 @@
+package app.filesystem.download;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import app.bridge.coroutines.CodedException2;
+
+import expo.modules.filesystem.FileSystemDownloadTask;
+
+import files.FileHandle;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Depending on the constructor, either drives a set of view animators or
+ * receives the HTTP response of a file download and writes it to disk.
+ */
+public final class DownloadCallback implements jd.i_2 {
+    /**
+     * Fields serve two roles. Animator mode uses duration, listener, animator list, interpolator
+     * and a started flag. Download mode stores offset, file, task, a done flag, continuation and
+     * the resume flag.
+     */
+    public long durationOrOffset;
+    public final Object listenerOrFile;
+    public final Object animatorsOrTask;
+    public Object interpolatorOrFinished;
+    public Object listenerOrContinuation;
+    public boolean startedOrResuming;
+
+    public DownloadCallback() {
+        // -1 means no duration, because start() only applies values of 0 or more.
+        this.durationOrOffset = -1L;
+        this.listenerOrFile = new m.h_2(this);
+        this.animatorsOrTask = new ArrayList<>();
+    }
+
+    public DownloadCallback(FileSystemDownloadTask fileSystemDownloadTask, AtomicBoolean atomicBoolean, Wc.k continuation, FileHandle fileHandle, boolean resuming, long offset) {
+        this.animatorsOrTask = fileSystemDownloadTask;
+        this.interpolatorOrFinished = atomicBoolean;
+        this.listenerOrContinuation = continuation;
+        this.listenerOrFile = fileHandle;
+        this.startedOrResuming = resuming;
+        this.durationOrOffset = offset;
+    }
+
+    public void cancel() {
+        // Does nothing unless started, so only the first cancel after a start reaches the
+        // animators.
+        if (!startedOrResuming) {
+            return;
+        }
+        for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
+            animator.b();
+        }
+        startedOrResuming = false;
+    }
+
+    public void start() {
+        // Guards against a double start. The flag is set only after every animator has been
+        // started.
+        if (startedOrResuming) {
+            return;
+        }
+        for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
+            long duration = durationOrOffset;
+            if (duration >= 0L) {
+                animator.c(duration);
+            }
+            Interpolator interpolator = (Interpolator) this.interpolatorOrFinished;
+            if (interpolator != null) {
+                View view = (View) animator.a.get();
+                if (view != null) {
+                    view.animate().setInterpolator(interpolator);
+                }
+            }
+            // The shared listener is attached only when a listener has been set.
+            if (listenerOrContinuation != null) {
+                animator.d((m.h_2) listenerOrFile);
+            }
+            View view = (View) animator.a.get();
+            if (view != null) {
+                view.animate().start();
+            }
+        }
+        startedOrResuming = true;
+    }
+
+    @Override
+    public void i(nd.h_2 call, IOException iOException) {
+        // Uses the same flag order as the read loop's catch: p resumes with null, q reports code
+        // 8, otherwise code 18 with the IO message.
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
+        Wc.k continuation = (Wc.k) this.listenerOrContinuation;
+        FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) this.animatorsOrTask;
+        if (fileSystemDownloadTask.p) {
+            if (atomicBoolean.compareAndSet(false, true)) {
+                continuation.resumeWith((Object) null);
+            }
+        } else if (fileSystemDownloadTask.q) {
+            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
+        } else {
+            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(iOException.getMessage() != null ? iOException.getMessage() : "Download failed", 18));
+        }
+    }
+
+    /**
+     * Writes the body to the file. Every direct resume here goes through compareAndSet on the
+     * shared flag, so a second resume is dropped.
+     */
+    @Override
+    public void x(nd.h_2 call, jd.H_2 response) {
+        FileSystemDownloadTask task = (FileSystemDownloadTask) this.animatorsOrTask;
+        FileHandle file = (FileHandle) this.listenerOrFile;
+        boolean resuming = this.startedOrResuming;
+        long offset = durationOrOffset;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
+        Wc.k continuation = (Wc.k) this.listenerOrContinuation;
+        try {
+            try {
+                if (!response.e()) {
+                    throw new CodedException2("HTTP " + response.q, 18);
+                }
+                jd.J_2 body = response.t;
+                if (body == null) {
+                    throw new CodedException2("Empty response body", 18);
+                }
+                boolean partial = response.q == 206;
+                // Only continue from the previous offset when the server honoured the range request
+                if (!resuming || !partial) {
+                    offset = 0L;
+                }
+                long total = body.g();
+                int code = response.q;
+                // On a 206 the total is shifted by the resumed offset, so offset 1000 plus a body
+                // value of 500 gives 1500. A negative value on a 206 becomes -1, and other codes
+                // keep the value as is.
+                if (code == 206 && total >= 0L) {
+                    total = offset + total;
+                } else if (code == 206) {
+                    total = -1L;
+                }
+                FileSystemDownloadTask.y(task, file, resuming && partial, offset);
+                BufferedInputStream input = new BufferedInputStream(body.d());
+                // Appends only when resuming and the server answered 206. Any other success
+                // rewrites the file from the start, matching the offset reset above.
+                boolean append = resuming && partial;
+                boolean completed = false;
+                try {
+                    OutputStream output = file.openOutputStream(append);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        // Progress starts at the resumed offset rather than zero, so a download
+                        // resumed at 1000 reports 1000 before the first chunk arrives.
+                        task.s = offset;
+                        while (true) {
+                            int read = input.read(buffer);
+                            if (read == -1) {
+                                completed = true;
+                                break;
+                            }
+                            // Both flags are checked after each read and before the write, so the
+                            // chunk just read is dropped when either one is set.
+                            if (task.q) {
+                                break;
+                            }
+                            // Only p resumes the continuation, and it resumes with null. The q
+                            // break leaves completed false, so this loop sends no location.
+                            if (task.p) {
+                                if (atomicBoolean.compareAndSet(false, true)) {
+                                    continuation.resumeWith((Object) null);
+                                }
+                                break;
+                            }
+                            output.write(buffer, 0, read);
+                            offset += (long) read;
+                            task.s = offset;
+                            FileSystemDownloadTask.t(task, offset, total);
+                        }
+                    } catch (Throwable th) {
+                        a.a_2.q(output, th);
+                        throw th;
+                    }
+                    a.a_2.q(output, null);
+                } catch (Throwable th) {
+                    a.a_2.q(input, th);
+                    throw th;
+                }
+                input.close();
+                // After a full read, progress is replaced by the file's actual length, which is
+                // reported as both current and total.
+                if (completed) {
+                    task.t = 0L;
+                    task.s = file.length();
+                    FileSystemDownloadTask.t(task, task.s, task.s);
+                    String location = file.location().toString();
+                    if (atomicBoolean.compareAndSet(false, true)) {
+                        continuation.resumeWith(location);
+                    }
+                }
+            } catch (IOException iOException) {
+                // Flag order matters: p wins over q. Only when neither flag is set does the IO
+                // message become the error, with fallback text when the message is null.
+                if (task.p) {
+                    if (atomicBoolean.compareAndSet(false, true)) {
+                        continuation.resumeWith((Object) null);
+                    }
+                } else if (task.q) {
+                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
+                } else {
+                    String message = iOException.getMessage();
+                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(message != null ? message : "Download failed", 18));
+                }
+            } catch (Exception exception) {
+                String message = exception.getMessage();
+                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(message != null ? message : "Download failed", 18));
+            }
+        } catch (Throwable th) {
+            a.a_2.q(response, th);
+            throw th;
+        }
+        // Closed here on normal exit; the outer catch covers the thrown path.
+        response.close();
+    }
+}

@@ -1,0 +1,106 @@
+package app.input;
+
+import app.function.ComposableFunction3;
+import app.layout.InputCoordinates;
+import app.layout.ModifierStateHolder;
+import app.state.KeyPressState;
+import app.state.ViewConfig;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the key-event modifier on each call; the int argument is only cast and null-checked.
+ */
+public final class KeyEventHandlerFactory implements ComposableFunction3 {
+
+    public final InputTarget focusTarget;
+
+    public final ViewConfig viewConfig;
+
+    public final InputCoordinates coordinates;
+
+    public final boolean attached;
+
+    public final boolean enabled;
+
+    public final ModifierStateHolder stateHolder;
+
+    public final KeyHandlerConfig keyConfig;
+
+    public final Function1 onKeyEvent;
+
+    public final int flags;
+
+    public KeyEventHandlerFactory(InputTarget focusTarget, ViewConfig viewConfig, InputCoordinates coordinates, boolean attached, boolean enabled, ModifierStateHolder stateHolder, KeyHandlerConfig keyConfig, Function1 onKeyEvent, int flags) {
+        this.focusTarget = focusTarget;
+        this.viewConfig = viewConfig;
+        this.coordinates = coordinates;
+        this.attached = attached;
+        this.enabled = enabled;
+        this.stateHolder = stateHolder;
+        this.keyConfig = keyConfig;
+        this.onKeyEvent = onKeyEvent;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object receiverObj, Object composerObj, Object intObj) {
+        D0.s_2 receiver = (D0.s_2) receiverObj;
+        m0.l_2 composer = (m0.l_2) composerObj;
+        ((Integer) intObj).getClass();
+        m0.I_2 composer2 = (m0.I_2) composer;
+        composer2.X(851809892);
+
+        // A new KeyPressState is built and stored only when L() returns the m0.k.a marker;
+        // otherwise the returned object is cast and reused.
+        Object remembered = composer2.L();
+        m0.c_2 emptyMarker = m0.k.a;
+        if (remembered == emptyMarker) {
+            remembered = new KeyPressState();
+            composer2.h0(remembered);
+        }
+
+        KeyPressState pressState = (KeyPressState) remembered;
+
+        // Keep these L() reads in this order: each cast assumes the object the matching h0 call
+        // stored at that point.
+        Object remembered2 = composer2.L();
+        if (remembered2 == emptyMarker) {
+            remembered2 = new KeyEventState();
+            composer2.h0(remembered2);
+        }
+        KeyEventState state = (KeyEventState) remembered2;
+
+        KeyEventProcessor processor = new KeyEventProcessor(
+                focusTarget,
+                viewConfig,
+                this.coordinates,
+                attached,
+                enabled,
+                pressState,
+                this.stateHolder,
+                keyConfig,
+                state,
+                onKeyEvent,
+                flags
+        );
+
+        boolean changed = composer2.h(processor);
+
+        Object remembered3 = composer2.L();
+        // Rebuilt only when h reports a change or the slot holds the marker; otherwise the stored
+        // wrapper, bound to an earlier processor, is kept.
+        if (changed || remembered3 == emptyMarker) {
+            // The descriptor binds process, which takes an android.view.KeyEvent and returns
+            // boolean.
+            remembered3 = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
+            composer2.h0(remembered3);
+        }
+
+        Function1 function = (Function1) (Jb.g_2) remembered3;
+
+        D0.s_2 modifier = W0.d_2.d(D0.p_2.m, function);
+        composer2.p(false);
+
+        return modifier;
+    }
+}

@@ -1,0 +1,88 @@
+package app.location.bridge
+
+import common.ClassRef
+import expo.modules.location.records.ReverseGeocodeLocation
+import metadata.ClassDescriptor
+import metadata.Descriptors
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import theme.ColorScope
+import ui.ChipStyles
+
+/**
+ * instanceIndex 0 to 3 must stay matched with the when branches in both accessors below. A
+ * mismatch silently reads or writes the wrong coordinate.
+ */
+public object ReverseGeocodeLocationDefinition : PropertyAccessor {
+  @JvmField
+  public val definition: ClassDescriptor<ReverseGeocodeLocation> =
+    ClassDescriptor(
+      clazz = ReverseGeocodeLocation::class.java,
+      annotations = arrayOf(
+        ClassRef(22, ChipStyles::class.java)
+      ),
+      properties = arrayOf(
+        PropertyDescriptor(
+          name = "latitude",
+          annotations = arrayOf(
+            ClassRef(22, ColorScope::class.java)
+          ),
+          type = TypeFactory.DOUBLE,
+          instanceIndex = 0,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          name = "longitude",
+          annotations = arrayOf(
+            ClassRef(22, ColorScope::class.java)
+          ),
+          type = TypeFactory.DOUBLE,
+          instanceIndex = 1,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          name = "accuracy",
+          annotations = arrayOf(
+            ClassRef(22, ColorScope::class.java)
+          ),
+          type = TypeFactory.NULLABLE_FLOAT,
+          instanceIndex = 2,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          name = "altitude",
+          annotations = arrayOf(
+            ClassRef(22, ColorScope::class.java)
+          ),
+          type = TypeFactory.NULLABLE_DOUBLE,
+          instanceIndex = 3,
+          accessor = this
+        )
+      ),
+      accessors = Descriptors.DEFAULT_ACCESSORS
+    )
+
+  override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {
+    return when (index) {
+      0 -> (instance as ReverseGeocodeLocation).latitude
+      1 -> (instance as ReverseGeocodeLocation).longitude
+      2 -> (instance as ReverseGeocodeLocation).accuracy
+      3 -> (instance as ReverseGeocodeLocation).altitude
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(instance: Any, index: Int, value: Any?): Unit {
+    when (index) {
+      // latitude and longitude are non-null Double, so null throws here.
+      0 -> (instance as ReverseGeocodeLocation).latitude = value as Double
+      1 -> (instance as ReverseGeocodeLocation).longitude = value as Double
+      // accuracy is Float? while altitude is Double?. A Double such as 12.5 passed for accuracy
+      // throws ClassCastException, so it must arrive as a Float (12.5f).
+      2 -> (instance as ReverseGeocodeLocation).accuracy = value as Float?
+      3 -> (instance as ReverseGeocodeLocation).altitude = value as Double?
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

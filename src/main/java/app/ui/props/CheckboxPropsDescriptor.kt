@@ -1,0 +1,102 @@
+package app.ui.props
+
+import callbacks.DescriptorCallback
+import expo.modules.ui.CheckboxColors
+import expo.modules.ui.CheckboxProps
+import metadata.AnnotationRef
+import options.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeArgument
+import reflection.TypeFactory
+
+/**
+ * Reflection metadata for [CheckboxProps]; its properties are read and written by index.
+ */
+object CheckboxPropsDescriptor : PropertyAccessor {
+	@JvmField
+	val descriptor: ClassDescriptor
+
+	init {
+		val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
+
+		// Shared by value, enabled and nativeClickable, all non-nullable.
+		val booleanType = TypeFactory.BOOLEAN
+		val propertyAnnotations = Annotations.DEFAULT
+
+		val property0 = PropertyDescriptor("value", propertyAnnotations, booleanType, 0, this)
+
+		val property1 = PropertyDescriptor("enabled", propertyAnnotations, booleanType, 1, this)
+
+		val property2 = PropertyDescriptor("nativeClickable", propertyAnnotations, booleanType, 2, this)
+
+		// Reading CheckboxColorsDescriptor.descriptor initializes that object before this init
+		// continues.
+		val property3Colors = TypeFactory.typeOf(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
+		val property3 = PropertyDescriptor("colors", propertyAnnotations, property3Colors, 3, this)
+
+		val mapClass = Map::class.java
+		val listClass = List::class.java
+		val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+		// A non-null List of non-null Map<String, Any?>, where map keys are strings and values may
+		// be null. This matches the List<Map<String, Any?>> cast in the setter.
+		val property4Modifiers = TypeFactory.parameterizedTypeOf(
+			listClass,
+			false,
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(mapClass, false,
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
+		)
+		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
+
+		val properties = arrayOf(property0, property1, property2, property3, property4)
+
+		// Nine entries for five properties.
+		val callbacks = Array(9) { DescriptorCallback(11) }
+
+		descriptor = ClassDescriptor(CheckboxProps::class.java, classAnnotations, properties, callbacks)
+	}
+
+	override fun `__pika$PropertyGet`(target: Any?, index: Int): Any? {
+		return when (index) {
+			0 -> (target as CheckboxProps).value
+			1 -> (target as CheckboxProps).enabled
+			2 -> (target as CheckboxProps).nativeClickable
+			3 -> (target as CheckboxProps).colors
+			4 -> (target as CheckboxProps).modifiers
+			else -> throw IndexOutOfBoundsException(index.toString())
+		}
+	}
+
+	/**
+	 * Every branch casts to a non-null type, so null fails for all five indices. The list cast
+	 * does not check the map or element types.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	override fun `__pika$PropertySet`(target: Any, index: Int, value: Any?) {
+		when (index) {
+			0 -> {
+				val props = target as CheckboxProps
+				props.value = value as Boolean
+			}
+			1 -> {
+				val props = target as CheckboxProps
+				props.enabled = value as Boolean
+			}
+			2 -> {
+				val props = target as CheckboxProps
+				props.nativeClickable = value as Boolean
+			}
+			3 -> {
+				val props = target as CheckboxProps
+				props.colors = value as CheckboxColors
+			}
+			4 -> {
+				val props = target as CheckboxProps
+				props.modifiers = value as List<Map<String, Any?>>
+			}
+			else -> throw IndexOutOfBoundsException(index.toString())
+		}
+	}
+}

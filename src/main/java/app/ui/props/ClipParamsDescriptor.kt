@@ -1,0 +1,62 @@
+package app.ui.props
+
+import accessors.Accessor
+import chips.ChipStyles
+import colors.ColorScope
+import expo.modules.ui.BuiltinShapeRecord
+import expo.modules.ui.ClipParams
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import refs.AnnotationRef
+
+/**
+ * Index-based access to ClipParams. Index 0 is shape; any other index throws
+ * IndexOutOfBoundsException.
+ */
+class ClipParamsDescriptor : PropertyAccessor {
+  override fun `__pika$PropertyGet`(receiver: Any?, fieldIndex: Int): Any? {
+    return when (fieldIndex) {
+      0 -> (receiver as ClipParams).shape
+      else -> throw IndexOutOfBoundsException(fieldIndex.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(receiver: Any?, fieldIndex: Int, value: Any?) {
+    when (fieldIndex) {
+      // Null is accepted because the cast is to BuiltinShapeRecord?; any other type throws
+      // ClassCastException.
+      0 -> (receiver as ClipParams).shape = value as BuiltinShapeRecord?
+      else -> throw IndexOutOfBoundsException(fieldIndex.toString())
+    }
+  }
+
+  companion object {
+    @JvmField
+    val descriptor = run {
+      val accessor = ClipParamsDescriptor()
+      val fields = arrayOfNulls<PropertyDescriptor>(1)
+      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      // Declared nullable, with BuiltinShapeDefaults.defaultValue as the third argument rather
+      // than null.
+      fields[0] = PropertyDescriptor(
+        "shape",
+        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        TypeFactory.typeOf(
+          BuiltinShapeRecord::class.java,
+          true,
+          BuiltinShapeDefaults.defaultValue
+        ),
+        0,
+        accessor
+      )
+      ClassDescriptor(
+        ClipParams::class.java,
+        classAnnotations,
+        fields,
+        arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
+      )
+    }
+  }
+}

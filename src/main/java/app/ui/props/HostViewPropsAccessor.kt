@@ -1,0 +1,83 @@
+package app.ui.props
+
+import app.reflect.ClassDescriptor
+import app.reflect.Defaults
+import app.dispatch3.MultiDelegate
+import app.reflect.PropertyAccessor
+import app.reflect.PropertyDescriptor
+import app.reflect.TypeDescriptor
+import app.reflect.TypeFactory
+import app.support.MemberEntry
+import androidx.compose.runtime.MutableState
+import app.annotations.ParameterAnnotation
+import expo.modules.ui.RNHostViewProps
+
+/**
+ * Maps index-based get and set calls onto the two properties of RNHostViewProps. The index passed
+ * to each PropertyDescriptor is the branch number used in both when blocks below.
+ */
+object HostViewPropsAccessor: PropertyAccessor {
+
+  /**
+   * Entry order fixes the indices: matchContents is 0 and modifiers is 1. Reordering or inserting
+   * an entry requires renumbering both the getter and the setter.
+   */
+  val descriptor = ClassDescriptor(
+    RNHostViewProps::class.java,
+    arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
+    arrayOf(
+      PropertyDescriptor(
+        "matchContents",
+        Defaults.DELEGATES,
+        TypeFactory.genericType(
+          MutableState::class.java,
+          false,
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.NULLABLE_BOOLEAN))
+        ),
+        0,
+        this
+      ),
+      PropertyDescriptor(
+        "modifiers",
+        Defaults.DELEGATES,
+        TypeFactory.genericType(
+          List::class.java,
+          false,
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+            TypeFactory.genericType(
+              Map::class.java,
+              false,
+              com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+                TypeFactory.STRING,
+                TypeFactory.type(Any::class.java, true, null)
+              ))
+            )
+          ))
+        ),
+        1,
+        this
+      )
+    ),
+    Array(6) { MemberEntry(11) }
+  )
+
+  // Indices follow the property order in [descriptor].
+  override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as RNHostViewProps).matchContents
+      1 -> (obj as RNHostViewProps).modifiers
+      else -> throw  IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+      when(index) {
+      // Only MutableState is checked at runtime; its Boolean? argument is erased, so a wrong
+      // element type passes this cast.
+      0 -> (obj as RNHostViewProps).matchContents = value as MutableState<Boolean?>
+      // Only List is checked here; map keys and values are not inspected until they are read.
+      1 -> (obj as RNHostViewProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw  IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

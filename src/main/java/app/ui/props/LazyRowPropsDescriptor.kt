@@ -1,0 +1,173 @@
+package app.ui.props
+
+import accessors.Accessor
+import androidx.compose.runtime.MutableState
+import expo.modules.kotlin.types.Either
+import expo.modules.ui.ContentPadding
+import expo.modules.ui.LazyRowProps
+import expo.modules.ui.convertibles.HorizontalArrangementCustom
+import expo.modules.ui.convertibles.HorizontalArrangementDefault
+import expo.modules.ui.convertibles.VerticalAlignment
+import metadata.Annotations
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import params.ParameterAnnotation
+import refs.AnnotationRef
+
+/**
+ * Indices 0..3 are horizontalArrangement, verticalAlignment, contentPadding and modifiers, in this
+ * order. This order must match the indices given to each PropertyDescriptor below.
+ */
+class LazyRowPropsDescriptor : PropertyAccessor {
+  override fun `__pika$PropertyGet`(receiver: Any?, fieldIndex: Int): Any? {
+    return when (fieldIndex) {
+      0 -> (receiver as LazyRowProps).horizontalArrangement
+      1 -> (receiver as LazyRowProps).verticalAlignment
+      2 -> (receiver as LazyRowProps).contentPadding
+      3 -> (receiver as LazyRowProps).modifiers
+      else -> throw IndexOutOfBoundsException(fieldIndex.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(receiver: Any?, fieldIndex: Int, value: Any?) {
+    when (fieldIndex) {
+      // Generic arguments are erased at runtime, so only MutableState itself is checked here; a
+      // state holding another payload type passes and fails later on read.
+      0 -> (receiver as LazyRowProps).horizontalArrangement = value as MutableState<Either<HorizontalArrangementDefault, HorizontalArrangementCustom>?>
+      1 -> (receiver as LazyRowProps).verticalAlignment = value as MutableState<VerticalAlignment?>
+      2 -> (receiver as LazyRowProps).contentPadding = value as MutableState<ContentPadding?>
+      3 -> (receiver as LazyRowProps).modifiers = value as MutableState<List<Map<String, Any?>>>
+      else -> throw IndexOutOfBoundsException(fieldIndex.toString())
+    }
+  }
+
+  companion object {
+    @JvmField
+    val descriptor = run {
+      val accessor = LazyRowPropsDescriptor()
+      val fields = arrayOfNulls<PropertyDescriptor>(4)
+      val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
+      // The fourth argument is this field's index and must equal its slot and its get/set branch.
+      fields[0] = PropertyDescriptor(
+        "horizontalArrangement",
+        Annotations.defaults,
+        TypeFactory.genericOf(
+          MutableState::class.java,
+          false,
+          com.bumptech.glide.d_2.L(
+            arrayOf(
+              TypeFactory.genericOf(
+                Either::class.java,
+                true,
+                com.bumptech.glide.d_2.L(
+                  arrayOf(
+                    TypeFactory.typeOf(
+                      HorizontalArrangementDefault::class.java,
+                      false,
+                      null
+                    ),
+                    TypeFactory.typeOf(
+                      HorizontalArrangementCustom::class.java,
+                      false,
+                      null
+                    )
+                  )
+                )
+              )
+            )
+          )
+        ),
+        0,
+        accessor
+      )
+      fields[1] = PropertyDescriptor(
+        "verticalAlignment",
+        Annotations.defaults,
+        TypeFactory.genericOf(
+          MutableState::class.java,
+          false,
+          com.bumptech.glide.d_2.L(
+            arrayOf(
+              TypeFactory.typeOf(
+                VerticalAlignment::class.java,
+                true,
+                null
+              )
+            )
+          )
+        ),
+        1,
+        accessor
+      )
+      // This is the only field here with a non-null third argument,
+      // ContentPaddingDefaults.defaultValue; the other fields pass null.
+      fields[2] = PropertyDescriptor(
+        "contentPadding",
+        Annotations.defaults,
+        TypeFactory.genericOf(
+          MutableState::class.java,
+          false,
+          com.bumptech.glide.d_2.L(
+            arrayOf(
+              TypeFactory.typeOf(
+                ContentPadding::class.java,
+                true,
+                ContentPaddingDefaults.defaultValue
+              )
+            )
+          )
+        ),
+        2,
+        accessor
+      )
+      // Nullable, matching the Any? values of the modifiers maps; it is reused as the map's value
+      // type.
+      val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+      fields[3] = PropertyDescriptor(
+        "modifiers",
+        Annotations.defaults,
+        TypeFactory.genericOf(
+          MutableState::class.java,
+          false,
+          com.bumptech.glide.d_2.L(
+            arrayOf(
+              TypeFactory.genericOf(
+                List::class.java,
+                false,
+                com.bumptech.glide.d_2.L(
+                  arrayOf(
+                    TypeFactory.genericOf(
+                      Map::class.java,
+                      false,
+                      com.bumptech.glide.d_2.L(
+                        arrayOf(
+                          TypeFactory.stringKeyType,
+                          anyType
+                        )
+                      )
+                    )
+                  )
+                )
+              )
+            )
+          )
+        ),
+        3,
+        accessor
+      )
+      // Every slot of the fields array is filled before this point; a skipped index would stay
+      // null from arrayOfNulls.
+      ClassDescriptor(
+        LazyRowProps::class.java,
+        classAnnotations,
+        fields,
+        arrayOf(
+          Accessor(11), Accessor(11), Accessor(11), Accessor(11),
+          Accessor(11), Accessor(11), Accessor(11), Accessor(11)
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.props
+
+import app.reflect.ClassDescriptor
+import app.reflect.Defaults
+import app.dispatch3.MultiDelegate
+import app.reflect.PropertyAccessor
+import app.reflect.PropertyDescriptor
+import app.reflect.TypeDescriptor
+import app.reflect.TypeFactory
+import app.support.MemberEntry
+import app.annotations.ParameterAnnotation
+import expo.modules.ui.RadioButtonProps
+
+/**
+ * Index-based accessor for RadioButtonProps: selected is 0, clickable is 1 and modifiers is 2,
+ * matching the descriptor order.
+ */
+object RadioButtonPropsAccessor: PropertyAccessor {
+
+  /**
+   * selected and clickable use the non-null BOOLEAN type, so neither can hold null.
+   */
+  val descriptor = ClassDescriptor(
+    RadioButtonProps::class.java,
+    arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
+    arrayOf(
+      PropertyDescriptor("selected", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
+      PropertyDescriptor("clickable", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor(
+        "modifiers",
+        Defaults.DELEGATES,
+        TypeFactory.genericType(
+          List::class.java,
+          false,
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+            TypeFactory.genericType(
+              Map::class.java,
+              false,
+              com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+                TypeFactory.STRING,
+                TypeFactory.type(Any::class.java, true, null)
+              ))
+            )
+          ))
+        ),
+        2,
+        this
+      )
+    ),
+    Array(7) { MemberEntry(11) }
+  )
+
+  // Indices follow the property order in [descriptor].
+  override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as RadioButtonProps).selected
+      1 -> (obj as RadioButtonProps).clickable
+      2 -> (obj as RadioButtonProps).modifiers
+      else -> throw  IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    when(index) {
+      // The cast is to non-null Boolean, so a null value throws instead of being stored.
+      0 -> (obj as RadioButtonProps).selected = value as Boolean
+      1 -> (obj as RadioButtonProps).clickable = value as Boolean
+      // Only List is checked at runtime; the Map element types are erased.
+      2 -> (obj as RadioButtonProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw  IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.props
+
+import app.compose.PropsMarker
+import app.delegates.Accessor
+import app.dispatch3.MultiDelegate
+import app.pika.ClassDescriptor
+import app.pika.PropertyAccessor
+import app.pika.PropertyAnnotations
+import app.pika.PropertyDescriptor
+import app.pika.TypeFactory
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps
+
+/**
+ * Accessor for SingleChoiceSegmentedButtonRowProps. Its single property is at index 0, and any
+ * other index throws IndexOutOfBoundsException carrying the index.
+ */
+class SingleChoiceSegmentedButtonRowPropsDescriptor : PropertyAccessor {
+  override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? =
+    when (index) {
+      0 -> (obj as SingleChoiceSegmentedButtonRowProps).modifiers
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    when (index) {
+      // Generic types are erased, so this cast checks only that the value is a List. A list
+      // holding non-Map items is accepted here and fails later, where it is read.
+      0 -> (obj as SingleChoiceSegmentedButtonRowProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  /**
+   * This is a props class, so the property uses PropertyAnnotations.DEFAULT rather than
+   * RecordField. The type is built as List<Map<String, Any?>>, with a non-null list and nullable
+   * values.
+   */
+  companion object {
+    // One accessor instance is shared by all properties of the class.
+    private val accessor = SingleChoiceSegmentedButtonRowPropsDescriptor()
+
+    // Class metadata: class annotations, properties and accessors.
+    val descriptor: ClassDescriptor = ClassDescriptor(SingleChoiceSegmentedButtonRowProps::class.java, arrayOf(MultiDelegate(22, PropsMarker::class.java)), arrayOf(
+      PropertyDescriptor(
+        name = "modifiers",
+        annotation = PropertyAnnotations.DEFAULT,
+        type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
+        index = 0,
+        accessor = accessor
+      ),
+      ), arrayOf(
+      Accessor(11),
+      Accessor(11),
+      Accessor(11),
+      Accessor(11),
+      Accessor(11),
+      ))
+  }
+}

@@ -1,0 +1,119 @@
+package app.ui.props
+
+import expo.modules.ui.ChipBorder
+import expo.modules.ui.SuggestionChipColors
+import expo.modules.ui.SuggestionChipProps
+import app.dispatch3.MultiDelegate
+import app.ui.reflect.PropertyAccessor
+import app.ui.reflect.ClassDescriptor
+import app.ui.reflect.PropertyDescriptor
+import app.ui.reflect.TypeFactory
+import app.ui.reflect.Annotations
+import app.ui.access.Accessor
+import app.ui.params.ParameterAnnotation
+
+/**
+ * Mirrors AssistChipPropsAccessor field for field, but colors is a SuggestionChipColors described
+ * by SuggestionChipColorsAccessor.descriptor.
+ */
+object SuggestionChipPropsAccessor : PropertyAccessor {
+  /**
+   * That nested descriptor and ChipBorderAccessor.descriptor are read while building this one, so
+   * both objects initialize first.
+   */
+  @JvmField
+  val descriptor: ClassDescriptor =
+    ClassDescriptor(
+      kotlinClass = SuggestionChipProps::class.java,
+      clazzDelegates = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
+      exported = arrayOf(
+        PropertyDescriptor(
+          id = 0,
+          name = "enabled",
+          type = TypeFactory.BOOLEAN,
+          delegates = Annotations.DEFAULT,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          id = 1,
+          name = "colors",
+          type = TypeFactory.of(SuggestionChipColors::class.java, nullable = false, descriptor = SuggestionChipColorsAccessor.descriptor),
+          delegates = Annotations.DEFAULT,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          id = 2,
+          name = "elevation",
+          type = TypeFactory.NULLABLE_FLOAT,
+          delegates = Annotations.DEFAULT,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          id = 3,
+          name = "border",
+          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = ChipBorderAccessor.descriptor),
+          delegates = Annotations.DEFAULT,
+          accessor = this
+        ),
+        PropertyDescriptor(
+          id = 4,
+          name = "modifiers",
+          type = TypeFactory.ofGeneric(
+            kotlinClass = List::class.java,
+            nullable = false,
+            arguments = com.bumptech.glide.d_2.L(arrayOf(
+              TypeFactory.ofGeneric(
+                kotlinClass = Map::class.java,
+                nullable = false,
+                arguments = com.bumptech.glide.d_2.L(arrayOf(
+                  TypeFactory.STRING,
+                  TypeFactory.of(Any::class.java, nullable = true, descriptor = null)
+                ))
+              )
+            ))
+          ),
+          delegates = Annotations.DEFAULT,
+          accessor = this
+        )
+      ),
+      annotations = arrayOf(
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11),
+        Accessor(11)
+      )
+    )
+  /**
+   * Index order must stay in step with the exported ids: enabled 0, colors 1, elevation 2, border
+   * 3, modifiers 4.
+   */
+  override fun `__pika$PropertyGet`(obj: Any?, index: Int): Any? {
+    when (index) {
+      0 -> return (obj as SuggestionChipProps).enabled
+      1 -> return (obj as SuggestionChipProps).colors
+      2 -> return (obj as SuggestionChipProps).elevation
+      3 -> return (obj as SuggestionChipProps).border
+      4 -> return (obj as SuggestionChipProps).modifiers
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+  override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    when (index) {
+      // Boolean and SuggestionChipColors are non-null casts, so null throws. Float? and
+      // ChipBorder? accept null.
+      0 -> (obj as SuggestionChipProps).enabled = (value as Boolean)
+      1 -> (obj as SuggestionChipProps).colors = (value as SuggestionChipColors)
+      2 -> (obj as SuggestionChipProps).elevation = (value as Float?)
+      3 -> (obj as SuggestionChipProps).border = (value as ChipBorder?)
+      // The generic cast checks only for a List. A list holding non-Map elements is stored without
+      // error.
+      4 -> (obj as SuggestionChipProps).modifiers = (value as List<Map<String, Any?>>)
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package app.ui.props
+
+import app.reflect.ClassDescriptor
+import app.reflect.Defaults
+import app.dispatch3.MultiDelegate
+import app.reflect.PropertyAccessor
+import app.reflect.PropertyDescriptor
+import app.reflect.TypeDescriptor
+import app.reflect.TypeFactory
+import app.support.MemberEntry
+import app.annotations.ParameterAnnotation
+import expo.modules.ui.ToggleButtonColors
+import expo.modules.ui.ToggleButtonProps
+
+/**
+ * Index-based accessor for ToggleButtonProps. Reading ToggleButtonColorsAccessor.descriptor here
+ * initialises that object when this one is first used.
+ */
+object ToggleButtonPropsAccessor: PropertyAccessor {
+
+  /**
+   * colors is non-null and its nested properties are described by
+   * ToggleButtonColorsAccessor.descriptor. Reordering that descriptor changes what indices mean
+   * inside colors.
+   */
+  val descriptor = ClassDescriptor(
+    ToggleButtonProps::class.java,
+    arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
+    arrayOf(
+      PropertyDescriptor("checked", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
+      PropertyDescriptor("enabled", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor(
+        "colors",
+        Defaults.DELEGATES,
+        TypeFactory.type(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
+        2,
+        this
+      ),
+      PropertyDescriptor(
+        "modifiers",
+        Defaults.DELEGATES,
+        TypeFactory.genericType(
+          List::class.java,
+          false,
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+            TypeFactory.genericType(
+              Map::class.java,
+              false,
+              com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+                TypeFactory.STRING,
+                TypeFactory.type(Any::class.java, true, null)
+              ))
+            )
+          ))
+        ),
+        3,
+        this
+      )
+    ),
+    Array(8) { MemberEntry(11) }
+  )
+
+  // Indices follow the property order in [descriptor].
+  override fun `__pika$PropertyGet`(obj: Any, index: Int): Any? {
+    return when (index) {
+      0 -> (obj as ToggleButtonProps).checked
+      1 -> (obj as ToggleButtonProps).enabled
+      2 -> (obj as ToggleButtonProps).colors
+      3 -> (obj as ToggleButtonProps).modifiers
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+
+  override fun `__pika$PropertySet`(obj: Any, index: Int, value: Any?) {
+    when(index) {
+      // checked and enabled are non-null, so a null value fails the cast and throws.
+      0 -> (obj as ToggleButtonProps).checked = value as Boolean
+      1 -> (obj as ToggleButtonProps).enabled = value as Boolean
+      // colors is non-null, so null fails the cast here as well.
+      2 -> (obj as ToggleButtonProps).colors = value as ToggleButtonColors
+      3 -> (obj as ToggleButtonProps).modifiers = value as List<Map<String, Any?>>
+      else -> throw IndexOutOfBoundsException(index.toString())
+    }
+  }
+}

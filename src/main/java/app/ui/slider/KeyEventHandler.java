@@ -1,0 +1,130 @@
+package app.ui.slider;
+
+import android.view.KeyEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The constructor sets $type (0, 1 or 2), and invoke picks its behaviour from it. The three Object
+ * fields hold different things in each variant, so their names do not describe their contents.
+ */
+public final class KeyEventHandler implements Function1 {
+    public final int $type;
+    public final Object arg$onHotkeyHandled$delegate;
+    public final Object arg$onPreviewKeyEvent$delegate;
+    public final Object arg$previewKeyEventConsumed;
+    public final boolean action;
+
+    public KeyEventHandler(DismissibleState dismissibleState, m0.a0_2 previewState, boolean action, m0.a0_2 hotkeyState) {
+        this.$type = 2;
+        arg$previewKeyEventConsumed = dismissibleState;
+        arg$onPreviewKeyEvent$delegate = previewState;
+        this.action = action;
+        arg$onHotkeyHandled$delegate = hotkeyState;
+    }
+
+    public KeyEventHandler(boolean action, FocusState focusState, Wc.y_2 coroutineScope, I0.m_2 focusTarget) {
+        this.$type = 1;
+        this.action = action;
+        arg$onPreviewKeyEvent$delegate = focusState;
+        arg$onHotkeyHandled$delegate = coroutineScope;
+        arg$previewKeyEventConsumed = focusTarget;
+    }
+
+    public KeyEventHandler(I0.m_2 focusTarget, boolean action, I.G_2 group, Wc.y_2 coroutineScope) {
+        this.$type = 0;
+        arg$previewKeyEventConsumed = focusTarget;
+        this.action = action;
+        arg$onPreviewKeyEvent$delegate = group;
+        arg$onHotkeyHandled$delegate = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        // A true result means the key event was consumed; false leaves it for other handlers.
+        switch ($type) {
+            case 0: {
+                KeyEvent keyEvent = ((W0.b_2) event).a;
+                Wc.y_2 coroutineScope = (Wc.y_2) arg$onHotkeyHandled$delegate;
+                I.G_2 group = (I.G_2) arg$onPreviewKeyEvent$delegate;
+                C.K_2 scrollAnimator = group.j;
+                I0.m_2 focusTarget = (I0.m_2) arg$previewKeyEventConsumed;
+                // A toggle key is always consumed. It runs the focus calls when h(6, true)
+                // succeeds; otherwise it launches a ClickAction unless the animator is running.
+                boolean isToggle = KeyEventChecks.isToggleKey(keyEvent);
+                int i = 3;
+                if (isToggle) {
+                    I0.q_2 focusImpl = (I0.q_2) focusTarget;
+                    if (focusImpl.h(6, true)) {
+                        if (!this.action) {
+                            i = 4;
+                        }
+                        focusImpl.h(i, true);
+                    } else if (!scrollAnimator.a()) {
+                        Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
+                    }
+                    return true;
+                } else if (scrollAnimator.a()) {
+                    return true;
+                }
+                // The action flag decides which key counts as forward. Forward launches a
+                // ClickAction, reverse calls h(2, true), and any other key is not consumed.
+                if (this.action ? KeyEventChecks.isNextKey(keyEvent) : KeyEventChecks.isPreviousKey(keyEvent)) {
+                    Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
+                } else {
+                    boolean isReverseKey;
+                    if (this.action) {
+                        isReverseKey = KeyEventChecks.isPreviousKey(keyEvent);
+                    } else {
+                        isReverseKey = KeyEventChecks.isNextKey(keyEvent);
+                    }
+                    if (!isReverseKey) {
+                        return false;
+                    }
+                    ((I0.q_2) focusTarget).h(2, true);
+                }
+                return true;
+            }
+            case 1: {
+                KeyEvent keyEvent = ((W0.b_2) event).a;
+                FocusState focusState = (FocusState) arg$onPreviewKeyEvent$delegate;
+                // Only when action is false, the state is not open and the key matches e is a
+                // ScrollAction launched. An open state with key e calls h(6, true). Everything
+                // else, including action true with a closed state, is not consumed.
+                if (this.action || FocusStateChecks.isOpen(focusState) || !W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
+                    if (FocusStateChecks.isOpen(focusState) && W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
+                        ((I0.q_2) arg$previewKeyEventConsumed).h(6, true);
+                        return true;
+                    }
+                    return false;
+                } else {
+                    Wc.A_2.w((Wc.y_2) arg$onHotkeyHandled$delegate, null, null, new ScrollAction(focusState, null, 1), 3);
+                    return true;
+                }
+            }
+            default: {
+                KeyEvent keyEvent = ((W0.b_2) event).a;
+                m0.a0_2 previewState = (m0.a0_2) arg$onPreviewKeyEvent$delegate;
+                DismissibleState dismissibleState = (DismissibleState) arg$previewKeyEventConsumed;
+                // Once the state is no longer showing, the preview flag is reset on every event,
+                // and nothing is consumed.
+                if (!dismissibleState.isShowing()) {
+                    previewState.setValue(Boolean.FALSE);
+                } else {
+                    // This check runs before the dismiss check, so a type-2 event for key p that
+                    // matches here never reaches the dismiss branch.
+                    if (this.action && W0.d_2.c(keyEvent) == 2 && W0.a_2.a(W0.d_2.a(keyEvent.getKeyCode()), W0.a_2.p)) {
+                        previewState.setValue(Boolean.TRUE);
+                        return true;
+                    }
+                    if (W0.d_2.c(keyEvent) == 2 && W0.a_2.a(W0.d_2.a(keyEvent.getKeyCode()), W0.a_2.u)) {
+                        ((m0.a0_2) arg$onHotkeyHandled$delegate).setValue(Boolean.FALSE);
+                        dismissibleState.dismiss();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.slider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SliderStepInvoker implements Function2 {
+    public final D0.s_2 density;
+    public final boolean enabled;
+    public final Function1 onValueChange;
+    public final SliderValueState sliderState;
+    public final G.v0_2 colors;
+    public final SliderInteraction interactionSource;
+    public final K0.T_2 shape;
+    public final float thumbWidth;
+    public final float thumbHeight;
+    public final x0.c_2 contentPadding;
+
+    public SliderStepInvoker(D0.s_2 density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
+        this.density = density;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.sliderState = sliderState;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.thumbWidth = thumbWidth;
+        this.thumbHeight = thumbHeight;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        // The content call always receives the fixed value from m0.f_2.D(1), whatever value was
+        // passed in.
+        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(1));
+        return mb.s_2.a;
+    }
+}

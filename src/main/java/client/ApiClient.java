@@ -1,0 +1,34 @@
+package client;
+
+import java.util.Set;
+
+public interface ApiClient {
+    boolean isReady();
+
+    void setAccountName(String name);
+
+    boolean isConnecting();
+
+    boolean isConnected();
+
+    void connect();
+
+    /**
+     * Set is raw here, so its element type is fixed by callers, not by this interface.
+     */
+    void requestConnection(O6.g_2 result, Set set);
+
+    void disconnect();
+
+    Set getCallbacks();
+
+    String getEndpoint();
+
+    int getState();
+
+    L6.c_2[] getFeatures();
+
+    void addCallback(O6.b_2 listener);
+
+    void addListener(A4.b_2 listener);
+}

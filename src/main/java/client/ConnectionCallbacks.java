@@ -1,0 +1,7 @@
+package client;
+
+public interface ConnectionCallbacks {
+    public void onConnected();
+
+    public void onConnectionSuspended(int i);
+}

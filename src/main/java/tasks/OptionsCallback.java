@@ -1,0 +1,7 @@
+package tasks;
+
+import java.util.Map;
+
+public interface OptionsCallback {
+    void onOptions(Map map);
+}

@@ -1,0 +1,7 @@
+package view;
+
+public interface ContainerListener {
+    void onAttached(ViewProvider provider);
+
+    void onDetached(ViewProvider provider);
+}

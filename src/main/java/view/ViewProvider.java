@@ -1,0 +1,7 @@
+package view;
+
+import android.view.ViewGroup;
+
+public interface ViewProvider {
+    ViewGroup getContainer();
+}
