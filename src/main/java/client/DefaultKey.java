@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * Marker for the default options key.
+ */
+public final class DefaultKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services connection result type.
+package L6;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services API feature type.
+package L6;
+
+public class c_2 {
+}
