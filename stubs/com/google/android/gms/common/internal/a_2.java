@@ -1,0 +1,24 @@
+// Stand-in for Play services' client base: the service's features and its binder proxy.
+package com.google.android.gms.common.internal;
+
+import gmscommon.ApiFeature;
+
+public abstract class a_2 {
+    private final ApiFeature[] availableFeatures;
+    private final Object service;
+
+    protected a_2(ApiFeature[] availableFeatures, Object service) {
+        this.availableFeatures = availableFeatures;
+        this.service = service;
+    }
+
+    /** The features the connected service reported, or null. */
+    public ApiFeature[] k() {
+        return availableFeatures;
+    }
+
+    /** The service's binder proxy. */
+    public Object q() {
+        return service;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's host lifecycle listener.
+package hostlisteners;
+
+public interface HostListener {
+}

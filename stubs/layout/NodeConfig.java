@@ -1,0 +1,5 @@
+// Stand-in for a layout node's configuration value.
+package layout;
+
+public class NodeConfig {
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's SupportMenu.
+package menus;
+
+import android.view.Menu;
+
+public interface SupportMenu extends Menu {
+}

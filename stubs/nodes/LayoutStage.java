@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutState.
+package nodes;
+
+public enum LayoutStage {
+    Measuring,
+    LayingOut,
+    Idle
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's node helpers: a node's coordinator and popping a node vector.
+package nodes;
+
+import modifier.ChainNode;
+import vectors.ItemVector;
+
+public final class NodeUtils {
+    public static Object requireCoordinator(ChainNode node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("node is not attached");
+        }
+        return node.coordinator;
+    }
+
+    /** Removes and returns the last node, or null when there is none. */
+    public static ChainNode popNext(ItemVector<ChainNode> vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        ChainNode last = vector.content[--vector.size];
+        vector.content[vector.size] = null;
+        return last;
+    }
+}

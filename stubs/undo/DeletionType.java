@@ -1,0 +1,9 @@
+// Stand-in for Compose text's deletion type.
+package undo;
+
+public enum DeletionType {
+    NotByUser,
+    Start,
+    End,
+    Inner
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's composition visitor.
+package visitors;
+
+public interface NodeVisitor {
+}
