@@ -11,10 +11,6 @@ public final class Snapshots {
         return CURRENT.get();
     }
 
-    public static void makeCurrent(Snapshot snapshot) {
-        CURRENT.set(snapshot);
-    }
-
     /** Stops the snapshot's read observation; returns the snapshot current before. */
     public static Snapshot enterNonObservable(Snapshot snapshot) {
         Snapshot previous = CURRENT.get();

@@ -1,8 +1,5 @@
-// Stand-in for Compose's mutableStateOf: a state that holds one value and tells its read observer.
+// Stand-in for Compose's mutableStateOf: a state that holds one value.
 package state;
-
-import snapshots.Snapshot;
-import snapshots.Snapshots;
 
 public final class StateFactory {
     public static <T> MutableValue<T> mutableValueOf(T initial) {
@@ -11,10 +8,6 @@ public final class StateFactory {
 
             @Override
             public T getValue() {
-                Snapshot snapshot = Snapshots.current();
-                if (snapshot != null && snapshot.readObserver() != null) {
-                    snapshot.readObserver().invoke(this);
-                }
                 return value;
             }
 

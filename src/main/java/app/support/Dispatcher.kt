@@ -525,9 +525,8 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             }
 
             else -> {
-                // The action runs whenever the flag is not 1; compareAndSet(1, 1) never changes
-                // the flag.
-                if (!(holder as AtomicFlag).compareAndSet(1, 1)) {
+                // The action runs once: the first cancel moves the flag from 0 to 1.
+                if ((holder as AtomicFlag).compareAndSet(0, 1)) {
                     (target as Action).invoke()
                 }
                 return
