@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
     private final WindowInsets insets;
+    public final Impl a = new Impl();
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
@@ -14,5 +15,13 @@ public class WindowInsetsCompat {
     /** The insets of the given type mask, as the platform reports them. */
     public Insets getInsets(int typeMask) {
         return insets.getInsets(typeMask);
+    }
+
+    /** The implementation part: insets of a type mask as AndroidX Insets. */
+    public final class Impl {
+        public app.misc.Insets i(int typeMask) {
+            Insets value = insets.getInsets(typeMask);
+            return new app.misc.Insets(value.left, value.top, value.right, value.bottom);
+        }
     }
 }

@@ -43,11 +43,11 @@ import com.facebook.react.uimanager.P_2;
 import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.gms.common.api.Status;
 
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 
 import descriptors.ClassDescriptor;
@@ -86,7 +86,7 @@ import app.misc.Insets;
 
 import intrinsics.ContextContinuation;
 import intrinsics.ContextCoroutine;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.EmptyContextContinuation;
 import intrinsics.EmptyContextCoroutine;
 
@@ -140,7 +140,6 @@ import node.DelegatableNodeKt;
 import node.DelegatingNode;
 import node.LayoutNode;
 import node.ModuleContext;
-import node.NodeCoordinator;
 
 import parsing.RangeUtils;
 
@@ -185,7 +184,7 @@ import strings.Messages;
 
 import style.TextDirection;
 
-import tasks.TaskCompletionSource;
+import tasks.CompletionSource;
 
 import text.StringsKt;
 
@@ -359,7 +358,7 @@ public abstract class b_2 {
      * Completes the task from status. A status code of 0 or below sets obj as the result; a
      * positive code fails the task.
      */
-    public static void Q(Status status, Object obj, TaskCompletionSource taskCompletionSource) {
+    public static void Q(Status status, Object obj, CompletionSource taskCompletionSource) {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
@@ -1058,7 +1057,7 @@ public abstract class b_2 {
                         if (layoutNode != null) {
                             NodeChain nodes = layoutNode.R;
                             if (nodes != null) {
-                                ancestor = (NodeCoordinator) nodes.r;
+                                ancestor = (Node) nodes.r;
                                 continue;
                             }
                         }

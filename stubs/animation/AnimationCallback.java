@@ -1,0 +1,5 @@
+// Stand-in for the insets-animation control listener.
+package animation;
+
+public interface AnimationCallback {
+}

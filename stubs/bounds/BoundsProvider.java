@@ -1,0 +1,22 @@
+// Stand-in for Compose's bring-into-view bounds lambda: the bounds the action gives.
+package bounds;
+
+import actions.Action;
+import node.ModuleContext;
+
+public final class BoundsProvider implements kotlin.jvm.functions.Function0<Object> {
+    public final Action action;
+    public final int kind;
+    public final ModuleContext coordinates;
+
+    public BoundsProvider(Action action, int kind, ModuleContext coordinates) {
+        this.action = action;
+        this.kind = kind;
+        this.coordinates = coordinates;
+    }
+
+    @Override
+    public Object invoke() {
+        return action.invoke();
+    }
+}

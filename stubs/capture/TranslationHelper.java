@@ -1,0 +1,15 @@
+// Stand-in for Compose's view-translation helper: the text value of a response.
+package capture;
+
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
+
+public final class TranslationHelper {
+    private TranslationHelper() {
+    }
+
+    public static TranslationResponseValue textValue(ViewTranslationResponse response) {
+        return response.getValue(ViewTranslationRequest.ID_TEXT);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's internal error helpers.
+package checks;
+
+public final class InternalErrors {
+    private InternalErrors() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

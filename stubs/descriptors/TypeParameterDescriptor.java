@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor: type constructor and default type.
+package descriptors;
+
+import types.KotlinType;
+
+public interface TypeParameterDescriptor {
+    Object v();
+
+    KotlinType q();
+}

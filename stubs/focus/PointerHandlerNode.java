@@ -1,0 +1,5 @@
+// Stand-in for Compose's drag observer type.
+package focus;
+
+public class PointerHandlerNode {
+}

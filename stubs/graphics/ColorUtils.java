@@ -1,0 +1,16 @@
+// Stand-in for Compose's Color helpers on packed sRGB colours (ARGB in the high 32 bits).
+package graphics;
+
+public final class ColorUtils {
+    public static final long transparent = 0L;
+    public static final long unspecified = 16L;
+
+    private ColorUtils() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(alpha * 255f);
+        return ((long) ((argb & 0xFFFFFF) | (a << 24))) << 32;
+    }
+}

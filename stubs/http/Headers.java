@@ -1,0 +1,20 @@
+// Stand-in for OkHttp's Headers: name and value pairs, looked up without case.
+package http;
+
+public final class Headers {
+    private final String[] namesAndValues;
+
+    public Headers(String... namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+
+    /** The last value of name, or null. */
+    public String get(String name) {
+        for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {
+            if (name.equalsIgnoreCase(namesAndValues[i])) {
+                return namesAndValues[i + 1];
+            }
+        }
+        return null;
+    }
+}

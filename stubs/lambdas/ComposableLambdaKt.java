@@ -1,0 +1,13 @@
+// Stand-in for Compose's composableLambda: the lambda itself.
+package lambdas;
+
+import runtime.Composer;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static Object e(int key, Object lambda, Composer composer) {
+        return lambda;
+    }
+}

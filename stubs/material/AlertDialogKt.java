@@ -1,0 +1,18 @@
+// Stand-in for Material3's BasicAlertDialog: records the last call's arguments.
+package material;
+
+import actions.Action;
+import modifier.ComposeResult;
+import runtime.Composer;
+import window.DialogProperties;
+
+public final class AlertDialogKt {
+    public static Object[] last;
+
+    private AlertDialogKt() {
+    }
+
+    public static void d(Action onDismissRequest, ComposeResult modifier, DialogProperties properties, Object content, Composer composer, int changed) {
+        last = new Object[]{onDismissRequest, modifier, properties, content};
+    }
+}

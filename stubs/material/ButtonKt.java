@@ -1,0 +1,46 @@
+// Stand-in for Material3's buttons and exposed dropdown box: records the last call's name and arguments.
+package material;
+
+import actions.Action;
+import graphics.KeyEventState;
+import kotlin.jvm.functions.Function1;
+import layout.PaddingValues;
+import modifier.ComposeResult;
+import runtime.Composer;
+
+public final class ButtonKt {
+    public static String lastName;
+    public static Object[] last;
+
+    private ButtonKt() {
+    }
+
+    private static void record(String name, Object... args) {
+        lastName = name;
+        last = args;
+    }
+
+    public static void b(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+        record("b", onClick, modifier, enabled, shape, colors, elevation, border, padding, content);
+    }
+
+    public static void f(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("f", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    }
+
+    public static void l(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("l", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    }
+
+    public static void z(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("z", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    }
+
+    public static void I(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+        record("I", onClick, modifier, enabled, shape, colors, padding, content);
+    }
+
+    public static void h(boolean expanded, Function1 onExpandedChange, ComposeResult modifier, Object content, Composer composer, int changed) {
+        record("h", expanded, onExpandedChange, modifier, content);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Material3's shape lookup by key.
+package material;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import graphics.KeyEventState;
+import runtime.Composer;
+import tokens.ShapeKeyTokens;
+
+public final class ShapeDefaults {
+    private ShapeDefaults() {
+    }
+
+    public static KeyEventState c(ShapeKeyTokens key, Composer composer) {
+        // CornerFull is the only key: a fully rounded corner.
+        return new RoundedCornerShape(50f, true);
+    }
+}

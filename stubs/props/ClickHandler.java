@@ -1,0 +1,21 @@
+// Stand-in for Expo UI's click lambda: calls onClick with Unit.
+package props;
+
+import actions.Action;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickHandler implements Action {
+    public final Function1 onClick;
+    public final int kind;
+
+    public ClickHandler(Function1 onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Expo UI's content lambdas: the scope whose children they render.
+package props;
+
+import scope.ButtonScope;
+
+public final class RowContent {
+    public final ButtonScope scope;
+    public final int kind;
+
+    public RowContent(ButtonScope scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's TextRange.collapsed on a packed range.
+package richtext;
+
+public final class LayoutNodeUtils {
+    private LayoutNodeUtils() {
+    }
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ResolvedTextDirection.
+package style;
+
+public enum TextDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play services' TaskCompletionSource (named tasks.TaskCompletionSource in b_2): completes its task a.
+package tasks;
+
+public class CompletionSource {
+    public final TaskImpl a = new TaskImpl();
+
+    public void complete(Object result) {
+        a.setResult(result);
+    }
+
+    public void a(Object result) {
+        complete(result);
+    }
+
+    public void setException(Exception e) {
+        a.m(e);
+    }
+}

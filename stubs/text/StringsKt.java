@@ -1,0 +1,11 @@
+// Stand-in for a renamed kotlin.text.StringsKt: hands on to kotlin-stdlib.
+package text;
+
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static boolean u0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's selection-handle drag observer.
+package textfield;
+
+import focus.PointerHandlerNode;
+
+public final class HandleDragObserver extends PointerHandlerNode {
+    public final ViewConfig manager;
+    public final boolean isStartHandle;
+
+    public HandleDragObserver(ViewConfig manager, boolean isStartHandle) {
+        this.manager = manager;
+        this.isStartHandle = isStartHandle;
+    }
+}
