@@ -1,4 +1,4 @@
-// Stand-in for Compose's view-translation helper: the text value of a response.
+// Stand-in for Compose's view-translation helper: the text value of a response, or null when it has none.
 package capture;
 
 import android.view.translation.TranslationResponseValue;
@@ -10,6 +10,6 @@ public final class TranslationHelper {
     }
 
     public static TranslationResponseValue textValue(ViewTranslationResponse response) {
-        return response.getValue(ViewTranslationRequest.ID_TEXT);
+        return response.getKeys().contains(ViewTranslationRequest.ID_TEXT) ? response.getValue(ViewTranslationRequest.ID_TEXT) : null;
     }
 }
