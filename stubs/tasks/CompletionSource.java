@@ -1,15 +1,18 @@
-// Stand-in for Play services' TaskCompletionSource: completes once with a result.
+// Stand-in for Play services' TaskCompletionSource (named tasks.TaskCompletionSource in b_2): completes its task a.
 package tasks;
 
 public class CompletionSource {
-    public boolean complete;
-    public Object result;
+    public final TaskImpl a = new TaskImpl();
 
     public void complete(Object result) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-        this.complete = true;
-        this.result = result;
+        a.setResult(result);
+    }
+
+    public void a(Object result) {
+        complete(result);
+    }
+
+    public void setException(Exception e) {
+        a.m(e);
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for AndroidX core's ViewPropertyAnimatorCompat: animates one view through its ViewPropertyAnimator.
+// Stand-in for AndroidX core's ViewCompat statics and ViewPropertyAnimatorCompat: animates one view through its ViewPropertyAnimator.
 package androidx.core.view;
 
 import android.animation.Animator;
 import android.view.View;
 
+import java.util.WeakHashMap;
+
 public final class T_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
     private final View view;
 
     private T_2(View view) {

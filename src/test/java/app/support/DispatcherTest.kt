@@ -273,8 +273,8 @@ class DispatcherTest {
     fun finishCompletesTheLocationTaskWithNull() {
         val source = CompletionSource()
         Dispatcher(Any(), 5, source).finish()
-        assertTrue(source.complete)
-        assertNull(source.result)
+        assertTrue(source.a.isComplete)
+        assertNull(source.a.result)
     }
 
     private class Composition(var disposed: Boolean = false) : SlotComposition {
