@@ -1,6 +1,9 @@
 // Stand-in for Glide's Util helpers.
 package H3;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -12,5 +15,17 @@ public final class q_2 {
             if (item != null) list.add(item);
         }
         return list;
+    }
+
+    /** Throws unless called on the main thread. */
+    public static void a() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
+
+    /** A handler on the main thread. */
+    public static Handler f() {
+        return new Handler(Looper.getMainLooper());
     }
 }

@@ -1,0 +1,19 @@
+package gb;
+
+/** Event types of the updates state machine. */
+public enum r_2 {
+    StartStartup,
+    EndStartup,
+    Check,
+    CheckCompleteUnavailable,
+    CheckCompleteWithRollback,
+    CheckCompleteAvailable,
+    CheckError,
+    Download,
+    DownloadProgress,
+    DownloadComplete,
+    DownloadCompleteWithRollback,
+    DownloadCompleteWithUpdate,
+    DownloadError,
+    Restart
+}

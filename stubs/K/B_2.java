@@ -1,0 +1,5 @@
+// Stand-in for an outside type that StateTracker kind 1 only holds.
+package K;
+
+public final class B_2 {
+}

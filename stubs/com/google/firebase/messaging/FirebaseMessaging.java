@@ -1,0 +1,10 @@
+// Stand-in for Firebase Messaging: holds its app.
+package com.google.firebase.messaging;
+
+public final class FirebaseMessaging {
+    public final L7.g_2 a;
+
+    public FirebaseMessaging(L7.g_2 app) {
+        this.a = app;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the updates procedure: holds the state machine's holder.
+package v8;
+
+public final class c_2 {
+    public final Object n;
+
+    public c_2(Object holder) {
+        this.n = holder;
+    }
+}
