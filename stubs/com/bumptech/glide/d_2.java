@@ -1,9 +1,14 @@
-// Stand-in for a merged utility class: b0 converts pixels to dp at the system density.
+// Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
+// global updates-state observer reference.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
 
+import java.lang.ref.Reference;
+
 public final class d_2 {
+    public static Reference c;
+
     private d_2() {
     }
 

@@ -54,4 +54,11 @@ public final class c_2 {
         }
         return new RoundedCornerShape(record.getRadius(), false);
     }
+
+    /**
+     * The duration of value in unit.
+     */
+    public static Object Z(long value, Vc.c_2 unit) {
+        return Vc.Durations.toDuration(value, unit);
+    }
 }
