@@ -23,7 +23,7 @@ import r3.x_2;
  * The kind field picks which of the implemented interfaces' behaviours an instance serves. Callers
  * must pick a kind that matches the methods they use.
  */
-public final class AppResourceProvider implements H3.j, o6.b_2, r3.s_2, r3.f_2, w2.h_2 {
+public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler, r3.s_2, r3.f_2, w2.h_2 {
     public final int kind;
     public final Context context;
 
@@ -70,7 +70,7 @@ public final class AppResourceProvider implements H3.j, o6.b_2, r3.s_2, r3.f_2, 
     }
 
     @Override
-    public boolean c(UnsatisfiedLinkError unsatisfiedLinkError, z_2[] sources) {
+    public boolean onAppRecovery(UnsatisfiedLinkError unsatisfiedLinkError, z_2[] sources) {
         // Recovery is only tried for y_2 link errors. Any other UnsatisfiedLinkError returns false
         // straight away.
         if (!(unsatisfiedLinkError instanceof y_2)) {

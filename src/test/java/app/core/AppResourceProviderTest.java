@@ -1,0 +1,111 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import animation.AnimationCallback;
+
+import com.facebook.soloader.D_2;
+import com.facebook.soloader.e_2;
+import com.facebook.soloader.y_2;
+import com.facebook.soloader.z_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppResourceProviderTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void modelLoaderFactoryBuildsTheResourceLoaderOnlyForKind3() {
+        AppResourceProvider provider = new AppResourceProvider(context, 3);
+        assertSame(provider, ((r3.b_2) provider.V(new r3.x_2())).b);
+        assertEquals(2, ((r3.n_2) new AppResourceProvider(context).V(new r3.x_2())).b);
+    }
+
+    @Test
+    public void opensRawResourcesAsStreamsAndClosesThem() throws IOException {
+        AppResourceProvider provider = new AppResourceProvider(context);
+        assertEquals(InputStream.class, provider.a());
+        InputStream stream = (InputStream) provider.d(android.R.raw.loaderror, context.getTheme(), context.getResources());
+        assertTrue(stream.read() >= 0);
+        provider.e(stream);
+        assertThrows(IllegalStateException.class, stream::read);
+    }
+
+    @Test
+    public void emojiMetadataLoadAnswersTheCallbackOnTheEmojiCompatInitializerThread() throws InterruptedException {
+        CountDownLatch answered = new CountDownLatch(1);
+        String[] thread = new String[1];
+        Throwable[] failure = new Throwable[1];
+        new AppResourceProvider(context).b(new com.facebook.imagepipeline.nativecode.b_2() {
+            @Override public void F(Throwable throwable) { failure[0] = throwable; thread[0] = Thread.currentThread().getName(); answered.countDown(); }
+            @Override public void I(com.google.firebase.messaging.t_2 message) { thread[0] = Thread.currentThread().getName(); answered.countDown(); }
+            @Override public boolean A() { return false; }
+            @Override public View G(int index) { return null; }
+            @Override public boolean H() { return false; }
+            @Override public void O(boolean value) {}
+            @Override public void P(boolean value) {}
+            @Override public void R() {}
+            @Override public void S(int value) {}
+            @Override public void q(LinearInterpolator interpolator, CancellationSignal signal, AnimationCallback callback) {}
+            @Override public void y(int value) {}
+        });
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        assertEquals("EmojiCompatInitializer", thread[0]);
+        // No emoji font provider is installed under Robolectric, so the load fails.
+        assertTrue(failure[0] instanceof RuntimeException);
+    }
+
+    @Test
+    public void soLoaderRecoveryPreparesTheBackupSourceWhenLibrariesAreMissing() throws IOException {
+        File libs = folder.newFolder("lib");
+        new File(libs, "libpresent.so").createNewFile();
+        context.getApplicationInfo().nativeLibraryDir = libs.getPath();
+        AppResourceProvider provider = new AppResourceProvider(context);
+        com.facebook.soloader.b_2 complete = new com.facebook.soloader.b_2(new D_2[] {new D_2("libpresent.so")});
+        com.facebook.soloader.b_2 backup = new com.facebook.soloader.b_2(new D_2[] {new D_2("libpresent.so"), new D_2("libgone.so")});
+        e_2 directory = new e_2(4);
+
+        assertFalse(provider.onAppRecovery(new UnsatisfiedLinkError("other"), new z_2[] {backup, directory}));
+        assertFalse(provider.onAppRecovery(new y_2("gone"), new z_2[] {complete, directory}));
+        assertEquals(-1, complete.c);
+        assertEquals(4, directory.b);
+
+        assertTrue(provider.onAppRecovery(new y_2("gone"), new z_2[] {directory, backup}));
+        assertEquals(0, backup.c);
+        assertEquals(5, directory.b);
+        assertEquals(0, backup.b);
+
+        context.getApplicationInfo().nativeLibraryDir = new File(libs, "none").getPath();
+        assertFalse(provider.onAppRecovery(new y_2("gone"), new z_2[] {backup}));
+    }
+
+    @Test
+    public void suppliesTheConnectivityManager() {
+        assertSame(context.getSystemService(ConnectivityManager.class), new AppResourceProvider(context).get());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's supplier type.
+package H3;
+
+public interface j {
+    Object get();
+}

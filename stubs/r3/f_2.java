@@ -1,0 +1,14 @@
+// Stand-in for Glide's resource opener: the data class, open and close.
+package r3;
+
+import android.content.res.Resources;
+
+import java.io.IOException;
+
+public interface f_2 {
+    Class a();
+
+    Object d(int id, Resources.Theme theme, Resources resources);
+
+    void e(Object data) throws IOException;
+}
