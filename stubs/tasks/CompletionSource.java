@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource (named tasks.TaskCompletionSource in b_2): completes its task a.
+// Stand-in for Play services' TaskCompletionSource: completes its task a.
 package tasks;
 
 public class CompletionSource {
@@ -10,9 +10,5 @@ public class CompletionSource {
 
     public void a(Object result) {
         complete(result);
-    }
-
-    public void setException(Exception e) {
-        a.m(e);
     }
 }

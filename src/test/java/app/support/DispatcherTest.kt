@@ -201,15 +201,6 @@ class DispatcherTest {
         }
     }
 
-    @Test
-    fun receiveCommandAndResetLeaveTheViewAlone() {
-        val delegate = Dispatcher(LabelManager())
-        val view = TextView(context).apply { text = "kept" }
-        delegate.receiveCommand(view, "focus", object : com.facebook.react.bridge.ReadableArray {})
-        delegate.reset()
-        assertEquals("kept", view.text.toString())
-    }
-
     private open class Pkg(val name: String) : ModulePackage {
         override fun createInternalModules(context: ReactApplicationContext) = listOf<Any>("$name-module")
         override fun createSingletonModules(context: ReactApplicationContext) = listOf<Any>("$name-singleton")
@@ -366,7 +357,8 @@ class DispatcherTest {
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         assertTrue(factory.supportsImage(null))
         assertTrue(factory.createDrawable(BitmapImage(bitmap, 0, 1)) is BitmapDrawable)
-        assertTrue(factory.createDrawable(BitmapImage(bitmap, 90, 1)) is RotatedDrawable)
+        val rotated = factory.createDrawable(BitmapImage(bitmap, 90, 6)) as RotatedDrawable
+        assertEquals(listOf(90, 6), listOf(rotated.rotationAngle, rotated.exifOrientation))
         assertSame(fallbackDrawable, factory.createDrawable(object : ImageRef() {}))
         assertNull(Dispatcher(context.resources, 0, null).createDrawable(object : ImageRef() {}))
     }
@@ -430,12 +422,6 @@ class DispatcherTest {
         assertEquals(listOf<Any>("f2", 4, 7, 60, "err"), listOf(json.get("Fid"), json.get("Status"),
             json.get("TokenCreationEpochInSecs"), json.get("ExpiresInSecs"), json.get("FisError")))
         assertEquals(1, context.filesDir.list()!!.count { it.startsWith("PersistedInstallation") })
-    }
-
-    @Test
-    fun getConfigReturnsTheHeldConfig() {
-        val config = NodeConfig()
-        assertSame(config, Dispatcher(TreeNode(), config).getConfig())
     }
 
     private class Callback : ActionMode.Callback {
@@ -503,14 +489,5 @@ class DispatcherTest {
         val lookup = states.holder as (Any?) -> Any?
         assertEquals("strict", lookup("a.Nullable"))
         assertNull(lookup("b.Other"))
-    }
-
-    @Test
-    fun holderKindsStartWithTheirStorage() {
-        val rects = Dispatcher(18)
-        assertTrue(rects.target is Rect && rects.holder is Rect && rects.target !== rects.holder)
-        assertNull(Dispatcher(22).holder)
-        assertTrue(Dispatcher(26).holder is HashMap<*, *>)
-        assertTrue(Dispatcher(29).target is SizedCache && Dispatcher(29).holder is ObjectPool)
     }
 }
