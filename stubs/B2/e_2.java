@@ -16,13 +16,11 @@ public final class e_2 implements Runnable {
     private final Object loader;
     private final b_2 callback;
     private final ThreadPoolExecutor pool;
-    private final int kind;
 
     public e_2(Object loader, b_2 callback, ThreadPoolExecutor pool, int kind) {
         this.loader = loader;
         this.callback = callback;
         this.pool = pool;
-        this.kind = kind;
     }
 
     @Override

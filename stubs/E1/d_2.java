@@ -2,11 +2,6 @@
 package E1;
 
 public final class d_2 {
-    public final int kind;
-    public final Object target;
-
     public d_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -6,13 +6,9 @@ import node.ModuleContext;
 
 public final class BoundsProvider implements kotlin.jvm.functions.Function0<Object> {
     public final Action action;
-    public final int kind;
-    public final ModuleContext coordinates;
 
     public BoundsProvider(Action action, int kind, ModuleContext coordinates) {
         this.action = action;
-        this.kind = kind;
-        this.coordinates = coordinates;
     }
 
     @Override

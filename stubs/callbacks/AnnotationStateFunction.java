@@ -6,11 +6,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class AnnotationStateFunction implements Function1<Object, Object> {
-    public final int kind;
     private final Object owner;
 
     public AnnotationStateFunction(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

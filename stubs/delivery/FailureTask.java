@@ -6,12 +6,10 @@ import boxes.ValueBox;
 public class FailureTask implements Runnable {
     private final ValueBox box;
     private final int reason;
-    public final int kind;
 
     public FailureTask(ValueBox box, int reason, int kind) {
         this.box = box;
         this.reason = reason;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package layout;
 import nodes.TreeNode;
 
 public class SlotResult {
-    public final Object slotId;
     public final TreeNode node;
 
     public SlotResult(Object slotId, TreeNode node) {
-        this.slotId = slotId;
         this.node = node;
     }
 }

@@ -2,11 +2,6 @@
 package ld;
 
 public final class h_2 implements yd.x_2 {
-    public final yd.c_2 sink;
-    public final E1.d_2 onError;
-
     public h_2(yd.c_2 sink, E1.d_2 onError) {
-        this.sink = sink;
-        this.onError = onError;
     }
 }

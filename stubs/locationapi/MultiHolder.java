@@ -4,10 +4,8 @@ package locationapi;
 import java.util.ArrayDeque;
 
 public class MultiHolder {
-    public final int kind;
     public final ArrayDeque<Object> items = new ArrayDeque<>();
 
     public MultiHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,4 +4,4 @@ package menus
 import android.content.Context
 import android.view.Menu
 
-class MenuWrapper(val context: Context, val menu: SupportMenu) : Menu by menu
+class MenuWrapper(context: Context, val menu: SupportMenu) : Menu by menu

@@ -5,11 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import focus.PointerHandlerNode;
 
 public final class DragHandler implements PointerInputEventHandler {
-    public final int kind;
     public final PointerHandlerNode observer;
 
     public DragHandler(int kind, PointerHandlerNode observer) {
-        this.kind = kind;
         this.observer = observer;
     }
 }

@@ -2,9 +2,6 @@
 package pooling;
 
 public class ObjectPool {
-    public final int size;
-
     public ObjectPool(int size) {
-        this.size = size;
     }
 }

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickHandler implements Action {
     public final Function1 onClick;
-    public final int kind;
 
     public ClickHandler(Function1 onClick, int kind) {
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import actions.Action;
 
 public final class DismissHandler implements Action {
     public final Action action;
-    public final int kind;
 
     public DismissHandler(Action action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

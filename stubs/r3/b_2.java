@@ -4,11 +4,9 @@ package r3;
 import android.content.Context;
 
 public class b_2 implements r_2 {
-    public final Context a;
     public final f_2 b;
 
     public b_2(Context context, f_2 opener) {
-        this.a = context;
         this.b = opener;
     }
 }

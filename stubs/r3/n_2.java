@@ -4,11 +4,9 @@ package r3;
 import android.content.Context;
 
 public class n_2 implements r_2 {
-    public final Context a;
     public final int b;
 
     public n_2(Context context, int kind) {
-        this.a = context;
         this.b = kind;
     }
 }

@@ -2,9 +2,6 @@
 package storage;
 
 public class SizedCache {
-    public final int size;
-
     public SizedCache(int size) {
-        this.size = size;
     }
 }

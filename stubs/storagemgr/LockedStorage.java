@@ -6,10 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class LockedStorage {
-    public final String debugText;
-
     public LockedStorage(String debugText) {
-        this.debugText = debugText;
     }
 
     /** A function that computes each argument's value once and then returns it from its cache. */

@@ -4,11 +4,9 @@ package textfield;
 import focus.PointerHandlerNode;
 
 public final class HandleDragObserver extends PointerHandlerNode {
-    public final ViewConfig manager;
     public final boolean isStartHandle;
 
     public HandleDragObserver(ViewConfig manager, boolean isStartHandle) {
-        this.manager = manager;
         this.isStartHandle = isStartHandle;
     }
 }

@@ -2,11 +2,6 @@
 package textfield;
 
 public final class ViewConfigCallback implements HandlePositionProvider {
-    public final ViewConfig manager;
-    public final boolean isStartHandle;
-
     public ViewConfigCallback(ViewConfig manager, boolean isStartHandle) {
-        this.manager = manager;
-        this.isStartHandle = isStartHandle;
     }
 }

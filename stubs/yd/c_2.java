@@ -4,9 +4,6 @@ package yd;
 import java.io.OutputStream;
 
 public final class c_2 implements x_2 {
-    public final OutputStream out;
-
     public c_2(OutputStream out) {
-        this.out = out;
     }
 }
