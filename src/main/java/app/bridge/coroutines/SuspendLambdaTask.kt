@@ -130,7 +130,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * and kinds 0, 1, 6, 11, 14, 16-18, 20 and 22-27 drop it. Kinds 23-25 keep only third, and
      * every kind not listed maps to 29.
      */
-    override fun create(value: Any?, completion: rb.d_2<*>?): rb.d_2<*> {
+    override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> {
         return when (kind) {
             0 -> SuspendLambdaTask(second, third, completion, 0)
             1 -> SuspendLambdaTask(first, second, third, completion, 1)
@@ -168,7 +168,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy starting at stateIndex 0, so the slots of this instance are
         // never changed by the run.
-        return (create(value, completion as rb.d_2<*>?) as SuspendLambdaTask).invokeSuspend(mb.s_2.a)
+        return (create(value, completion as rb.d_2<*>) as SuspendLambdaTask).invokeSuspend(Result.success(mb.s_2.a))
     }
 
     /**
@@ -176,7 +176,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * are parked in first or second before suspending, because locals are lost across a
      * suspension.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.fold({ it }, { I4.a_2.createFailure(it) })
         val unit = mb.s_2.a
         val suspended = sb.a_2.COROUTINE_SUSPENDED
         when (kind) {

@@ -1,0 +1,36 @@
+// Stand-in for kotlinx-coroutines' builders and scope functions (renamed, merged): hands on to kotlinx-coroutines.
+package Wc;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    /** withContext */
+    public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** CoroutineScope.cancel */
+    public static void h(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope */
+    public static Object j(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Job.join */
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
+    }
+}
