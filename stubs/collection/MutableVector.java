@@ -20,6 +20,23 @@ public class MutableVector {
         return true;
     }
 
+    public void add(int index, Object item) {
+        b(null);
+        System.arraycopy(content, index, content, index + 1, size - 1 - index);
+        content[index] = item;
+    }
+
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == item) {
+                System.arraycopy(content, i + 1, content, i, size - 1 - i);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object removeLast() {
         Object item = content[--size];
         content[size] = null;

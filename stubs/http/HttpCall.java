@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response: code, headers and the cache control parsed from them.
+// Stand-in for OkHttp's Response: code, headers, the cache control parsed from them, and the body.
 package http;
 
 import parsing.RangeUtils;
@@ -6,6 +6,7 @@ import parsing.RangeUtils;
 public class HttpCall {
     public final int code;
     public final Headers headers;
+    public ResponseBody body;
     private CacheControl cacheControl;
 
     public HttpCall(int code, Headers headers) {
@@ -18,5 +19,12 @@ public class HttpCall {
             cacheControl = RangeUtils.parse(headers);
         }
         return cacheControl;
+    }
+
+    /** Closes the body. */
+    public void close() throws java.io.IOException {
+        if (body != null) {
+            body.source().close();
+        }
     }
 }

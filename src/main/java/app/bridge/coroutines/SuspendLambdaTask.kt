@@ -2,7 +2,7 @@ package app.bridge.coroutines
 
 import B2.E_2
 import C.D_2
-import C.E0_2
+import app.work.BitmapSampled
 import C.F_2
 import C.G_2
 import C.K_2
@@ -36,8 +36,11 @@ import app.ui.slider.A6
 import app.ui.slider.J6_2
 import app.ui.slider.u6_2
 import app.ui.slider.y6_2
+import app.crop.BitmapUtils
+import app.crop.CropResult
+import app.crop.CropWorker
 import java.util.concurrent.CancellationException
-import jd.H_2
+import http.HttpCall as H_2
 import m0.O0_2
 import v.c_2
 import x.f0_2
@@ -212,8 +215,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             I4.a_2.U(result)
                             // A missing body or source ends the task with unit, without running
                             // the follow-up or changing the response state.
-                            val body = call.t ?: return unit
-                            val source = body.i() ?: return unit
+                            val body = call.body ?: return unit
+                            val source = body.source() ?: return unit
                             try {
                                 // Failures from reading, whether thrown now or on resume at state
                                 // 1, fall through to the failure path below.
@@ -316,7 +319,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val handler = second as tb.i_2
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
-                    if ((handler as Bb.m_2).e(target, scope, this) === suspended) {
+                    if ((handler as Bb.m_2).invoke(target, scope, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -339,7 +342,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val handler = second as Bb.n_2
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
-                    if (handler.h(target, scope, value, this) === suspended) {
+                    if (handler.invoke(target, scope, value, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -447,7 +450,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val orientation = node.W
                     val delta = if (orientation == V0_2.Vertical) B1.q_2.c(velocity) else B1.q_2.b(velocity)
                     stateIndex = 1
-                    if (handler.e(scope, delta, this) === suspended) {
+                    if (handler.invoke(scope, delta, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -516,7 +519,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val position = (third as Y0.u_2).c
                     val offset = J0.b_2(position)
                     stateIndex = 1
-                    if ((handler as Bb.m_2).e(owner, offset, this) === suspended) {
+                    if ((handler as Bb.m_2).invoke(owner, offset, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -543,7 +546,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // The scope is parked in first across the wait on job.
                     first = scope
                     stateIndex = 1
-                    if (job.g(this) === suspended) {
+                    if (A_2.join(job, this) === suspended) {
                         return suspended
                     }
                 }
@@ -691,7 +694,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val bitmap = second as Bitmap?
-                val holder = first as J3.c_2
+                val holder = first as CropWorker
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
@@ -701,11 +704,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val uri = J3.h_2.v(holder.m, bitmap, holder.C, holder.D, holder.E)
-                    val mode = (third as E0_2).m
-                    val output = J3.a_2(bitmap, uri, null, mode)
+                    val uri = BitmapUtils.writeBitmapToUri(holder.context, bitmap, holder.saveCompressFormat, holder.saveCompressQuality, holder.customOutputUri)
+                    val mode = (third as BitmapSampled).sampleSize
+                    val output = CropResult(bitmap, uri, null, mode)
                     stateIndex = 1
-                    if (J3.c_2.a(holder, output, this) === suspended) {
+                    if (CropWorker.deliverResult(holder, output, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -794,7 +797,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             try {
                                 // The show runs in the context taken from second, as a kind-18
                                 // task that returns the J6_2 result.
-                                val context = (second as y_2).m()
+                                val context = (second as y_2).coroutineContext
                                 val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
                                 shown = A_2.H(context, show, this)
@@ -847,26 +850,26 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         continuation.s()
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.F_3
-                        val requests = queue.n as n0.e_2<Any?>
+                        val requests = queue.n
                         val requestBounds = boundsProvider.invoke() as J0.c_2?
                         if (requestBounds == null) {
-                            continuation.resumeWith(unit)
+                            continuation.resumeWith(Result.success(unit))
                         } else {
                             // Registers a handler built from the queue and the request on the
                             // continuation before the request is queued.
                             continuation.u(IndexedLambda(queue, 2, request))
                             // Queues the request behind the newest one that contains it,
                             // cancelling queued requests that don't overlap it.
-                            val range = l9.g_2.O(0, requests.o)
-                            val lowest = range.m
-                            var index = range.n
+                            val range = l9.g_2.O(0, requests.size)
+                            val lowest = range.first
+                            var index = range.last
                             run inserted@{
                                 if (lowest <= index) {
                                     while (true) {
                                         // Scans from the newest queued request back to the oldest;
                                         // a queued request whose bounds come back null is skipped
                                         // and cannot become the insertion point.
-                                        val existing = (requests.m[index] as z_2).a_3.invoke() as J0.c_2?
+                                        val existing = (requests.content[index] as z_2).a_3.invoke() as J0.c_2?
                                         if (existing != null) {
                                             val overlap = requestBounds.f(existing)
                                             if (overlap == requestBounds) {
@@ -874,19 +877,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                                 // counting from the newest, whose f with the new
                                                 // bounds equals the new bounds; the scan stops
                                                 // there.
-                                                requests.a(index + 1, request)
+                                                requests.add(index + 1, request)
                                                 return@inserted
                                             }
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var last = requests.o - 1
-                                                if (last <= index) {
+                                                var last = requests.size - 1
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.m[index] as z_2).b.n(cause)
+                                                        (requests.content[index] as z_2).b.n(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -899,7 +902,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 }
                                 // When no queued request matched, the new request goes to the
                                 // front of the queue.
-                                requests.a(0, request)
+                                requests.add(0, request)
                             }
                             // j1(0L) is called only while responder.I is false.
                             if (!responder.I) {
@@ -951,7 +954,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as y_2).m().I(N2.r_2.o)!! as N2.r_2
+                                transaction = (first as y_2).coroutineContext[N2.r_2.o]!! as N2.r_2
                                 transaction.n.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
@@ -965,7 +968,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     val block = third as ab.r_2
                                     first = transaction
                                     stateIndex = 1
-                                    block.invoke(this)
+                                    value = block.invoke(this)
                                     if (value === outcome) {
                                         return@returned
                                     }
@@ -1063,11 +1066,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 try {
                     // Nothing happens when controller.l.S() is already true; otherwise a null k_2
                     // raises AssertionError before V is called.
-                    if (!controller.l.S()) {
+                    if (!controller.l.isCompleted) {
                         if (controller.k_2 == null) {
                             throw AssertionError("UpdatesController.notifyController was called with a null launcher, which is an error. This method should only be called when an update is ready to launch.")
                         }
-                        controller.l.V(unit)
+                        controller.l.complete(unit)
                     }
                 } finally {
                     mutex.f(null)
@@ -1101,8 +1104,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 // V(unit) is called only when S() is false, and the mutex is released in finally
                 // either way.
                 try {
-                    if (!controller.j_2.S()) {
-                        controller.j_2.V(unit)
+                    if (!controller.j_2.isCompleted) {
+                        controller.j_2.complete(unit)
                     }
                 } finally {
                     mutex.f(null)
@@ -1269,7 +1272,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                     val scope = first as y_2?
                     val collector = second as Zc.f_2?
-                    val channel = (third as ad.e_2).i(scope)
+                    val channel = (third as ad.e_2).produceImpl(scope!!)
                     stateIndex = 1
                     val emitted = Zc.h_2.i(collector, channel, true, this)
                     // A result other than the suspended marker becomes unit.

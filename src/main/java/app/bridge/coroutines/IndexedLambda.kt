@@ -1,0 +1,21 @@
+package app.bridge.coroutines
+
+import C.BringIntoViewRequestPriorityQueue
+import C.G_2
+import C.x1_2
+
+/**
+ * Function whose [kind] selects the body: 2 drops a cancelled bring-into-view request from its
+ * queue, 3 and 4 hand each drag delta to the drag scope in [first].
+ */
+class IndexedLambda(val first: Any?, val kind: Int, val second: Any?) : Function1<Any?, Any?> {
+
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            2 -> (first as BringIntoViewRequestPriorityQueue).n.remove(second)
+            3 -> (first as G_2).dragBy(value)
+            else -> (first as x1_2).dragBy(value)
+        }
+        return mb.s_2.a
+    }
+}

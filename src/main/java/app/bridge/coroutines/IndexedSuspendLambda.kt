@@ -1,0 +1,25 @@
+package app.bridge.coroutines
+
+import http.HttpCall
+
+/**
+ * Suspend lambda whose [kind] selects the body; kind 0 closes a fetch call's response once its
+ * body has been read or has failed.
+ */
+class IndexedSuspendLambda(
+    val kind: Int,
+    val call: HttpCall,
+    completion: rb.d_2<*>?,
+) : tb.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> = IndexedSuspendLambda(kind, call, completion)
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as rb.d_2<*>) as IndexedSuspendLambda).invokeSuspend(Result.success(mb.s_2.a))
+
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        resumed.getOrThrow()
+        call.close()
+        return mb.s_2.a
+    }
+}

@@ -1,0 +1,34 @@
+package expo.modules.fetch
+
+import app.bridge.coroutines.ResponseState
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+
+/**
+ * A fetch response as JS sees it: its state, the body read so far, and the events it sends to the
+ * JS object through [emitter].
+ */
+class NativeResponse(private val emitter: (String) -> Unit) {
+    private var state: ResponseState? = null
+    val body = ByteArrayOutputStream()
+
+    fun y(): ResponseState? = state
+
+    fun J(next: ResponseState) {
+        state = next
+    }
+
+    /** Sends [event] to the JS object. */
+    fun g(event: String) {
+        emitter(event)
+    }
+
+    companion object {
+        /** Reads [source] to its end into the response's body. */
+        @JvmStatic
+        fun t(response: NativeResponse, source: InputStream, continuation: rb.d_2<*>): Any? {
+            source.copyTo(response.body)
+            return mb.s_2.a
+        }
+    }
+}
