@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer, m0.s_2 {
     /** Composition-local values, by their local key. */
     public final Map<Object, Object> locals = new HashMap<>();
     /** The scope returned by the last r(). */
@@ -96,6 +96,11 @@ public class ComposerImpl implements Composer {
 
     public boolean d(int value) {
         return f(value);
+    }
+
+    /** The current value of a composition local. */
+    public Object i(Object local) {
+        return j(local);
     }
 
     /** consume. */

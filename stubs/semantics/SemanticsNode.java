@@ -6,8 +6,13 @@ import java.util.HashMap;
 public class SemanticsNode {
     public final Configuration d = new Configuration();
 
-    public static final class Configuration {
+    public static final class Configuration implements app.semantics.SemanticsReceiver {
         public final Values m = new Values();
+
+        @Override
+        public void set(Object key, Object value) {
+            m.put(key, value);
+        }
     }
 
     public static final class Values extends HashMap<Object, Object> {

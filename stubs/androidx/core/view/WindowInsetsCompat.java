@@ -5,6 +5,9 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
+    /** The insets that are used up. */
+    public static final WindowInsetsCompat b = new WindowInsetsCompat(WindowInsets.CONSUMED);
+
     private final WindowInsets insets;
     public final Impl a = new Impl();
 

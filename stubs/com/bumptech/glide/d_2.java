@@ -1,15 +1,21 @@
 // Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
-// global updates-state observer reference.
+// global updates-state observer reference; k is listOf.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
 
 import java.lang.ref.Reference;
+import java.util.List;
 
 public final class d_2 {
     public static Reference c;
 
     private d_2() {
+    }
+
+    /** listOf(elements), handing on to kotlin-stdlib. */
+    public static List k(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static float b0(float pixels) {

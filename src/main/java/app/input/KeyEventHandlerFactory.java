@@ -4,8 +4,10 @@ import app.function.ComposableFunction3;
 import app.layout.InputCoordinates;
 import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
-import app.state.ViewConfig;
+import textfield.ViewConfig;
 import kotlin.jvm.functions.Function1;
+import modifier.ComposeResult;
+import modifier.ModifierCompanion;
 
 /**
  * Builds the key-event modifier on each call; the int argument is only cast and null-checked.
@@ -44,16 +46,16 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object receiverObj, Object composerObj, Object intObj) {
-        D0.s_2 receiver = (D0.s_2) receiverObj;
-        m0.l_2 composer = (m0.l_2) composerObj;
+        ComposeResult receiver = (ComposeResult) receiverObj;
+        runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) intObj).getClass();
-        m0.I_2 composer2 = (m0.I_2) composer;
+        runtime.ComposerImpl composer2 = (runtime.ComposerImpl) composer;
         composer2.X(851809892);
 
         // A new KeyPressState is built and stored only when L() returns the m0.k.a marker;
         // otherwise the returned object is cast and reused.
         Object remembered = composer2.L();
-        m0.c_2 emptyMarker = m0.k.a;
+        runtime.EmptyValue emptyMarker = runtime.ComposerDefaults.empty;
         if (remembered == emptyMarker) {
             remembered = new KeyPressState();
             composer2.h0(remembered);
@@ -98,7 +100,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
 
         Function1 function = (Function1) (Jb.g_2) remembered3;
 
-        D0.s_2 modifier = W0.d_2.d(D0.p_2.m, function);
+        ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
         composer2.p(false);
 
         return modifier;

@@ -16,7 +16,7 @@ import G8.p_2
 import Y0.B_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

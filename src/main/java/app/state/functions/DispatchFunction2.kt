@@ -8,16 +8,16 @@ import J.b_2
 import J.s_2
 import J.w_2
 import K.c0_2
-import Q.A0_2
+import app.input.ScrollerPosition as A0_2
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.MutableState
+import app.work.Orientation
+import state.MutableValue as MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import androidx.core.view.F0_2
+import androidx.core.view.WindowInsetsCompat as F0_2
 import bd.x_2
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
@@ -25,7 +25,7 @@ import java.nio.file.CopyOption
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import m0.I_2
+import runtime.ComposerImpl as I_2
 import m0.f0_2
 import m0.g0_2
 import m0.j0_2
@@ -317,7 +317,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
             27 ->
                 {
-                    val composer = p1 as m0.l_2
+                    val composer = p1 as runtime.Composer
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
                     // Only the low two bits of changed are used. For example, changed = 2 passes
@@ -329,7 +329,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 }
             28 ->
                 {
-                    val composer = p1 as m0.l_2
+                    val composer = p1 as runtime.Composer
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
                     if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -339,7 +339,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 }
             else ->
                 {
-                    val composer = p1 as m0.l_2
+                    val composer = p1 as runtime.Composer
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
                     if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {

@@ -1,0 +1,5 @@
+// Stand-in for an outside Compose type.
+package J0;
+
+public class b_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SnapshotMutationPolicy.
+package androidx.compose.runtime
+
+interface SnapshotMutationPolicy<T>
