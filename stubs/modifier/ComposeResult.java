@@ -2,4 +2,7 @@
 package modifier;
 
 public interface ComposeResult {
+    default ComposeResult then(Object other) {
+        return new ModifierElement(this, "then", other);
+    }
 }

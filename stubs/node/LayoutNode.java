@@ -1,12 +1,22 @@
-// Stand-in for Compose's LayoutNode: its node chain R, its parent and its coordinates.
+// Stand-in for Compose's LayoutNode: its node chain R, its parent and its coordinates, and what the
+// composer sets on it (children, measure policy, locals, key hash, modifier).
 package node;
 
 import foundation.NodeChain;
+import java.util.ArrayList;
+import java.util.List;
+import modifier.ComposeResult;
+import runtime.LocalValues;
 
 public class LayoutNode {
     public NodeChain R;
     public LayoutNode parent;
     public ModuleContext coordinates;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public LocalValues locals;
+    public int keyHash;
+    public ComposeResult modifier;
 
     public LayoutNode u() {
         return parent;

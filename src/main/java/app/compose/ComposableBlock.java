@@ -16,7 +16,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.P_2;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
-import config.UpdatesConfigHolder;
+import updates.UpdatesConfig;
 
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuHost;
@@ -33,11 +33,11 @@ import events.EventEmitterHolder;
 
 import expo.modules.notifications.notifications.categories.ExpoNotificationCategoriesModule;
 
-import format.Formatter;
+import strings.Messages;
 
 import functions.Producer;
 
-import geometry.Description;
+import richtext.AnnotatedString;
 import geometry.GeometryKt;
 import geometry.OffsetValue;
 
@@ -48,7 +48,7 @@ import images.ImageFactory;
 import input.KeyEventProcessor;
 
 import internal.FloatHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambdas;
+import lambdas.ComposableLambdaKt;
 import lambdas.RestartableLambda;
 
 import layout.AlignModifier;
@@ -150,20 +150,19 @@ import slider.ThemeUtils;
 import slider.ViewContent;
 import slider.WorkHost;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import streams.StreamsKt;
 
 import textmenu.TextContextMenuProvider;
 
-import theme.Colors;
-import theme.KeyEventState;
+import tokens.ColorSchemeKeyTokens;
 
 import toolbar.HeaderDelegate;
 import toolbar.HeaderView;
 
 import ui.Alignments;
-import ui.ComposeResult;
+import modifier.ComposeResult;
 import ui.HorizontalAlignment;
 import ui.KeyEventDefault;
 import ui.ModifierMaterializer;
@@ -356,7 +355,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 11: {
                     NotificationModule module = (NotificationModule) this.first;
-                    UpdatesConfigHolder configuration = (UpdatesConfigHolder) this.second;
+                    UpdatesConfig configuration = (UpdatesConfig) this.second;
                     EmbeddedAsset launchAsset = (EmbeddedAsset) p1;
                     File destination = (File) p2;
                     Intrinsics.checkNotNullParameter(launchAsset, "launchAsset");
@@ -419,7 +418,7 @@ public final class ComposableBlock implements Function2 {
                             }
                         }
                     }
-                    throw new IOException(Formatter.format("No embedded asset matches launch asset ", assetKey));
+                    throw new IOException(Messages.format("No embedded asset matches launch asset ", assetKey));
                 }
                 case 12: {
                     InputOwner inputHandler = (InputOwner) this.first;
@@ -447,7 +446,7 @@ public final class ComposableBlock implements Function2 {
                     TextState state2 = (TextState) p1;
                     Context context3 = (Context) p2;
                     boolean editable = config2.isEditable();
-                    Description description = config2.annotatedText();
+                    AnnotatedString description = config2.annotatedText();
                     // Without annotated text, the menu gets null text.
                     String text = description != null ? description.text : null;
                     OffsetValue offsetValue = config2.menuPosition;
@@ -602,7 +601,7 @@ public final class ComposableBlock implements Function2 {
                     ComposerScope $composer = (ComposerScope) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        ListHelper.provide(config3.colors, Colors.surface, content3, $composer, 48);
+                        ListHelper.provide(config3.colors, ColorSchemeKeyTokens.Surface, content3, $composer, 48);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -622,7 +621,7 @@ public final class ComposableBlock implements Function2 {
                             it4 = new ScopeAction(22, state2);
                             ((GroupComposer) composerScope).updateRememberedValue(it4);
                         }
-                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(KeyEventState.primary, composerScope)), composerScope, 0);
+                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
                     } else {
                         ((GroupComposer) composerScope).skipToGroupEnd();
                     }
@@ -694,7 +693,7 @@ public final class ComposableBlock implements Function2 {
                         ComposerHelpers.init($composer, NodeSetters.onAttach);
                         ComposerHelpers.set(materialized3, NodeSetters.setModifier, $composer);
                         header.invoke($composer, 0);
-                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, Lambdas.composableLambda(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
+                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, ComposableLambdaKt.e(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
                         ((GroupComposer) $composer).endGroup(true);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();

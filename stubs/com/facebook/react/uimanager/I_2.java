@@ -1,13 +1,14 @@
-// Stand-in for React Native's themed React context: a context that holds its UIManager.
+// Stand-in for React Native's themed React context: a context that holds its UIManager and surface id.
 package com.facebook.react.uimanager;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
+import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.UIManager;
 
-public class I_2 extends ContextWrapper {
+public class I_2 extends ReactContext {
     public UIManager uiManager;
+    public int surfaceId = -1;
 
     public I_2(Context base) {
         super(base);

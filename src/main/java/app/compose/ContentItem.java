@@ -1,0 +1,7 @@
+package app.compose;
+
+/**
+ * An item that a ContentHost renders its slots for.
+ */
+public class ContentItem {
+}

@@ -1,0 +1,17 @@
+package updates;
+
+import android.content.Context;
+
+/**
+ * Copies assets of the embedded update out of the APK (ComposableBlock tag 11): its manifest
+ * loader and context.
+ */
+public class NotificationModule {
+    public final ContinuationHelper embeddedLoader;
+    public final Context context;
+
+    public NotificationModule(ContinuationHelper embeddedLoader, Context context) {
+        this.embeddedLoader = embeddedLoader;
+        this.context = context;
+    }
+}

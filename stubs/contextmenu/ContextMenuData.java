@@ -1,0 +1,5 @@
+// Stand-in for Compose's text context menu data.
+package contextmenu;
+
+public class ContextMenuData {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a composable that hosts content: runs the block it is handed.
+package controls;
+
+import lambdas.RestartableLambda;
+import runtime.ComposerScope;
+
+public class ControllerHolder {
+    public void render(RestartableLambda block, ComposerScope composer, int changed) {
+        block.invoke(composer, changed);
+    }
+}

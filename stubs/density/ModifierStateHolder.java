@@ -1,0 +1,14 @@
+// Stand-in for Compose's Density: converts a value by the density factor.
+package density;
+
+public class ModifierStateHolder {
+    public final float density;
+
+    public ModifierStateHolder(float density) {
+        this.density = density;
+    }
+
+    public float convert(int value) {
+        return value * density;
+    }
+}

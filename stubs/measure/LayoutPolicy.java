@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy.
+package measure;
+
+public interface LayoutPolicy {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a composable that draws a Drawable: records the drawable it last drew.
+package menu;
+
+import android.graphics.drawable.Drawable;
+import runtime.ComposerScope;
+
+public class DrawableView {
+    public Drawable drawn;
+
+    public void draw(Drawable drawable, ComposerScope composer, int changed) {
+        drawn = drawable;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material3's Scaffold: records the slots it was last handed.
+package scaffold;
+
+import runtime.ComposerScope;
+
+public final class Scaffolds {
+    public static Object[] last;
+
+    private Scaffolds() {
+    }
+
+    public static void scaffold(Object topBar, Object leading, Object trailing, Object floatingButton, Object content, ComposerScope composer, int changed) {
+        last = new Object[] {topBar, leading, trailing, floatingButton, content};
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's text context menu opener: records what it was last opened with.
+package selection;
+
+import actions.ContextAction;
+import android.content.Context;
+import geometry.OffsetValue;
+import popup.TextState;
+
+public final class Rendering {
+    public static Object[] last;
+
+    private Rendering() {
+    }
+
+    public static void showMenu(TextState state, Context context, boolean editable, String text, OffsetValue position, Object toolbarState, ContextAction onAction) {
+        last = new Object[] {state, context, editable, text, position, toolbarState, onAction};
+    }
+}

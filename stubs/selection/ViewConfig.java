@@ -1,0 +1,23 @@
+// Stand-in for Compose's SelectionManager: whether the text is editable, its text, where its menu
+// opens, its density and its toolbar state.
+package selection;
+
+import density.ModifierStateHolder;
+import geometry.OffsetValue;
+import richtext.AnnotatedString;
+
+public class ViewConfig {
+    public boolean editable;
+    public AnnotatedString text;
+    public OffsetValue menuPosition;
+    public ModifierStateHolder density;
+    public Object toolbarState;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public AnnotatedString annotatedText() {
+        return text;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material3's Text: records the text, modifier and colour it was last handed.
+package slider;
+
+import modifier.ComposeResult;
+import runtime.ComposerScope;
+
+public final class ButtonHelper {
+    public static Object[] last;
+
+    private ButtonHelper() {
+    }
+
+    public static void text(String text, ComposeResult modifier, long color, long fontSize, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerScope composer, int changed, int changed1, int defaults) {
+        last = new Object[] {text, modifier, color};
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an opaque value handed to a composable.
+package slider;
+
+public class Entry {
+}

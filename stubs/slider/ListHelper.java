@@ -1,0 +1,19 @@
+// Stand-in for Material3's content-colour provider: records the colours and key, then runs the
+// content.
+package slider;
+
+import lambdas.RestartableLambda;
+import runtime.ComposerScope;
+import tokens.ColorSchemeKeyTokens;
+
+public final class ListHelper {
+    public static Object[] last;
+
+    private ListHelper() {
+    }
+
+    public static void provide(Object colors, ColorSchemeKeyTokens key, RestartableLambda content, ComposerScope composer, int changed) {
+        last = new Object[] {colors, key};
+        content.invoke(composer, changed);
+    }
+}

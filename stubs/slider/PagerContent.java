@@ -1,0 +1,12 @@
+// Stand-in for a composable that shows one value: records the value it last showed.
+package slider;
+
+import runtime.ComposerScope;
+
+public class PagerContent {
+    public Entry shown;
+
+    public void content(Entry entry, ComposerScope composer, int changed) {
+        shown = entry;
+    }
+}

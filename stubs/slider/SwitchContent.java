@@ -1,0 +1,12 @@
+// Stand-in for a composable that shows one value: records the value it last showed.
+package slider;
+
+import runtime.ComposerScope;
+
+public class SwitchContent {
+    public Slot shown;
+
+    public void content(Slot slot, ComposerScope composer, int changed) {
+        shown = slot;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Material3's colour lookup: the colour of a key in the theme's colour scheme.
+package slider;
+
+import material.ColorSchemeHelper;
+import material.ComposeLocals;
+import material.ThemeValues;
+import runtime.ComposerImpl;
+import runtime.ComposerScope;
+import tokens.ColorSchemeKeyTokens;
+
+public final class ThemeUtils {
+    private ThemeUtils() {
+    }
+
+    public static long color(ColorSchemeKeyTokens key, ComposerScope composer) {
+        ThemeValues theme = (ThemeValues) ((ComposerImpl) composer).j(ComposeLocals.localTheme);
+        return ColorSchemeHelper.fromToken(theme.colorScheme, key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for react-native-screens' header delegate.
+package toolbar;
+
+public interface HeaderDelegate {
+}

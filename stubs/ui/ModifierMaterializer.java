@@ -1,0 +1,14 @@
+// Stand-in for Compose's Composer.materialize: the modifier as it is.
+package ui;
+
+import modifier.ComposeResult;
+import runtime.ComposerScope;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ComposeResult materialize(ComposeResult modifier, ComposerScope composer) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImageVector.
+package vector;
+
+public class VectorImage {
+}
