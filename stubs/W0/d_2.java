@@ -3,22 +3,13 @@ package W0;
 
 import kotlin.jvm.functions.Function1;
 import modifier.ComposeResult;
+import modifier.ModifierElement;
 
 public final class d_2 {
     private d_2() {
     }
 
     public static ComposeResult d(ComposeResult modifier, Function1 onKeyEvent) {
-        return new KeyElement(modifier, onKeyEvent);
-    }
-
-    public static final class KeyElement implements ComposeResult {
-        public final ComposeResult outer;
-        public final Function1 onKeyEvent;
-
-        KeyElement(ComposeResult outer, Function1 onKeyEvent) {
-            this.outer = outer;
-            this.onKeyEvent = onKeyEvent;
-        }
+        return new ModifierElement(modifier, "onKeyEvent", onKeyEvent);
     }
 }

@@ -1,6 +1,6 @@
 package app.input
 
-import app.geometry.PackedOffset
+import geometry.OffsetValue as PackedOffset
 import app.interaction.InteractionSink
 import app.state.ValueState
 import app.work.PressLaunchLambda

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.function.ComposableFunction3;
+import functions.ComposableFunction3;
 import app.layout.InputCoordinates;
 import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;

@@ -9,7 +9,7 @@ import app.filter.FilterInput
 import app.filter.FilterResult
 import app.fragment.SwitchFallbackException
 import app.geometry.Bounds
-import app.geometry.PackedOffset
+import geometry.OffsetValue as PackedOffset
 import app.mapbuffer.MapBufferEntry
 import app.selection.OffsetVectors
 import app.selection.PreparedSelection

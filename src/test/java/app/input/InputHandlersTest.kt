@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.animation.MotionSpec
 import app.animation.TargetAnimator
 import app.fragment.MainThreadTarget
-import app.geometry.PackedOffset
+import geometry.OffsetValue as PackedOffset
 import app.gesture.InputOwner
 import app.interaction.InteractionSink
 import app.interaction.PressCancel
@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import modifier.ModifierCompanion
+import modifier.ModifierElement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -101,7 +102,7 @@ class InputHandlersTest {
         val manager = ViewConfig().apply { value = TextFieldValue(AnnotatedString("abc"), (1L shl 32) or 2L) }
         var typed: TextFieldValue? = null
         val factory = KeyEventHandlerFactory(InputTarget(), manager, InputCoordinates(), true, false, ModifierStateHolder(), KeyHandlerConfig(), { value: Any? -> typed = value as TextFieldValue }, 0)
-        val onKey = (factory.invoke(ModifierCompanion.INSTANCE, ComposerImpl(), 0) as W0.d_2.KeyElement).onKeyEvent
+        val onKey = (factory.invoke(ModifierCompanion.INSTANCE, ComposerImpl(), 0) as ModifierElement).values[0] as (Any?) -> Any?
         assertEquals(false, onKey.invoke(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_X)))
         assertNull(typed)
         assertEquals(true, onKey.invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)))

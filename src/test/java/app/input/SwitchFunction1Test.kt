@@ -13,7 +13,7 @@ import app.edit.EditAction
 import app.filter.FilterInput
 import app.filter.FilterResult
 import app.geometry.Bounds
-import app.geometry.PackedOffset
+import geometry.OffsetValue as PackedOffset
 import app.mapbuffer.MapBufferEntry
 import app.mapbuffer.MapBufferEntry.DataType
 import app.selection.OffsetVectors
@@ -34,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class SwitchFunction1Test {
     private fun rows(sql: String) = db.delegate.rawQuery(sql, null).use { c ->
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
     }
+
+    @After
+    fun close() = db.delegate.close()
 
     @Before
     fun schemaBeforeTheMigrations() {
