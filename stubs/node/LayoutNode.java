@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode: its node chain R, its parent and its coordinates.
+// Stand-in for Compose's LayoutNode: its node chain R, its parent, its coordinates and its density K.
 package node;
 
 import foundation.NodeChain;
@@ -7,6 +7,7 @@ public class LayoutNode {
     public NodeChain R;
     public LayoutNode parent;
     public ModuleContext coordinates;
+    public B1.c_2 K;
 
     public LayoutNode u() {
         return parent;

@@ -14,6 +14,7 @@ public final class SliderStepInvoker implements Function2 {
     public final float thumbWidth;
     public final float thumbHeight;
     public final x0.c_2 contentPadding;
+    public final int flags;
 
     public SliderStepInvoker(D0.s_2 density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
         this.density = density;
@@ -26,14 +27,15 @@ public final class SliderStepInvoker implements Function2 {
         this.thumbWidth = thumbWidth;
         this.thumbHeight = thumbHeight;
         this.contentPadding = contentPadding;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // The content call always receives the fixed value from m0.f_2.D(1), whatever value was
+        // The content call receives the captured flags with the force bit set, whatever value was
         // passed in.
-        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(1));
+        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(this.flags | 1));
         return mb.s_2.a;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Compose's key-event helpers: a key from a key code, an event's key, and its type (2 KeyDown, 1 KeyUp, 0 Unknown).
+package W0;
+
+import android.view.KeyEvent;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static long a(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static long b(KeyEvent event) {
+        return a(event.getKeyCode());
+    }
+
+    public static int c(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for renamed kotlinx builders (w is launch$default): hands on to kotlinx-coroutines through async.CoroutineLauncher.
+package Wc;
+
+import async.CoroutineLauncher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static Job w(y_2 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(scope.m()), context, start, block, mask);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose Material's slider composable: it records the last call's arguments.
+package app.ui.slider;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SliderContent {
+    public static Object[] last;
+
+    private SliderContent() {
+    }
+
+    public static void content(D0.s_2 modifier, boolean enabled, Function1 onValueChange, SliderValueState state, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, m0.l_2 composer, int changed) {
+        last = new Object[]{modifier, enabled, onValueChange, state, colors, interactionSource, shape, thumbWidth, thumbHeight, contentPadding, composer, changed};
+    }
+}

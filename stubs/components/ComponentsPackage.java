@@ -1,0 +1,7 @@
+// Stand-in for a React Native components package.
+package components;
+
+import reactpackages.NativePackage;
+
+public class ComponentsPackage implements NativePackage {
+}

@@ -1,0 +1,7 @@
+// Stand-in for React Native's core package.
+package core;
+
+import reactpackages.NativePackage;
+
+public class CorePackage implements NativePackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactPackage.
+package reactpackages;
+
+public interface NativePackage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a disposable resource (close() releases it).
+package resource;
+
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's PointerType.
+package selection;
+
+public enum PointerKind {
+    Touch,
+    Mouse
+}
