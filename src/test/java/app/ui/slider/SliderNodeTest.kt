@@ -1,0 +1,37 @@
+package app.ui.slider
+
+import node.LayoutNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+
+class SliderNodeTest {
+    private val state = SliderState()
+    private val node = SliderNode(state, true, 0, v.j()).apply { layoutNode = LayoutNode().apply { K = B1.c_2 { 2f } } }
+
+    @Test
+    fun pointerEventsAndCancelsReachBothDragDelegates() {
+        val event = Y0.l_2()
+        node.x(event, Y0.m_2.Main, 0L)
+        node.P()
+        assertNotSame(node.startDelegate, node.endDelegate)
+        for (delegate in listOf(node.startDelegate, node.endDelegate)) {
+            assertEquals(listOf(event), delegate.events)
+            assertEquals(1, delegate.cancels)
+        }
+    }
+
+    @Test
+    fun remeasureStoresTheSizeAndPushesTheWidthInDp() {
+        val size = (300L shl 32) or 40L
+        node.b(size)
+        assertEquals(size, (node.sizeState.value as B1.j).a)
+        assertEquals(150f, state.width())
+    }
+
+    @Test
+    fun trackFractionScalesTheBaseSizeByTheWidth() {
+        state.widthState.value = B1.f_2(20f)
+        assertEquals(SliderDimens.baseSize * 2f * 20f / l0.v0_2.b, SliderNode.computeTrackFraction(node), 1e-6f)
+    }
+}
