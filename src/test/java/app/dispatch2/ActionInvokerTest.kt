@@ -1,12 +1,10 @@
 package app.dispatch2
 
-import android.app.PendingIntent
-import android.app.RemoteAction
+import android.app.*
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.view.View
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.*
 import android.widget.FrameLayout
 import app.ui.slider.*
 import attach.AttachedNode
@@ -14,33 +12,25 @@ import bundled.BundledPackage
 import com.facebook.react.defaults.DefaultComponentsRegistry
 import com.facebook.react.modules.appearance.AppearanceModule
 import com.facebook.react.runtime.ReactHostImpl
-import com.phuonghoangtransport.gobook.driver.MainActivity
-import com.phuonghoangtransport.gobook.driver.MainApplication
+import com.phuonghoangtransport.gobook.driver.*
 import common.Globals
-import devtools.DevController
-import devtools.DevHandler
+import devtools.*
 import expo.modules.location.taskConsumers.LocationTaskConsumer
 import expo.modules.notifications.notifications.background.ExpoBackgroundNotificationTasksModule
 import geometry.Point
 import invalidation.NodeInvalidation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.job
+import kotlinx.coroutines.*
 import network.ProgressResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import registry.PackageRegistry
 import resolvers.ResolveRequest
-import selection.HandlePositionNode
-import selection.PointerKind
-import textnodes.AnnotatedTextNode
-import textnodes.TextLayoutNode
+import selection.*
+import textnodes.*
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,11 +125,11 @@ class ActionInvokerTest {
     @Test
     fun thumbCountsAsAtZeroWithoutTrackOrThumb() {
         val controller = SliderController()
+        val thumb = ThumbState()
         assertEquals(true, run(19, controller))
         controller.track = SliderController.Track()
         assertEquals(true, run(19, controller))
-        val thumb = ThumbState().apply { position.value = 0.5f }
-        controller.track.thumb = thumb
+        controller.track.thumb = thumb.apply { position.value = 0.5f }
         assertEquals(false, run(19, controller))
         thumb.position.value = 0f
         assertEquals(true, run(19, controller))
@@ -154,10 +144,8 @@ class ActionInvokerTest {
 
     @Test
     fun sheetIsCollapsedUpToTwoHundredthsOfProgress() {
-        val state = FocusState().apply { progress.value = 0.02f }
-        assertEquals(SheetValue2.Collapsed, run(22, state))
-        state.progress.value = 0.03f
-        assertEquals(SheetValue2.Expanded, run(22, state))
+        val values = listOf(0.02f, 0.03f).map { run(22, FocusState().apply { progress.value = it }) }
+        assertEquals(listOf(SheetValue2.Collapsed, SheetValue2.Expanded), values)
     }
 
     @Test
@@ -173,11 +161,8 @@ class ActionInvokerTest {
     @Test
     fun keyResolvesThroughItsResolverElseTheDefault() {
         val request = ResolveRequest().apply { key = "k" }
-        assertEquals("k", run(28, request))
-        request.resolver = ResolveRequest.Resolver { null }
-        assertEquals("k", run(28, request))
-        request.resolver = ResolveRequest.Resolver { "$it!" }
-        assertEquals("k!", run(28, request))
+        val results = listOf(null, ResolveRequest.Resolver { null }, ResolveRequest.Resolver { "$it!" }).map { request.resolver = it; run(28, request) }
+        assertEquals(listOf("k", "k", "k!"), results)
     }
 
     @Test
