@@ -1,30 +1,38 @@
-// Stand-in for Compose's ParcelableSnapshotMutableState: a value and its mutation policy.
+// Stand-in for Compose's snapshot mutable state (ParcelableSnapshotMutableState): a value and its mutation policy.
 package m0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
-public class j0_2<T> implements SnapshotMutableState<T> {
-    private T value;
-    private final SnapshotMutationPolicy<T> policy;
+public class j0_2 implements a0_2, SnapshotMutableState<Object> {
+    /** The policy of a state made without one (structural equality). */
+    private static final SnapshotMutationPolicy<Object> STRUCTURAL = new SnapshotMutationPolicy<Object>() {
+    };
 
-    public j0_2(T value, SnapshotMutationPolicy<T> policy) {
+    private Object value;
+    private final SnapshotMutationPolicy<Object> policy;
+
+    public j0_2(Object value) {
+        this(value, STRUCTURAL);
+    }
+
+    public j0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         this.value = value;
         this.policy = policy;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return value;
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 
     @Override
-    public SnapshotMutationPolicy<T> getPolicy() {
+    public SnapshotMutationPolicy<Object> getPolicy() {
         return policy;
     }
 }

@@ -43,7 +43,7 @@ class DispatchFunctionsTest {
     @Test
     fun mutableStateIsSavedAndRestoredWithItsPolicy() {
         val policy = object : SnapshotMutationPolicy<Any?> {}
-        val restored = one(0, two(0, scope, j0_2("v", policy))) as j0_2<*>
+        val restored = one(0, two(0, scope, j0_2("v", policy))) as j0_2
         assertEquals("v" to policy, restored.value to restored.policy)
         assertNull(two(0, scope, j0_2(null, policy)))
         try {

@@ -5,5 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation);
+    /** Handles the pointer input of a scope; a handler whose gestures don't run here ends at once. */
+    default Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }
