@@ -1,4 +1,16 @@
-// TEMP (issue 12): placeholder until issue 17 brings the pager state in.
+// Stand-in for Compose's PagerState: d its scroll position (d the current page, e its offset fraction), l() the page count.
 package L
 
-class c_2
+import m0.f0_2
+import m0.g0_2
+
+open class c_2(page: Int, offsetFraction: Float, private val pageCount: Int) {
+    @JvmField val d = Position(page, offsetFraction)
+
+    fun l() = pageCount
+
+    class Position(page: Int, offsetFraction: Float) {
+        @JvmField val d = g0_2(page)
+        @JvmField val e = f0_2(offsetFraction)
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's merged helpers (renamed): snapshotFlow, handing on to the snapshotFlow stand-in.
+// Stand-in for Compose runtime helpers: u is mutableStateOf, D is updateChangedFlags (the flags as given), C is
+// snapshotFlow (handing on to the snapshotFlow stand-in).
 package m0;
 
 import androidx.compose.runtime.SnapshotFlowKt;
@@ -9,6 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    public static j0_2 u(Object value) {
+        return new j0_2(value);
+    }
+
+    public static int D(int flags) {
+        return flags;
     }
 
     public static SnapshotFlow C(Function0 block) {

@@ -21,9 +21,9 @@ import E1.B_2
 import Ka.A1_2
 import Ka.C1_2
 import Wc.A_2
-import Wc.e0_2
+import kotlinx.coroutines.Job as e0_2
 import Wc.o0_2
-import Wc.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
 import e1.g0_2
