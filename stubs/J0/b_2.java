@@ -1,24 +1,12 @@
-// Stand-in for Compose's boxed Offset: the packed x and y.
+// Stand-in for Compose's boxed Offset: geometry.Point (the packed x and y) under this name.
 package J0;
 
-public class b_2 {
-    public final long packedValue;
-
+public class b_2 extends geometry.Point {
     public b_2() {
         this(0L);
     }
 
     public b_2(long packedValue) {
-        this.packedValue = packedValue;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof b_2 && ((b_2) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
+        super(packedValue);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Offset: a point packed in one long (x in the high, y in the low 32 bits).
 package geometry;
 
-public final class Point {
+public class Point {
     public final long packedValue;
 
     public Point(long packedValue) {
