@@ -77,6 +77,20 @@ class SuspendLambdaTaskTest {
     }
 
     @Test
+    fun failedFetchBodyIsClosedAndRethrownWithoutFinalizing() {
+        val events = ArrayList<String>()
+        var closed = false
+        val source = object : java.io.InputStream() {
+            override fun read(): Int = throw java.io.IOException("reset")
+            override fun close() { closed = true }
+        }
+        val call = HttpCall(200, Headers()).apply { body = ResponseBody(source) }
+        assertThrows(java.io.IOException::class.java) { run(SuspendLambdaTask(call, NativeResponse { events += it }, null, 0)) }
+        assertTrue(closed)
+        assertEquals(emptyList<String>(), events)
+    }
+
+    @Test
     fun blockRunsThenTheScopeIsCancelled() {
         val scope = CoroutineScope(Job())
         var cause: Throwable? = null
@@ -244,6 +258,19 @@ class SuspendLambdaTaskTest {
         host.currentSnackbarData!!.performAction()
         shown.join()
         assertEquals("actionPerformed", outcome)
+    }
+
+    @Test
+    fun cancelledSnackbarIsReportedAsDismissed() = runBlocking {
+        val host = A6()
+        val hostScope = CoroutineScope(Job())
+        var outcome: Any? = null
+        val shown = launch { outcome = SuspendLambdaTask(hostScope, host, null, 19).go(SnackbarShowOptions()) }
+        yield()
+        assertEquals(u6_2.Short, host.currentSnackbarData!!.visuals.duration)
+        hostScope.coroutineContext[Job]!!.cancel()
+        shown.join()
+        assertEquals("dismissed", outcome)
     }
 
     @Test
