@@ -1064,8 +1064,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 // The mutex is unlocked in finally, so it is also released when the AssertionError
                 // is thrown.
                 try {
-                    // Nothing happens when controller.l.S() is already true; otherwise a null k_2
-                    // raises AssertionError before V is called.
+                    // Nothing happens when controller.l is already completed; otherwise a null k_2
+                    // raises AssertionError before it is completed.
                     if (!controller.l.isCompleted) {
                         if (controller.k_2 == null) {
                             throw AssertionError("UpdatesController.notifyController was called with a null launcher, which is an error. This method should only be called when an update is ready to launch.")
@@ -1101,7 +1101,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                // V(unit) is called only when S() is false, and the mutex is released in finally
+                // j_2 is completed only when it is not yet, and the mutex is released in finally
                 // either way.
                 try {
                     if (!controller.j_2.isCompleted) {
