@@ -13,9 +13,9 @@ suspend fun scopedCollect(actionIndex: Int, receiver: PagerState, action: Functi
     // collects the receiver's dispatcher. Each collect suspends until its flow ends or
     // cancellation.
     when (actionIndex) {
-        0 -> snapshotFlow(CollectorLambda(receiver, 0)).collect(ActionHandler(Ref.ObjectRef<Any?>(), 2, ActionWrapper(action, 1)))
-        1 -> snapshotFlow(CollectorLambda(receiver, 1)).collect(ActionHandler(Ref.ObjectRef<Any?>(), 2, ActionWrapper(action, 2)))
-        2 -> snapshotFlow(CollectorLambda(receiver, 3)).collect(ActionHandler(Ref.ObjectRef<Any?>(), 2, ActionWrapper(action, 3)))
+        0 -> snapshotFlow(CollectorLambda(receiver, 0)).collect(ActionHandler(Ref.IntRef(), 2, ActionWrapper(action, 1)))
+        1 -> snapshotFlow(CollectorLambda(receiver, 1)).collect(ActionHandler(Ref.IntRef(), 2, ActionWrapper(action, 2)))
+        2 -> snapshotFlow(CollectorLambda(receiver, 3)).collect(ActionHandler(Ref.IntRef(), 2, ActionWrapper(action, 3)))
         else -> receiver.host.dispatcher.collect(ActionWrapper(action, 4))
     }
 }

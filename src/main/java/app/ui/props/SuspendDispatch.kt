@@ -1,6 +1,7 @@
 package app.ui.props
 
 import app.ui.slider.a6_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendDispatch(
   public val source: a6_2,
+  completion: Continuation<Unit>?,
   public val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(scope: CoroutineScope) {

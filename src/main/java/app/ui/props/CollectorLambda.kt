@@ -1,0 +1,12 @@
+package app.ui.props
+
+import pager.PagerState
+
+/** Reads one value of [pagerState] for snapshotFlow: the current (kind 0), settled (1) or target (3) page. */
+class CollectorLambda(val pagerState: PagerState, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> pagerState.currentPage
+        1 -> pagerState.settledPage
+        else -> pagerState.targetPage
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose Material3's SheetState: the sheet's value and its moves (no drag or animation clock).
+package app.ui.slider
+
+class a6_2(val skipPartiallyExpanded: Boolean, private var currentValue: b6_2 = b6_2.Hidden) {
+    fun d(): b6_2 = currentValue
+
+    /** hide */
+    suspend fun e() {
+        currentValue = b6_2.Hidden
+    }
+
+    /** expand */
+    suspend fun c() {
+        currentValue = b6_2.Expanded
+    }
+
+    /** partialExpand */
+    suspend fun g() {
+        currentValue = b6_2.PartiallyExpanded
+    }
+
+    /** show: half way where the sheet has that stop */
+    suspend fun h() {
+        currentValue = if (skipPartiallyExpanded) b6_2.Expanded else b6_2.PartiallyExpanded
+    }
+}

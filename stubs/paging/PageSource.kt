@@ -1,0 +1,6 @@
+// Stand-in for the pager's page-count provider.
+package paging
+
+fun interface PageSource {
+    fun pageCount(): Int
+}
