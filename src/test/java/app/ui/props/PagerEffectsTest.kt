@@ -16,9 +16,7 @@ import paging.PageSource
 // Robolectric: kotlinx-coroutines looks for android.os.Build, which only runs inside its sandbox.
 @RunWith(RobolectricTestRunner::class)
 class PagerEffectsTest {
-    private fun CoroutineScope.scope(job: Job? = null) = object : y_2 {
-        override val coroutineContext = job ?: this@scope.coroutineContext
-    }
+    private fun CoroutineScope.scope(job: Job? = null) = y_2 { job ?: coroutineContext }
 
     private val cancelled = Job().apply { cancel() }
 
@@ -61,8 +59,8 @@ class PagerEffectsTest {
     @Test
     fun emissionHandlersRunTheSliderActionAndIgnoreCancellation() = runBlocking {
         var runs = 0
-        for (handler in listOf(startEmissionHandler(scope()) { runs++ }, endEmissionHandler(scope()) { runs++ })) handler(Unit)
-        startEmissionHandler(scope(cancelled)) { runs++ }(Unit)
+        for (handler in listOf(startEmissionHandler(this) { runs++ }, endEmissionHandler(this) { runs++ })) handler(Unit)
+        startEmissionHandler(CoroutineScope(cancelled)) { runs++ }(Unit)
         assertEquals(2, runs)
     }
 }

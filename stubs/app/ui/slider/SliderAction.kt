@@ -1,6 +1,0 @@
-// Stand-in for Compose Material's slider finish action (onValueChangeFinished).
-package app.ui.slider
-
-fun interface SliderAction {
-    fun invoke()
-}
