@@ -1,9 +1,6 @@
-// Stand-in for AndroidX's ViewModelStoreOwner: its store of view models by key.
+// Stand-in for AndroidX's ViewModelStoreOwner: d() is its ViewModelStore.
 package androidx.lifecycle;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class Y_2 {
-    public final Map<String, ViewModel> store = new HashMap<>();
+public interface Y_2 {
+    X_2 d();
 }

@@ -1,7 +1,11 @@
-// Stand-in for Compose Material3's SheetState: the sheet's value and its moves (no drag or animation clock).
+// Stand-in for Compose Material3's SheetState: the sheet's value, its stops (e.k()) and its moves (no drag or animation clock).
 package app.ui.slider
 
 class a6_2(val skipPartiallyExpanded: Boolean, private var currentValue: b6_2 = b6_2.Hidden) {
+    /** The drag state, whose anchors are the stops the sheet has. */
+    @JvmField
+    val e = Draggable(Anchors(if (skipPartiallyExpanded) setOf(b6_2.Hidden, b6_2.Expanded) else b6_2.values().toSet()))
+
     fun d(): b6_2 = currentValue
 
     /** hide */
@@ -22,5 +26,13 @@ class a6_2(val skipPartiallyExpanded: Boolean, private var currentValue: b6_2 = 
     /** show: half way where the sheet has that stop */
     suspend fun h() {
         currentValue = if (skipPartiallyExpanded) b6_2.Expanded else b6_2.PartiallyExpanded
+    }
+
+    class Draggable(private val anchors: Anchors) {
+        fun k() = anchors
+    }
+
+    class Anchors(private val stops: Set<b6_2>) {
+        fun c(value: b6_2) = value in stops
     }
 }

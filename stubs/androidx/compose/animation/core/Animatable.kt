@@ -9,7 +9,7 @@ val LinearEasing: Easing = Easing { it }
 
 class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing)
 
-class Animatable<T, V>(initialValue: T) {
+open class Animatable<T, V>(initialValue: T) {
     var value: T = initialValue
         private set
 

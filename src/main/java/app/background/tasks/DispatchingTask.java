@@ -4,7 +4,7 @@ import filesystem.options.bridge.FileIOException;
 
 import app.work.CompressOptions;
 
-import Ka.b2_2;
+import app.ui.props.SuspendDispatch;
 
 import Wc.A_2;
 import Wc.y_2;
@@ -95,10 +95,10 @@ public final class DispatchingTask implements Bb.a_2 {
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.
-                    A_2.w(coroutineScope, null, null, new b2_2(bottomSheetState, null, 7), 3);
+                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
                     A_2.w(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
                 } else {
-                    A_2.w(coroutineScope, null, null, new b2_2(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
                 }
                 return s_2.a;
             }

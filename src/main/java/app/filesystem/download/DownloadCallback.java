@@ -168,10 +168,11 @@ public final class DownloadCallback implements jd.i_2 {
                             // Both flags are checked after each read and before the write, so the
                             // chunk just read is dropped when either one is set.
                             if (task.q) {
+                                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
                                 break;
                             }
-                            // Only p resumes the continuation, and it resumes with null. The q
-                            // break leaves completed false, so this loop sends no location.
+                            // p resumes the continuation with null and q with the cancel error.
+                            // Either break leaves completed false, so this loop sends no location.
                             if (task.p) {
                                 if (atomicBoolean.compareAndSet(false, true)) {
                                     continuation.resumeWith((Object) null);

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX's Fragment: its context and arguments.
+package app.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class Fragment {
+    public Bundle arguments;
+    private final Context context;
+
+    public Fragment(Context context) {
+        this.context = context;
+    }
+
+    public Context requireContext() {
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+}

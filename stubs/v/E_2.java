@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimationSpec.
+package v;
+
+public interface E_2 {
+}
