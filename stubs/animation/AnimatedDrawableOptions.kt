@@ -1,0 +1,4 @@
+// Stand-in for Fresco's animated drawable options.
+package animation
+
+class AnimatedDrawableOptions

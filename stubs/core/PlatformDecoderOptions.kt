@@ -1,0 +1,4 @@
+// Stand-in for Fresco's platform decoder options.
+package core
+
+class PlatformDecoderOptions

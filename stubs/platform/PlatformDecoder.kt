@@ -1,0 +1,4 @@
+// Stand-in for Fresco's PlatformDecoder.
+package platform
+
+interface PlatformDecoder

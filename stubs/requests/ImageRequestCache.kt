@@ -1,0 +1,4 @@
+// Stand-in for Fresco's image request listener set.
+package requests
+
+class ImageRequestCache

@@ -1,0 +1,4 @@
+// Stand-in for Fresco's disk storage.
+package storage
+
+class DiskStorage

@@ -1,0 +1,6 @@
+// Stand-in for Fresco's systrace gate: there is no systrace here.
+package tracing
+
+object Tracing {
+    fun isTracing() = false
+}
