@@ -2,7 +2,7 @@
 package material;
 
 public class ColorScheme {
-    final long[] colors;
+    public final long[] colors;
     public ButtonColors W;
     public ButtonColors X;
     public ButtonColors Y;

@@ -1,0 +1,25 @@
+// Stand-in for material-color-utilities' merged role lambdas: each n gives a role's palette or its tone (light, dark).
+package u7;
+
+import java.util.function.Function;
+
+import u7.j;
+
+public final class h_2 implements Function<j, Object> {
+    public final Object colors;
+    public final int n;
+
+    public h_2(Fc.d_2 colors, int n) {
+        this.colors = colors;
+        this.n = n;
+    }
+
+    @Override
+    public Object apply(j s) {
+        switch (n) {
+            case 5: case 3: return s.tone(10, 90);
+            default:
+                throw new IllegalArgumentException("Part " + n + " is a background, whose contrast is not rebuilt");
+        }
+    }
+}
