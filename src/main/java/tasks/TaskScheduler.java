@@ -7,6 +7,8 @@ import android.content.Context;
 import java.util.List;
 
 public interface TaskScheduler {
+    public static final TaskScheduler INSTANCE = new JobTaskScheduler();
+
     public PendingIntent createTaskIntent(Context context, Task task);
 
     public void cancelTaskIntent(Context context, String str, String str2);

@@ -4,7 +4,7 @@ import input.KeyEventState;
 
 import events.PointerEventBatch;
 
-import geometry.IntBounds;
+import unit.IntBounds;
 
 import app.fragment.DispatchRunnable;
 
@@ -139,6 +139,11 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     public ValueHolder(int kind, boolean flag) {
         this.kind = kind;
+    }
+
+    public ValueHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public ValueHolder(String[] names) {

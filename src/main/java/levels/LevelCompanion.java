@@ -1,0 +1,7 @@
+package levels;
+
+/**
+ * The companion of logging.LogLevel.
+ */
+public final class LevelCompanion {
+}

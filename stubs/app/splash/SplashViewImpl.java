@@ -1,0 +1,34 @@
+// Stand-in for AndroidX's SplashScreenViewProvider: the splash view, a plain white screen.
+package app.splash;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class SplashViewImpl {
+    private final SplashView view;
+
+    public SplashViewImpl(Activity activity) {
+        view = new SplashView(activity);
+        view.setBackgroundColor(Color.WHITE);
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void remove() {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) {
+            parent.removeView(view);
+        }
+    }
+
+    public static final class SplashView extends FrameLayout {
+        SplashView(Activity activity) {
+            super(activity);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin metadata's class header being read: its metadata version and multi-file class name.
+package header;
+
+public class HeaderData {
+    public int[] version;
+    public String multifileClassName;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fresco's RotationOptions.
+package imageoptions;
+
+public class RotationSettings {
+}

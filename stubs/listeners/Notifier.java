@@ -1,0 +1,8 @@
+// Stand-in for Play services' ListenerHolder.Notifier: hands a location result to a listener.
+package listeners;
+
+import locations.LocationReceiver;
+
+public interface Notifier {
+    void onLocationResult(LocationReceiver receiver);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin metadata's annotation array-argument visitor.
+package metadata;
+
+public interface ArrayVisitor {
+}

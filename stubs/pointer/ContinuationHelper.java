@@ -1,0 +1,14 @@
+// Stand-in for Compose's pointer state record: the last uptime, screen position and down state of a pointer.
+package pointer;
+
+public class ContinuationHelper {
+    public final long uptime;
+    public final long position;
+    public final boolean down;
+
+    public ContinuationHelper(long uptime, long position, boolean down) {
+        this.uptime = uptime;
+        this.position = position;
+        this.down = down;
+    }
+}

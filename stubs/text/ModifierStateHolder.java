@@ -1,0 +1,8 @@
+// Stand-in for Compose's OffsetMapping: maps a cursor index from the original text to the shown text and back.
+package text;
+
+public interface ModifierStateHolder {
+    int mapIndexForward(int index);
+
+    int mapIndexBack(int index);
+}

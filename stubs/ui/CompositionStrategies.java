@@ -1,0 +1,17 @@
+// Stand-in for Compose's ViewCompositionStrategy helpers: dispose a view's composition when a lifecycle is destroyed.
+package ui;
+
+import androidx.lifecycle.w_2;
+
+import functions.NoArgFunction;
+
+public final class CompositionStrategies {
+    private CompositionStrategies() {
+    }
+
+    /** The view is observed by the lifecycle until the returned function runs. */
+    public static NoArgFunction installForLifecycle(ComposeHostView view, w_2 lifecycle) {
+        lifecycle.a(view);
+        return () -> lifecycle.observers.remove(view);
+    }
+}
