@@ -27,10 +27,10 @@ import expo.modules.taskManager.TaskService;
 
 import app.activity.HostAction;
 import app.bridge.TypedHolder;
-import app.cache.SparseCacheOwner;
-import app.collections.ArrayUtils;
+import capture.ContentCaptureManager;
+import collections.ArrayUtils;
 import app.completer.FutureCompleter;
-import app.completion.CompletionSource;
+import tasks.CompletionSource;
 import app.components.LazySet;
 import app.components.OptionalProvider;
 import app.compose.LifecycleComposition;
@@ -325,7 +325,7 @@ implements Runnable {
                     optionalProvider.delegate = provider;
                 }
                 // Throws NullPointerException if no handler was stored.
-                handler.getClass();
+                handler.handle(provider);
                 return;
             }
             case 8: {
@@ -403,7 +403,7 @@ implements Runnable {
                 return;
             }
             case 2: {
-                SparseCacheOwner cacheOwner = (SparseCacheOwner)this.target;
+                ContentCaptureManager cacheOwner = (ContentCaptureManager)this.target;
                 LongSparseArray longSparseArray = (LongSparseArray)this.argument;
                 com.facebook.imagepipeline.nativecode.b_2.u(cacheOwner, longSparseArray);
                 return;

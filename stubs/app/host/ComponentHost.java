@@ -1,0 +1,7 @@
+// Stand-in for a component host.
+package app.host;
+
+import app.hostbase.BaseHost;
+
+public class ComponentHost extends BaseHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an item of work handed to a worker.
+package app.work;
+
+public class WorkItem {
+}
