@@ -1,14 +1,16 @@
-// Stand-in for Compose's snapshot thread state: the current snapshot and unobserved reads.
+// Stand-in for Compose's snapshot thread state: the current snapshot (the global one when none is entered) and unobserved reads.
 package snapshots;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Snapshots {
-    private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
+    static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
+    private static final Snapshot GLOBAL = new Snapshot();
 
     public static Snapshot current() {
-        return CURRENT.get();
+        Snapshot current = CURRENT.get();
+        return current != null ? current : GLOBAL;
     }
 
     /** Stops the snapshot's read observation; returns the snapshot current before. */

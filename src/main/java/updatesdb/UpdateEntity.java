@@ -15,6 +15,7 @@ public class UpdateEntity {
     public Uri sourceUrl;
     public Map<String, String> sourceHeaders;
     public JSONObject metadata;
+    public JSONObject manifest;
 
     public UpdateEntity(Date commitTime) {
         this.commitTime = commitTime;

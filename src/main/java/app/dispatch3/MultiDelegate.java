@@ -9,9 +9,8 @@ import cleanup.CleanupFilter;
 import collection.HashSetTable;
 import collection.OffsetPacker;
 
-import collections.EmptyListImpl;
-import collections.EmptyMapImpl;
-import collections.Maps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import compat.ContentInfoHelper;
 
@@ -21,32 +20,21 @@ import constants.ClassLiteral;
 
 import core.LoaderEvent;
 
-import coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
 import dialogs.ToolbarBar;
-import dialogs.WindowDelegate;
+import menupanel.WindowDelegate;
 
-import entities.UpdateEntity;
+import updatesdb.UpdateEntity;
 
-import errors.StateErrors;
+import checks.InternalErrors;
 
-import events.CheckErrorEvent;
-import events.CheckStartEvent;
-import events.DownloadDoneEvent;
-import events.DownloadErrorEvent;
-import events.DownloadFailEvent;
-import events.DownloadStartEvent;
-import events.MachineState;
-import events.NoUpdateEvent;
-import events.StartupEvent;
-import events.StartupPhase;
-import events.UpdateAvailableEvent;
 
 import execution.WrappedRunnable;
 
 import fragment.BaseObject;
 import fragment.MenuProviderEntry;
-import app.fragment.SwitchFallbackException;
+import B2.E_2;
 
 import functions.Action;
 
@@ -63,31 +51,30 @@ import http.WebUrl;
 
 import httputil.Parsing;
 
-import internal.Symbols;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Bounds;
 import layout.PositionState;
 
-import legacy.SplashLegacy;
+import splash.SplashInstaller;
 
 import loader.BackgroundStatus;
 import loader.LoaderFailed;
 import loader.LoaderFinished;
 import loader.LoaderStarted;
 
-import logging.ErrorCode;
+import updates.ErrorCode;
 
 import menus.CascadingPopup;
-import menus.MenuCallback;
 import menus.MenuEntry;
 import menus.MenuModel;
 import menus.PopupInfo;
-import menus.PresenterCallback;
+import menus.MenuCallback;
 
 import names.ClassIdentifier;
-import names.SimpleName;
+import names.DeclName;
 
 import platform.Layouts;
 import platform.LogPlatform;
@@ -100,17 +87,16 @@ import app.core.StateTracker;
 
 import queues.WorkQueue;
 
-import readers.ArrayCollector;
+import header.StringArrayCollector;
 
-import result.FailureResult;
+import kotlin.Result;
 
 import runnables.HoverRunnable;
 
 import runtime.ChannelEntry;
-import runtime.Checks;
 import runtime.MultiChannelManager;
 import runtime.SingleChannelManager;
-import runtime.States;
+import state.StateFactory;
 
 import saveable.ManagedValuesStore;
 import saveable.Restorer;
@@ -118,12 +104,11 @@ import saveable.Restorer;
 import scaling.ScaleConverter;
 
 import scopes.Scope;
-import scopes.ScopeChannel;
 
-import snapshots.SnapshotRegistry;
-import snapshots.StateSnapshot;
+import snapshots.Snapshot;
+import snapshots.Snapshots;
 
-import splash.SplashApi31;
+import splashcompat.SplashInstaller31;
 
 import state.UpdateStatus;
 
@@ -140,24 +125,22 @@ import app.misc.ValueHolder;
 
 import tasks.CompletionListener;
 import tasks.CompletionSource;
+import tasks.TaskImpl;
 import tasks.TaskResult;
 
-import text.StringPrefixes;
-import text.Trimming;
+import kotlin.text.StringsKt;
 
 import updates.UpdatesManager;
 
 import urlbuild.UrlBuilder;
 
-import visitors.ArgumentVisitor;
-import visitors.ArrayVisitor;
+import metadata.ArgumentVisitor;
+import metadata.ArrayVisitor;
 
 import widget.HoverListener;
 import widget.ItemClickListener;
 import widget.MenuClickListener;
 import widget.OverflowPresenter;
-
-import work.SimpleTask;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -196,7 +179,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, Restorer, ScrollLogic, ScrollMapping, PresenterCallback, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
+public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, Restorer, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
     public final int kind;
     public Object delegate;
 
@@ -221,9 +204,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         try {
             m = new JSONObject(s).getLong("timestamp");
         } catch (Throwable th) {
-            m = CoroutineHelpers.createFailure(th);
+            m = ResultKt.createFailure(th);
         }
-        Long longTimestamp = (Long)(m instanceof FailureResult ? null : m);
+        Long longTimestamp = (Long)(m instanceof Result.Failure ? null : m);
         return longTimestamp != null && longTimestamp >= minTimestamp;
     }
 
@@ -242,17 +225,17 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     throw new AssertionError("Background update with error status must have a nonnull update object");
                 }
                 mgr.currentStatus = UpdateStatus.NEW_UPDATE_LOADED;
-                logger.info("UpdatesController onBackgroundUpdateFinished: Update available", ErrorCode.None);
+                logger.logInfoMessage("UpdatesController onBackgroundUpdateFinished: Update available", ErrorCode.None);
                 StateTracker context = mgr.procedureContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                     throw null;
                 }
-                context.processEvent(new UpdateAvailableEvent(update.manifest));
+                context.setState(new gb.l_2(update.manifest));
                 break;
             case 1:
                 mgr.currentStatus = UpdateStatus.IDLE;
-                logger.info("UpdatesController onBackgroundUpdateFinished: No update available", ErrorCode.NoUpdatesAvailable);
+                logger.logInfoMessage("UpdatesController onBackgroundUpdateFinished: No update available", ErrorCode.NoUpdatesAvailable);
                 StateTracker context2 = mgr.procedureContext;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -260,13 +243,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 }
                 // No-update is forwarded only while the machine is Downloading. In any other state
                 // only the status and the listener change.
-                if (context2.currentState() == MachineState.Downloading) {
+                if (context2.getState() == gb.t_2.Downloading) {
                     StateTracker context3 = mgr.procedureContext;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                         throw null;
                     }
-                    context3.processEvent(new NoUpdateEvent());
+                    context3.setState(new gb.j());
                     break;
                 }
                 break;
@@ -275,7 +258,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 if (exception == null) {
                     throw new AssertionError("Background update with error status must have a nonnull exception object");
                 }
-                logger.error("UpdatesController onBackgroundUpdateFinished", exception, ErrorCode.Unknown);
+                logger.logError("UpdatesController onBackgroundUpdateFinished", exception, ErrorCode.Unknown);
                 mgr.currentStatus = UpdateStatus.IDLE;
                 StateTracker context4 = mgr.procedureContext;
                 if (context4 == null) {
@@ -285,18 +268,18 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 // State ordinal 0 sends a check start before the check error, ordinal 1 reports a
                 // download error, and every other state reports a check error. A null exception
                 // message is sent as an empty string.
-                switch (context4.currentState().ordinal()) {
+                switch (context4.getState().ordinal()) {
                     case 0:
                         StateTracker context5 = mgr.procedureContext;
                         if (context5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                             throw null;
                         }
-                        context5.processEvent(new CheckStartEvent());
+                        context5.setState(new gb.d_2());
                         StateTracker context6 = mgr.procedureContext;
                         if (context6 != null) {
                             String message2 = exception.getMessage();
-                            context6.processEvent(new CheckErrorEvent(message2 != null ? message2 : ""));
+                            context6.setState(new gb.h_2(message2 != null ? message2 : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -306,7 +289,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         StateTracker context7 = mgr.procedureContext;
                         if (context7 != null) {
                             String message3 = exception.getMessage();
-                            context7.processEvent(new DownloadErrorEvent(message3 != null ? message3 : ""));
+                            context7.setState(new gb.m_2(message3 != null ? message3 : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -316,7 +299,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         StateTracker context8 = mgr.procedureContext;
                         if (context8 != null) {
                             String message = exception.getMessage();
-                            context8.processEvent(new CheckErrorEvent(message != null ? message : ""));
+                            context8.setState(new gb.h_2(message != null ? message : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -325,7 +308,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 }
                 break;
             default:
-                throw new SwitchFallbackException(0);
+                throw new E_2(0);
         }
         mgr.statusListener.onStatusChanged(mgr.currentStatus);
     }
@@ -348,9 +331,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         ExecutorHolder.EXECUTOR.execute(new WrappedRunnable(task, 6));
     }
 
-    public Object runAndWatch(ScopeChannel subscription, Action action) {
+    public Object runAndWatch(Scope subscription, Action action) {
         if (((BaseObject)delegate) == null) {
-            Checks.fail("Called runAndWatch on a manager that has been disposed of");
+            InternalErrors.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
 
         BaseObject manager = (BaseObject)delegate;
@@ -365,7 +348,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 Scope priorFilter = ((SingleChannelManager)manager).scope;
 
                 if (priorFilter == null) {
-                    Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    InternalErrors.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
                 HashSetTable s = ((SingleChannelManager)manager).subscriptions;
@@ -433,17 +416,17 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // Reads made in the nested snapshot are reported through the observer for subscription.
         // prepare runs before the action and commit only after it returns. A throwing action skips
         // commit, but the previous snapshot is still restored and the nested one disposed.
-        StateSnapshot nextGlobal = SnapshotRegistry.current().nested(subscribeFunc);
+        Snapshot nextGlobal = Snapshots.current().nested(subscribeFunc);
         anotherManager.prepare(subscription);
         Object result;
         try {
-            StateSnapshot prevGlobal = nextGlobal.enter();
+            Snapshot prevGlobal = nextGlobal.enter();
             try {
                 result = action.invoke();
             } finally {
                 // The previous snapshot is restored before disposal, so the nested one is never
                 // left current.
-                StateSnapshot.restore(prevGlobal);
+                Snapshot.restore(prevGlobal);
             }
         } finally {
             nextGlobal.dispose();
@@ -453,19 +436,19 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     public void setError(Exception exception) {
-        SimpleTask task = (SimpleTask)delegate;
+        TaskImpl task = (TaskImpl)delegate;
         synchronized(task.lock) {
             // A second completion attempt throws. completed and error are set under the lock
             // before notifyAll wakes waiters, and completion is dispatched while the lock is still
             // held.
-            if (task.completed) {
+            if (task.complete) {
                 throw new IllegalStateException("Cannot set the error on a completed task.");
             }
-            task.completed = true;
-            task.error = exception;
+            task.complete = true;
+            task.exception = exception;
 
             task.lock.notifyAll();
-            task.dispatchCompletion();
+            task.notifyListeners();
         }
     }
 
@@ -475,7 +458,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
      */
     public void updateState(VersionedItem newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        flow.MutableFlow flow = (flow.MutableFlow)delegate;
+        kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow)delegate;
         // The loop retries until compareAndSet succeeds, recomputing next from the latest value
         // each time.
         while (true) {
@@ -495,12 +478,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             } else if (state instanceof FinalStatus) {
                 next = state;
             } else {
-                throw new SwitchFallbackException(0);
+                throw new E_2(0);
             }
             // A null current or next value is passed to compareAndSet as Symbols.NULL, never as
             // null.
-            Object expect = current != null ? current : Symbols.NULL;
-            Object update = next != null ? next : Symbols.NULL;
+            Object expect = current != null ? current : NullSurrogateKt.NULL;
+            Object update = next != null ? next : NullSurrogateKt.NULL;
             if (flow.compareAndSet(expect, update)) {
                 break;
             }
@@ -508,7 +491,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onCloseMenu(MenuModel p, boolean b) {
+    public void updateMenuState(MenuModel p, boolean b) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
         appCompatDelegate.closeMenu(p);
     }
@@ -559,7 +542,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void visitEnum(SimpleName name, ClassIdentifier enumClassId, SimpleName entryName) {
+    public void onIgnored(DeclName name, ClassIdentifier enumClassId, DeclName entryName) {
         // ignored
     }
 
@@ -567,7 +550,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
      * Always returns true, even when the window has no callback.
      */
     @Override
-    public boolean onOpenSubMenu(MenuModel p) {
+    public boolean onMenuChanged(MenuModel p) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
         Window.Callback callback = appCompatDelegate.window.getCallback();
         if (callback != null) {
@@ -594,7 +577,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     // the loop. The toolbar click listener is asked only when none did. Only kind
                     // 28 can return true.
                     for (MenuProviderEntry hook : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
-                        if (hook.host.onItemSelected()) {
+                        if (hook.host.onItemSelected(item)) {
                             handled = true;
                             break;
                         }
@@ -630,7 +613,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void visitClassLiteral(SimpleName name, ClassLiteral value) {
+    public void onBound(DeclName name, ClassLiteral value) {
         // ignored
     }
 
@@ -640,11 +623,11 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
      */
     @Override
     public List loadCookies(WebUrl url) {
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(url, "url");
         List<CookieEntry> cookieStrings;
         try {
-            Map<String, List<String>> all = ((CookieHandler)delegate).get(url.toUri(), EmptyMapImpl.INSTANCE);
+            Map<String, List<String>> all = ((CookieHandler)delegate).get(url.toUri(), MapsKt.emptyMap());
             Intrinsics.checkNotNullExpressionValue(all, "cookieHeaders");
             cookieStrings = null;
             for (Map.Entry<String, List<String>> entry : all.entrySet()) {
@@ -674,13 +657,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                             int nameEnd = Parsing.indexOfChar(cookieHeader, '=', pos, pairEnd);
                             String name = Parsing.trimmedSubstring(pos, nameEnd, cookieHeader);
                             // Names starting with '$' are skipped.
-                            if (!StringPrefixes.startsWith(name, "$", false)) {
+                            if (!StringsKt.startsWith(name, "$", false)) {
                                 String valueLiteral;
                                 if (nameEnd < pairEnd) {
                                     String rawValue = Parsing.trimmedSubstring(nameEnd + 1, pairEnd, cookieHeader);
                                     // One pair of surrounding double quotes is stripped, so
                                     // "\"abc\"" becomes abc.
-                                    if (StringPrefixes.startsWith(rawValue, "\"", false) && StringPrefixes.endsWith(rawValue, "\"", false)) {
+                                    if (StringsKt.startsWith(rawValue, "\"", false) && StringsKt.endsWith(rawValue, "\"", false)) {
                                         String stripped = rawValue.substring(1, rawValue.length() - 1);
                                         Intrinsics.checkNotNullExpressionValue(stripped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                         valueLiteral = stripped;
@@ -691,10 +674,10 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                                     valueLiteral = "";
                                 }
 
-                                if (!Intrinsics.areEqual(Trimming.trim(name).toString(), name)) {
+                                if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) name).toString(), name)) {
                                     throw new IllegalArgumentException("name is not trimmed");
                                 }
-                                if (!Intrinsics.areEqual(Trimming.trim(valueLiteral).toString(), valueLiteral)) {
+                                if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) valueLiteral).toString(), valueLiteral)) {
                                     throw new IllegalArgumentException("value is not trimmed");
                                 }
 
@@ -775,10 +758,10 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public ArrayVisitor visitArray(SimpleName request) {
+    public ArrayVisitor resolveMetadataAdapter(DeclName request) {
         // Only an argument named "b" is collected; any other array is ignored by returning null.
         if ("b".equals(request.asString())) {
-            return new ArrayCollector(this, 2);
+            return new StringArrayCollector(this, 2);
         }
         return null;
     }
@@ -823,12 +806,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void visit(SimpleName request, Object response) {
+    public void setMetadataValue(DeclName request, Object response) {
         // ignored
     }
 
     @Override
-    public ArgumentVisitor visitAnnotation(ClassIdentifier classId, SimpleName name) {
+    public ArgumentVisitor findNestedClass(ClassIdentifier classId, DeclName name) {
         return null;
     }
 
@@ -885,7 +868,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             Intrinsics.checkNotNullParameter(cookie, "cookie");
             cookieHeaders.add(cookie.format(true));
         }
-        Map responseHeaders = Maps.mapOf(new Pair<>("Set-Cookie", cookieHeaders));
+        Map responseHeaders = MapsKt.mapOf(new Pair<>("Set-Cookie", cookieHeaders));
 
         try {
             ((CookieHandler)delegate).put(url.toUri(), responseHeaders);
@@ -912,7 +895,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     public VersionedItem getState() {
-        Object raw = ((flow.MutableFlow)delegate).getValue();
+        Object raw = ((kotlinx.coroutines.flow.MutableStateFlow)delegate).getValue();
         return (VersionedItem)raw;
     }
 
@@ -927,7 +910,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
         // EndStartup is processed before complete, and procedureContext is read again for the
         // second call.
-        context.processEvent(new StartupEvent(9, StartupPhase.EndStartup));
+        context.setState(new gb.o_2());
 
         context = manager.procedureContext;
         if (context == null) {
@@ -935,23 +918,23 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             throw null;
         }
 
-        context.complete();
+        context.reportElapsed();
     }
 
     public void handleEvent(LoaderEvent event) {
         // Map the loader event to the internal procedure event types
-        BaseObject fsmEvent;
+        B2.m_2 fsmEvent;
         if (event instanceof LoaderStarted) {
-            fsmEvent = new DownloadStartEvent();
+            fsmEvent = new gb.i_2();
         } else if (event instanceof LoaderFinished) {
             LoaderFinished onCompleteEvent = (LoaderFinished)event;
-            fsmEvent = new DownloadDoneEvent(onCompleteEvent.payload);
+            fsmEvent = new gb.l_2(onCompleteEvent.payload);
         } else if (event instanceof LoaderFailed) {
             LoaderFailed onInitiateEvent = (LoaderFailed) event;
-            fsmEvent = new DownloadFailEvent(onInitiateEvent.payload);
+            fsmEvent = new gb.m_2(onInitiateEvent.payload);
         } else {
             // Any other LoaderEvent subtype throws.
-            throw new SwitchFallbackException(0);
+            throw new E_2(0);
         }
 
         UpdatesManager misc5 = (UpdatesManager)delegate;
@@ -963,7 +946,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             throw null;
         }
 
-        context.processEvent(fsmEvent);
+        context.setState(fsmEvent);
     }
 
     public MultiDelegate(File dir) {
@@ -1051,18 +1034,18 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         this.kind = kind;
         switch (kind) {
             case 13:
-                delegate = new SimpleTask();
+                delegate = new TaskImpl();
                 break;
             case 19:
                 delegate = new LinkedHashMap();
                 break;
             case 21:
-                delegate = States.mutableOf(Boolean.FALSE);
+                delegate = StateFactory.mutableValueOf(Boolean.FALSE);
                 break;
             case 24:
                 break;
             case 26:
-                delegate = flow.Flows.mutable(EmptyStatus.INSTANCE);
+                delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyStatus.INSTANCE);
                 break;
             case 27:
                 delegate = new HashMap();
@@ -1075,7 +1058,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     break;
                 }
                 if (s.installed) {
-                    StateErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    InternalErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
                 s.attach();
                 s.installed = true;
@@ -1086,7 +1069,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     public MultiDelegate(MainActivity activity) {
         this.kind = 6;
         // API 31 and above use SplashApi31; older versions use SplashLegacy.
-        delegate = Build.VERSION.SDK_INT >= 31 ? new SplashApi31(activity) : new SplashLegacy(activity);
+        delegate = Build.VERSION.SDK_INT >= 31 ? new SplashInstaller31(activity) : new SplashInstaller(activity);
     }
 
     public MultiDelegate(ClipData clip, int source) {

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's ContentInfoCompat: wraps its Compat.
+package androidx.core.view;
+
+public final class g_2 {
+    public final f_2 a;
+
+    public g_2(f_2 compat) {
+        this.a = compat;
+    }
+}

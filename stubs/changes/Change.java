@@ -1,0 +1,5 @@
+// Stand-in for a change notice that a change handler receives.
+package changes;
+
+public class Change {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Offset packing: x in the high 32 bits, y in the low 32 bits.
+package collection;
+
+public final class OffsetPacker {
+    private OffsetPacker() {
+    }
+
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin metadata's class-header reader data.
+package header;
+
+public class HeaderData {
+    public String[] serializedIrFields;
+}

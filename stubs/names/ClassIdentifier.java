@@ -1,0 +1,5 @@
+// Stand-in for Kotlin metadata's class id.
+package names;
+
+public class ClassIdentifier {
+}
