@@ -8,6 +8,14 @@ public final class Headers {
         this.namesAndValues = namesAndValues;
     }
 
+    public int size() {
+        return namesAndValues.length / 2;
+    }
+
+    public String nameAt(int index) {
+        return namesAndValues[index * 2];
+    }
+
     /** The last value of name, or null. */
     public String get(String name) {
         for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {

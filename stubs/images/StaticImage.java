@@ -1,5 +1,5 @@
 // Stand-in for Fresco's static (single-frame) decoded image.
 package images;
 
-public abstract class StaticImage extends ImageRef {
+public abstract class StaticImage extends BaseImage {
 }

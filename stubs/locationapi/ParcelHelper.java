@@ -6,11 +6,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
+    /** The presence flag written before a value. */
+    public static final int MARKER = 1;
+
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
-            parcel.writeInt(1);
+            parcel.writeInt(MARKER);
             value.writeToParcel(parcel, 0);
         }
     }

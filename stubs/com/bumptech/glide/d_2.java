@@ -12,6 +12,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** listOf(item). */
+    public static java.util.List K(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** listOf(items...). */
+    public static java.util.List L(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static float b0(float pixels) {
         return pixels / Resources.getSystem().getDisplayMetrics().density;
     }

@@ -4,11 +4,7 @@ import app.compose.ParamChecks;
 import app.compose.PopupAlign;
 import app.core.AuthHelper;
 import app.zenrezo.CropHandler;
-import app.dispatch3.LocationClientImpl;
-import app.dispatch3.LocationResultCallback;
-import app.dispatch3.LocationService;
 import app.dispatch3.MultiDelegate;
-import app.dispatch3.ParcelWriter;
 import app.dispatch3.UpdatesCallback;
 import app.fragment.FragmentController;
 import app.fragment.FragmentStateHolder;
@@ -35,14 +31,13 @@ import asn1.SubStreamWriter;
 
 import binary.KotlinClassHandle;
 
-import binder.BinderProxy;
-import binder.ParcelHelper;
+import binder.BaseProxy;
 
 import bundles.BundleResolver;
 
 import callbacks.FinishListener;
 
-import collections.ObjectVector;
+import vectors.ItemVector;
 
 import common.Checks;
 import common.ClientLibrary;
@@ -55,7 +50,7 @@ import converters.ResourceConverter;
 import coroutines.PendingContinuation;
 
 import cropresult.CropRequest;
-import cropresult.CropResult;
+import app.crop.CropResult;
 
 import crypto.DecryptContinuation;
 import crypto.EncryptionFailure;
@@ -78,9 +73,9 @@ import descriptors.VisibilityKind;
 
 import encryption.KeyEncryptor;
 
-import errors.InternalErrors;
+import checks.InternalErrors;
 
-import features.ApiFeature;
+import gmscommon.ApiFeature;
 
 import filesystem.options.bridge.FileIOException;
 import filesystem.options.bridge.VelocityTrackerPair;
@@ -91,20 +86,18 @@ import fitness.HistoryService;
 import formats.ImageKind;
 import formats.KnownFormats;
 
-import http.HeaderList;
+import http.Headers;
 import http.HttpCall;
 import http.HttpCallback;
 import http.ResponseBody;
 
 import images.BaseImage;
-import images.DecodedImage;
+import images.BitmapImage;
 import images.EncodedFrame;
+import images.ImageRef;
 import images.Quality;
-import images.StaticBitmapImage;
 
 import inject.InstanceFactory;
-
-import inlinechecks.Assertions;
 
 import io.CloseableUtil;
 
@@ -112,7 +105,6 @@ import layout.PositionProvider;
 
 import listeners.ListenerKey;
 import listeners.ListenerWrapper;
-import listeners.RemoteInvocation;
 
 import location.CurrentLocationParams;
 import location.Priorities;
@@ -120,7 +112,7 @@ import location.RequestBuilder;
 
 import locks.LockHandle;
 
-import metadata.MetadataVersionInfo;
+import metadata.BinaryVersion;
 
 import migration.ValidationResult;
 
@@ -139,10 +131,9 @@ import pool.ReleasablePool;
 
 import profile.DiagnosticsListener;
 
-import progressions.IndexRange;
-
 import promises.PendingPromise;
 
+import ranges.IntRange;
 import ranges.RangeUtils;
 
 import refs.SharedReference;
@@ -171,15 +162,14 @@ import style.EdgeKind;
 
 import suppliers.Producer;
 
-import taskapi.TaskSource;
-
+import tasks.CompletionSource;
 import tasks.TaskImpl;
 
-import text.ContinuationHelper;
+import text.StringsKt;
 
 import tracking.AxisVelocityTracker;
 
-import types.TypeReference;
+import types.KotlinType;
 
 import typesys.TypeValue;
 
@@ -211,6 +201,11 @@ import com.facebook.react.bridge.JSBundleLoaderDelegate;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 import com.facebook.react.runtime.ReactInstance;
+
+import locationapi.LocationClient;
+import locationapi.LocationServiceProxy;
+import locationapi.ParcelHelper;
+import locationapi.RemoteCall;
 
 import expo.modules.securestore.SecureStoreOptions;
 
@@ -256,7 +251,7 @@ import org.json.JSONObject;
  * Methods cast target to the type they expect, so calling a method that belongs to another kind
  * throws ClassCastException.
  */
-public class TypedHolder implements EncodedImageDecoder, PositionProvider, ResultCallback, ProgressAnimator, InstanceFactory, ReleasablePool, KeyEncryptor, DiagnosticsListener, JSBundleLoaderDelegate, BundleResolver, LockHandle, FunctionCopyBuilder, FinishListener, RemoteInvocation, HttpCallback {
+public class TypedHolder implements EncodedImageDecoder, PositionProvider, ResultCallback, ProgressAnimator, InstanceFactory, ReleasablePool, KeyEncryptor, DiagnosticsListener, JSBundleLoaderDelegate, BundleResolver, LockHandle, FunctionCopyBuilder, FinishListener, RemoteCall, HttpCallback {
 
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
@@ -493,13 +488,13 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         VelocityTrackerPair trackers = (VelocityTrackerPair) target;
         trackers.getClass();
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
-            Assertions.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + Velocity.describe(maximumVelocity));
+            InternalErrors.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + Velocity.describe(maximumVelocity));
         }
         return com.bumptech.glide.e_2.f(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximumVelocity)));
     }
 
     public void cancelRequests(CancellationException cause) {
-        ObjectVector requests = (ObjectVector) target;
+        ItemVector requests = (ItemVector) target;
         int count = requests.size;
         // The continuations are copied out first because cancelling can remove requests from the
         // vector, which would shift the entries still to be visited.
@@ -529,12 +524,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         return ((AesEncryptor) target).decryptItem(keychainAlias, encryptedKeyAndIv, new KeyStore.SecretKeyEntry(secretKeySpec), options, authHelper, continuation);
     }
 
-    public ValueHolder findClassById(ClassIdentifier classId, MetadataVersionInfo metadataVersion) {
+    public ValueHolder findClassById(ClassIdentifier classId, BinaryVersion metadataVersion) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         // Nested classes use '$' in binary names, so package a.b with relative name Outer.Inner
         // loads "a.b.Outer$Inner". A root package adds no prefix.
-        String className = ContinuationHelper.replace(classId.relativeName.unsafe.text, '.', '$');
+        String className = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$');
         QualifiedName packageName = classId.packageName;
         if (!packageName.unsafe.isRoot()) {
             className = packageName + "." + className;
@@ -745,10 +740,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     public void resumeAll() {
-        ObjectVector requests = (ObjectVector) target;
+        ItemVector requests = (ItemVector) target;
         // Requests resume in insertion order and the vector is emptied afterwards. An empty vector
         // gives first greater than last, so nothing is resumed.
-        IndexRange range = RangeUtils.until(0, requests.size);
+        IntRange range = RangeUtils.until(0, requests.size);
         int i = range.first;
         int last = range.last;
         if (i <= last) {
@@ -847,8 +842,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                 case 23: {
                     DataRequest request = (DataRequest) this.target;
                     com.google.android.gms.common.internal.a_2 client = (HistoryClientImpl) obj;
-                    TaskSource taskSource = (TaskSource) obj2;
-                    BinderProxy proxy = (HistoryService) client.q();
+                    CompletionSource taskSource = (CompletionSource) obj2;
+                    BaseProxy proxy = (HistoryService) client.q();
                     // A presence int precedes the request: 0 for null, or 1 followed by the
                     // request's parcel form.
                     Parcel parcel = Parcel.obtain();
@@ -873,9 +868,9 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                 }
                 default: {
                     CurrentLocationParams params = (CurrentLocationParams) this.target;
-                    LocationClientImpl client = (LocationClientImpl) obj;
-                    TaskSource taskSource = (TaskSource) obj2;
-                    ApiFeature[] features = client.getAvailableFeatures();
+                    LocationClient client = (LocationClient) obj;
+                    CompletionSource taskSource = (CompletionSource) obj2;
+                    ApiFeature[] features = client.k();
                     if (features != null) {
                         int length = features.length;
                         ApiFeature feature = null;
@@ -892,12 +887,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                             i2++;
                         }
                         // Newer services answer the request directly over the binder.
-                        if (feature != null && feature.getVersion() >= 2L) {
-                            BinderProxy service = (LocationService) client.getService();
-                            LocationResultCallback resultCallback = new LocationResultCallback(1, taskSource);
-                            Parcel data = service.obtainData();
-                            ParcelWriter.writeParcelable(data, params);
-                            ParcelWriter.writeBinder(data, resultCallback);
+                        if (feature != null && feature.version() >= 2L) {
+                            BaseProxy service = (LocationServiceProxy) client.q();
+                            locationapi.ResultCallback resultCallback = new locationapi.ResultCallback(null, taskSource);
+                            Parcel data = service.obtainParcel();
+                            ParcelHelper.writeParcelable(data, params);
+                            ParcelHelper.writeBinder(data, resultCallback);
                             Parcel reply = service.transactAndRead(data, 87);
                             IBinder binder = reply.readStrongBinder();
                             int versionCode = ClientLibrary.VERSION_CODE;
@@ -913,7 +908,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                     ListenerWrapper wrapper = new ListenerWrapper(updatesCallback);
                     ((ListenerKey) wrapper.key).getClass();
                     Dispatcher dispatcher = new Dispatcher(wrapper, 5, taskSource);
-                    TaskSource updatesSource = new TaskSource();
+                    CompletionSource updatesSource = new CompletionSource();
                     // Defaults are set first and then overwritten from params, with each value
                     // checked before it is stored.
                     int priority = params.priority;
@@ -1139,7 +1134,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public DecodedImage decodeImage(EncodedFrame frame, int length, Quality quality, DecodeOptions options) {
+    public ImageRef decodeImage(EncodedFrame frame, int length, Quality quality, DecodeOptions options) {
         frame.parseMetadata();
         ImageKind format = frame.format;
         DecoderSet decoders = (DecoderSet) this.target;
@@ -1164,8 +1159,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                 int rotationAngle = frame.rotationAngle;
                 frame.parseMetadata();
                 int exifOrientation = frame.exifOrientation;
-                int instanceFlag = StaticBitmapImage.INSTANCE_FLAG;
-                image = new StaticBitmapImage(reference, quality, rotationAngle, exifOrientation);
+                int instanceFlag = BitmapImage.INSTANCE_FLAG;
+                image = new BitmapImage(reference, quality, rotationAngle, exifOrientation);
                 if (BaseImage.EXTRA_KEYS.contains("is_rounded")) {
                     image.extras.put("is_rounded", bool);
                 }
@@ -1307,7 +1302,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public FunctionCopyBuilder withTypeSpec(TypeReference type) {
+    public FunctionCopyBuilder withTypeSpec(KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
@@ -1379,7 +1374,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     @Override
     public void fetchHeaders(ActiveCall call, HttpCall response) {
         InspectorNetworkRequestListener listener = (InspectorNetworkRequestListener) target;
-        HeaderList headers = response.headers;
+        Headers headers = response.headers;
         HashMap<String, String> map = new HashMap<>();
         Comparator orderIgnoringCase = String.CASE_INSENSITIVE_ORDER;
         Intrinsics.checkNotNullExpressionValue(orderIgnoringCase, "CASE_INSENSITIVE_ORDER");
@@ -1474,7 +1469,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                 this.target = new VelocityTrackerPair();
                 break;
             default:
-                this.target = new ObjectVector(0, new BringIntoViewRequest[16]);
+                this.target = new ItemVector(0, new BringIntoViewRequest[16]);
                 break;
         }
     }

@@ -1,0 +1,19 @@
+// Stand-in for Compose's suspending animate: here the animation reaches its target in one frame.
+package anim;
+
+import app.work.ProgressValue;
+import kotlin.jvm.functions.Function1;
+import spec.AnimationState;
+import spec.Easing;
+
+public final class Animations {
+    private Animations() {
+    }
+
+    /** Moves value to target, tells onFrame, and returns the result without suspending. */
+    public static Object animate(ProgressValue value, float target, Easing start, AnimationState spec, Function1 onFrame, AnimationContinuation continuation) {
+        value.value = target;
+        onFrame.invoke(value);
+        return new AnimationResult(value.value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Annotations.
+package annotations;
+
+public interface AnnotationSet {
+}

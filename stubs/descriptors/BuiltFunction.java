@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's a built function descriptor.
+package descriptors;
+
+public interface BuiltFunction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's a visibility.
+package descriptors;
+
+public interface VisibilityKind {
+}

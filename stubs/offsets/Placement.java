@@ -1,0 +1,5 @@
+// Stand-in for a placement along one axis.
+package offsets;
+
+public interface Placement {
+}

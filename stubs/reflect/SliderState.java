@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's ReflectKotlinClass.create: a handle for a class compiled by Kotlin, else null.
+package reflect;
+
+import binary.KotlinClassHandle;
+
+public final class SliderState {
+    private SliderState() {
+    }
+
+    public static KotlinClassHandle create(Class<?> klass) {
+        return klass.isAnnotationPresent(kotlin.Metadata.class) ? new KotlinClassHandle(klass) : null;
+    }
+}

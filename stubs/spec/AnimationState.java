@@ -1,0 +1,5 @@
+// Stand-in for Compose's animation spec that an animation follows.
+package spec;
+
+public class AnimationState {
+}
