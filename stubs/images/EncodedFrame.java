@@ -1,36 +1,27 @@
-// Stand-in for Fresco's EncodedImage: the encoded bytes and, once parsed, their format and size.
+// Stand-in for Fresco's EncodedImage: the encoded bytes with the metadata the pipeline read from
+// them (here the frame arrives with it, so parsing has nothing left to do).
 package images;
 
-import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 
 import formats.ImageKind;
 
 public class EncodedFrame {
     public final byte[] bytes;
-    public ImageKind format = ImageKind.UNKNOWN;
+    public ImageKind format;
     public ColorSpace colorSpace;
     public int rotationAngle;
     public int exifOrientation;
-    public int width = -1;
-    public int height = -1;
-    private boolean parsed;
+    public int width;
+    public int height;
 
-    public EncodedFrame(byte[] bytes, ImageKind format) {
+    public EncodedFrame(byte[] bytes, ImageKind format, int width, int height) {
         this.bytes = bytes;
         this.format = format;
+        this.width = width;
+        this.height = height;
     }
 
-    /** Reads the size from the header the first time it is called. */
     public void parseMetadata() {
-        if (parsed) {
-            return;
-        }
-        parsed = true;
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-        width = options.outWidth;
-        height = options.outHeight;
     }
 }
