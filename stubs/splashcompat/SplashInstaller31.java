@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SplashScreen impl from API 31.
+// Stand-in for AndroidX's SplashScreen implementation for API 31 and later.
 package splashcompat;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntRect.
+// Stand-in for Compose's IntRect: left, top, right and bottom in pixels.
 package unit;
 
 public class IntBounds {
