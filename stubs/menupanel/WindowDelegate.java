@@ -1,4 +1,8 @@
+<<<<<<< HEAD
 // Stand-in for AppCompat's AppCompatDelegateImpl: its window, and closing a menu's panel.
+=======
+// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel tells the window's callback.
+>>>>>>> issue-8c
 package menupanel;
 
 import android.view.Window;
@@ -6,6 +10,7 @@ import android.view.Window;
 import menus.MenuModel;
 
 public class WindowDelegate {
+<<<<<<< HEAD
     public final Window window;
     public boolean destroyed;
 
@@ -20,4 +25,24 @@ public class WindowDelegate {
             callback.onPanelClosed(108, menu);
         }
     }
+=======
+    public PanelState[] panels;
+    public boolean hasActionBar;
+    public Window window;
+    public boolean destroyed;
+
+    public void onPanelClosed(int featureId, PanelState panel, MenuModel menu) {
+        Window.Callback callback = window.getCallback();
+        if (callback != null && !destroyed) {
+            callback.onPanelClosed(featureId, menu);
+        }
+    }
+
+    public void closePanel(PanelState panel, boolean doCallback) {
+        if (doCallback && panel.isOpen) {
+            onPanelClosed(panel.featureId, panel, panel.menu);
+        }
+        panel.isOpen = false;
+    }
+>>>>>>> issue-8c
 }

@@ -2,7 +2,10 @@
 package metadata;
 
 public interface ArrayVisitor {
+<<<<<<< HEAD
     void visit(Object value);
 
     void visitEnd();
+=======
+>>>>>>> issue-8c
 }
