@@ -1,4 +1,8 @@
+<<<<<<< HEAD
+// Stand-in for AppCompat's AppCompatDelegateImpl: its window, and closing a menu's panel.
+=======
 // Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel tells the window's callback.
+>>>>>>> issue-8c
 package menupanel;
 
 import android.view.Window;
@@ -6,6 +10,22 @@ import android.view.Window;
 import menus.MenuModel;
 
 public class WindowDelegate {
+<<<<<<< HEAD
+    public final Window window;
+    public boolean destroyed;
+
+    public WindowDelegate(Window window) {
+        this.window = window;
+    }
+
+    /** Tells the window callback that the action bar's panel (108) closed, unless destroyed. */
+    public void closeMenu(MenuModel menu) {
+        Window.Callback callback = window.getCallback();
+        if (callback != null && !destroyed) {
+            callback.onPanelClosed(108, menu);
+        }
+    }
+=======
     public PanelState[] panels;
     public boolean hasActionBar;
     public Window window;
@@ -24,4 +44,5 @@ public class WindowDelegate {
         }
         panel.isOpen = false;
     }
+>>>>>>> issue-8c
 }
