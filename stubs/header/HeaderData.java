@@ -1,15 +1,10 @@
-<<<<<<< HEAD
-// Stand-in for Kotlin metadata's class-header reader data.
-package header;
-
-public class HeaderData {
-    public String[] serializedIrFields;
-=======
-// Stand-in for Kotlin metadata's class header being read: its metadata version and multi-file class name.
+// Stand-in for Kotlin metadata's class header being read: its version, multi-file class name and string arrays.
 package header;
 
 public class HeaderData {
     public int[] version;
     public String multifileClassName;
->>>>>>> issue-8c
+    public String[] data;
+    public String[] strings;
+    public String[] serializedIrFields;
 }

@@ -1,8 +1,9 @@
-<<<<<<< HEAD
-// Stand-in for Kotlin metadata's string-array argument collector: mode 2 keeps the serialized IR strings.
+// Stand-in for Kotlin metadata's string-array argument collector: at the end it puts the strings into its
+// reader's header: mode 0 data, 1 strings, 2 the serialized IR strings.
 package header;
 
 import app.dispatch3.MultiDelegate;
+import app.misc.ValueHolder;
 import java.util.ArrayList;
 import metadata.ArrayVisitor;
 
@@ -25,23 +26,13 @@ public class StringArrayCollector implements ArrayVisitor {
 
     @Override
     public void visitEnd() {
+        String[] collected = strings.toArray(new String[0]);
         if (mode == 2) {
-            ((HeaderData) ((MultiDelegate) owner).delegate).serializedIrFields = strings.toArray(new String[0]);
+            ((HeaderData) ((MultiDelegate) owner).delegate).serializedIrFields = collected;
+        } else if (mode == 1) {
+            ((HeaderData) ((ValueHolder) owner).target).strings = collected;
+        } else {
+            ((HeaderData) ((ValueHolder) owner).target).data = collected;
         }
     }
-=======
-// Stand-in for Kotlin metadata's string-array collector: which header array (mode 0 data, 1 strings) it fills for its reader.
-package header;
-
-import metadata.ArrayVisitor;
-
-public class StringArrayCollector implements ArrayVisitor {
-    public final Object reader;
-    public final int mode;
-
-    public StringArrayCollector(Object reader, int mode) {
-        this.reader = reader;
-        this.mode = mode;
-    }
->>>>>>> issue-8c
 }

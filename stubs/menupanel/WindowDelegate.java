@@ -1,8 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for AppCompat's AppCompatDelegateImpl: its window, and closing a menu's panel.
-=======
-// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel tells the window's callback.
->>>>>>> issue-8c
+// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a menu or a panel tells
+// the window's callback.
 package menupanel;
 
 import android.view.Window;
@@ -10,7 +7,8 @@ import android.view.Window;
 import menus.MenuModel;
 
 public class WindowDelegate {
-<<<<<<< HEAD
+    public PanelState[] panels;
+    public boolean hasActionBar;
     public final Window window;
     public boolean destroyed;
 
@@ -20,16 +18,8 @@ public class WindowDelegate {
 
     /** Tells the window callback that the action bar's panel (108) closed, unless destroyed. */
     public void closeMenu(MenuModel menu) {
-        Window.Callback callback = window.getCallback();
-        if (callback != null && !destroyed) {
-            callback.onPanelClosed(108, menu);
-        }
+        onPanelClosed(108, null, menu);
     }
-=======
-    public PanelState[] panels;
-    public boolean hasActionBar;
-    public Window window;
-    public boolean destroyed;
 
     public void onPanelClosed(int featureId, PanelState panel, MenuModel menu) {
         Window.Callback callback = window.getCallback();
@@ -44,5 +34,4 @@ public class WindowDelegate {
         }
         panel.isOpen = false;
     }
->>>>>>> issue-8c
 }

@@ -55,7 +55,7 @@ import app.registry.StateRegistry;
 import app.selectors.SelectorState;
 import app.splash.SplashViewImpl;
 import app.tasks.CompletionListener;
-import app.tasks.Task;
+import tasks.TaskImpl;
 import app.text.TypefaceCallback;
 import app.updates.LaunchProcedure;
 import app.updates.LaunchStep;
@@ -347,7 +347,7 @@ implements Runnable {
                     // Reading complete and adding the listener are done under one hold of
                     // task.lock. Holding the same lock again inside is allowed because Java locks
                     // are reentrant.
-                    Task task = (Task)callable.call();
+                    TaskImpl task = (TaskImpl)callable.call();
                     synchronized (task.lock) {
                         boolean complete;
                         synchronized (task.lock) {
@@ -372,7 +372,7 @@ implements Runnable {
             }
             case 6: {
                 ReactHostImpl reactHostImpl = (ReactHostImpl)this.target;
-                Task task = (Task)this.argument;
+                TaskImpl task = (TaskImpl)this.argument;
                 AtomicInteger hostCounter = ReactHostImpl.x;
                 Exception exception = task.getException();
                 // A task without an exception throws IllegalStateException.
