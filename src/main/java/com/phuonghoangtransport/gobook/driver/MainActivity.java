@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.dispatch3.MultiDelegate;
+import app.misc.ValueHolder;
 
 public class MainActivity extends Activity {
     /** The splash screen, on the impl that this API level takes. */
     public MultiDelegate splashScreen;
+    /** The installer that has put the splash screen over the window. */
+    public ValueHolder splashInstaller;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         splashScreen = new MultiDelegate(this);
+        splashInstaller = new ValueHolder(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_react_root);
     }
