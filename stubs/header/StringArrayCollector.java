@@ -1,5 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for Kotlin metadata's string-array argument collector: mode 2 keeps the serialized IR strings.
+// Stand-in for Kotlin metadata's string-array argument collector: mode 2 keeps the serialized IR strings
+// (modes 0, data, and 1, strings, fill nothing here).
 package header;
 
 import app.dispatch3.MultiDelegate;
@@ -29,19 +29,4 @@ public class StringArrayCollector implements ArrayVisitor {
             ((HeaderData) ((MultiDelegate) owner).delegate).serializedIrFields = strings.toArray(new String[0]);
         }
     }
-=======
-// Stand-in for Kotlin metadata's string-array collector: which header array (mode 0 data, 1 strings) it fills for its reader.
-package header;
-
-import metadata.ArrayVisitor;
-
-public class StringArrayCollector implements ArrayVisitor {
-    public final Object reader;
-    public final int mode;
-
-    public StringArrayCollector(Object reader, int mode) {
-        this.reader = reader;
-        this.mode = mode;
-    }
->>>>>>> issue-8c
 }

@@ -3,7 +3,6 @@ package metadata;
 
 import constants.ClassLiteral;
 import names.ClassIdentifier;
-<<<<<<< HEAD
 import names.DeclName;
 
 public interface ArgumentVisitor {
@@ -19,18 +18,4 @@ public interface ArgumentVisitor {
 
     default void visitEnd() {
     }
-=======
-import names.Identifier;
-
-public interface ArgumentVisitor {
-    void setMetadataValue(Identifier name, Object value);
-
-    void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName);
-
-    void onBound(Identifier name, ClassLiteral value);
-
-    ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name);
-
-    ArrayVisitor resolveMetadataAdapter(Identifier name);
->>>>>>> issue-8c
 }

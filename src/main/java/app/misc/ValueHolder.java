@@ -85,7 +85,7 @@ import collections.ArrayUtils;
 import collections.IterableUtils;
 
 import names.ClassIdentifier;
-import names.Identifier;
+import names.DeclName;
 
 import sparse.LongMap;
 
@@ -392,7 +392,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName) {
+    public void onIgnored(DeclName name, ClassIdentifier enumClassId, DeclName enumEntryName) {
         return;
     }
 
@@ -439,7 +439,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onBound(Identifier name, ClassLiteral value) {
+    public void onBound(DeclName name, ClassLiteral value) {
         return;
     }
 
@@ -523,7 +523,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(Identifier name) {
+    public ArrayVisitor resolveMetadataAdapter(DeclName name) {
         String argumentName = name.asString();
         // "data" and "filePartClassNames" share collector mode 0, "strings" uses mode 1, and any
         // other name gets no adapter.
@@ -542,7 +542,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void setMetadataValue(Identifier name, Object value) {
+    public void setMetadataValue(DeclName name, Object value) {
         HeaderData clip = (HeaderData) this.target;
         String argumentName = name.asString();
         if ("version".equals(argumentName)) {
@@ -558,7 +558,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
+    public ArgumentVisitor findNestedClass(ClassIdentifier classId, DeclName name) {
         return null;
     }
 
