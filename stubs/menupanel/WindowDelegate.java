@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a menu or a panel tells
-// the window's callback.
+// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel or the
+// action bar's menu tells the window's callback.
 package menupanel;
 
 import android.view.Window;
@@ -9,8 +9,11 @@ import menus.MenuModel;
 public class WindowDelegate {
     public PanelState[] panels;
     public boolean hasActionBar;
-    public final Window window;
+    public Window window;
     public boolean destroyed;
+
+    public WindowDelegate() {
+    }
 
     public WindowDelegate(Window window) {
         this.window = window;
