@@ -1,5 +1,4 @@
-<<<<<<< HEAD
-// Stand-in for Kotlin metadata's string-array argument collector: mode 2 keeps the serialized IR strings.
+// Stand-in for Kotlin metadata's string-array collector: which header array (mode 0 data, 1 strings, 2 serialized IR) it fills for its reader.
 package header;
 
 import app.dispatch3.MultiDelegate;
@@ -7,12 +6,12 @@ import java.util.ArrayList;
 import metadata.ArrayVisitor;
 
 public class StringArrayCollector implements ArrayVisitor {
-    private final Object owner;
-    private final int mode;
+    public final Object reader;
+    public final int mode;
     private final ArrayList<String> strings = new ArrayList<>();
 
-    public StringArrayCollector(Object owner, int mode) {
-        this.owner = owner;
+    public StringArrayCollector(Object reader, int mode) {
+        this.reader = reader;
         this.mode = mode;
     }
 
@@ -26,22 +25,7 @@ public class StringArrayCollector implements ArrayVisitor {
     @Override
     public void visitEnd() {
         if (mode == 2) {
-            ((HeaderData) ((MultiDelegate) owner).delegate).serializedIrFields = strings.toArray(new String[0]);
+            ((HeaderData) ((MultiDelegate) reader).delegate).serializedIrFields = strings.toArray(new String[0]);
         }
     }
-=======
-// Stand-in for Kotlin metadata's string-array collector: which header array (mode 0 data, 1 strings) it fills for its reader.
-package header;
-
-import metadata.ArrayVisitor;
-
-public class StringArrayCollector implements ArrayVisitor {
-    public final Object reader;
-    public final int mode;
-
-    public StringArrayCollector(Object reader, int mode) {
-        this.reader = reader;
-        this.mode = mode;
-    }
->>>>>>> issue-8c
 }

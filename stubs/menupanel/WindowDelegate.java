@@ -1,8 +1,4 @@
-<<<<<<< HEAD
-// Stand-in for AppCompat's AppCompatDelegateImpl: its window, and closing a menu's panel.
-=======
-// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel tells the window's callback.
->>>>>>> issue-8c
+// Stand-in for AppCompat's AppCompatDelegateImpl: its panels, window and state; closing a panel or the action bar's menu tells the window's callback.
 package menupanel;
 
 import android.view.Window;
@@ -10,22 +6,6 @@ import android.view.Window;
 import menus.MenuModel;
 
 public class WindowDelegate {
-<<<<<<< HEAD
-    public final Window window;
-    public boolean destroyed;
-
-    public WindowDelegate(Window window) {
-        this.window = window;
-    }
-
-    /** Tells the window callback that the action bar's panel (108) closed, unless destroyed. */
-    public void closeMenu(MenuModel menu) {
-        Window.Callback callback = window.getCallback();
-        if (callback != null && !destroyed) {
-            callback.onPanelClosed(108, menu);
-        }
-    }
-=======
     public PanelState[] panels;
     public boolean hasActionBar;
     public Window window;
@@ -44,5 +24,9 @@ public class WindowDelegate {
         }
         panel.isOpen = false;
     }
->>>>>>> issue-8c
+
+    /** Closes the action bar's menu (feature 108). */
+    public void closeMenu(MenuModel menu) {
+        onPanelClosed(108, null, menu);
+    }
 }

@@ -3,23 +3,6 @@ package metadata;
 
 import constants.ClassLiteral;
 import names.ClassIdentifier;
-<<<<<<< HEAD
-import names.DeclName;
-
-public interface ArgumentVisitor {
-    void setMetadataValue(DeclName name, Object value);
-
-    void onIgnored(DeclName name, ClassIdentifier enumClassId, DeclName enumEntryName);
-
-    void onBound(DeclName name, ClassLiteral value);
-
-    ArrayVisitor resolveMetadataAdapter(DeclName name);
-
-    ArgumentVisitor findNestedClass(ClassIdentifier classId, DeclName name);
-
-    default void visitEnd() {
-    }
-=======
 import names.Identifier;
 
 public interface ArgumentVisitor {
@@ -32,5 +15,7 @@ public interface ArgumentVisitor {
     ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name);
 
     ArrayVisitor resolveMetadataAdapter(Identifier name);
->>>>>>> issue-8c
+
+    default void visitEnd() {
+    }
 }

@@ -2,10 +2,7 @@
 package metadata;
 
 public interface ArrayVisitor {
-<<<<<<< HEAD
     void visit(Object value);
 
     void visitEnd();
-=======
->>>>>>> issue-8c
 }

@@ -1,14 +1,8 @@
 // Stand-in for Kotlin metadata's Name: an identifier's text.
 package names;
 
-public class Identifier {
-    private final String text;
-
+public class Identifier extends DeclName {
     public Identifier(String text) {
-        this.text = text;
-    }
-
-    public String asString() {
-        return text;
+        super(text);
     }
 }

@@ -1,12 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for AndroidX's SplashScreen impl before API 31.
-package splash;
-
-import android.app.Activity;
-
-public class SplashInstaller {
-    public final Activity activity;
-=======
 // Stand-in for AndroidX's SplashScreen implementation: install puts the splash view over the activity's window.
 package splash;
 
@@ -18,17 +9,13 @@ import app.splash.SplashViewImpl;
 public class SplashInstaller {
     public final Activity activity;
     public SplashViewImpl splashView;
->>>>>>> issue-8c
 
     public SplashInstaller(Activity activity) {
         this.activity = activity;
     }
-<<<<<<< HEAD
-=======
 
     public void install() {
         splashView = new SplashViewImpl(activity);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(splashView.getView());
     }
->>>>>>> issue-8c
 }

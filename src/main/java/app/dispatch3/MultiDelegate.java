@@ -74,7 +74,7 @@ import menus.PopupInfo;
 import menus.MenuCallback;
 
 import names.ClassIdentifier;
-import names.DeclName;
+import names.Identifier;
 
 import platform.Layouts;
 import platform.LogPlatform;
@@ -542,7 +542,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onIgnored(DeclName name, ClassIdentifier enumClassId, DeclName entryName) {
+    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier entryName) {
         // ignored
     }
 
@@ -613,7 +613,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onBound(DeclName name, ClassLiteral value) {
+    public void onBound(Identifier name, ClassLiteral value) {
         // ignored
     }
 
@@ -758,7 +758,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(DeclName request) {
+    public ArrayVisitor resolveMetadataAdapter(Identifier request) {
         // Only an argument named "b" is collected; any other array is ignored by returning null.
         if ("b".equals(request.asString())) {
             return new StringArrayCollector(this, 2);
@@ -806,12 +806,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void setMetadataValue(DeclName request, Object response) {
+    public void setMetadataValue(Identifier request, Object response) {
         // ignored
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, DeclName name) {
+    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
         return null;
     }
 

@@ -218,7 +218,9 @@ public class MultiDelegateTest {
     public void presenterCallbacksCloseThePanelAndOpenSubMenus() {
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         window.setCallback(windowCallback());
-        MultiDelegate presenter = new MultiDelegate(0, new menupanel.WindowDelegate(window));
+        menupanel.WindowDelegate appCompat = new menupanel.WindowDelegate();
+        appCompat.window = window;
+        MultiDelegate presenter = new MultiDelegate(0, appCompat);
         MenuModel menu = new MenuModel(context);
         presenter.updateMenuState(menu, true);
         assertTrue(presenter.onMenuChanged(menu));
@@ -302,8 +304,8 @@ public class MultiDelegateTest {
     public void annotationVisitorCollectsOnlyTheBArray() {
         header.HeaderData data = new header.HeaderData();
         MultiDelegate visitor = new MultiDelegate(0, data);
-        assertNull(visitor.resolveMetadataAdapter(new names.DeclName("d1")));
-        metadata.ArrayVisitor array = visitor.resolveMetadataAdapter(new names.DeclName("b"));
+        assertNull(visitor.resolveMetadataAdapter(new names.Identifier("d1")));
+        metadata.ArrayVisitor array = visitor.resolveMetadataAdapter(new names.Identifier("b"));
         array.visit("ir");
         array.visitEnd();
         assertArrayEquals(new String[] {"ir"}, data.serializedIrFields);
