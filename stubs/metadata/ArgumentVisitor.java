@@ -3,18 +3,18 @@ package metadata;
 
 import constants.ClassLiteral;
 import names.ClassIdentifier;
-import names.DeclName;
+import names.Identifier;
 
 public interface ArgumentVisitor {
-    void setMetadataValue(DeclName name, Object value);
+    void setMetadataValue(Identifier name, Object value);
 
-    void onIgnored(DeclName name, ClassIdentifier enumClassId, DeclName enumEntryName);
+    void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName);
 
-    void onBound(DeclName name, ClassLiteral value);
+    void onBound(Identifier name, ClassLiteral value);
 
-    ArrayVisitor resolveMetadataAdapter(DeclName name);
+    ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name);
 
-    ArgumentVisitor findNestedClass(ClassIdentifier classId, DeclName name);
+    ArrayVisitor resolveMetadataAdapter(Identifier name);
 
     default void visitEnd() {
     }
