@@ -415,13 +415,13 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     @Override
     public int mapIndexBack(int i) {
         SeparatorMask key = (SeparatorMask) this.target;
-        if (i <= key.firstSeparator - 1) {
+        if (i <= key.firstSeparator) {
             return i;
         }
-        if (i <= key.secondSeparator - 1) {
+        if (i <= key.secondSeparator + 1) {
             return i - 1;
         }
-        if (i <= key.maxLength + 1) {
+        if (i <= key.maxLength + 2) {
             return i - 2;
         }
         return key.maxLength;
