@@ -2,6 +2,10 @@ package com.phuonghoangtransport.gobook.driver;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+
+import app.dispatch2.ActionInvoker;
+import screen.ActivityHolder;
 
 import app.dispatch3.MultiDelegate;
 import app.misc.ValueHolder;
@@ -17,6 +21,7 @@ public class MainActivity extends Activity {
         splashScreen = new MultiDelegate(this);
         splashInstaller = new ValueHolder(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.custom_react_root);
+        ((MainApplication) getApplication()).getReactHost();
+        setContentView((View) new ActionInvoker(12, new ActivityHolder(this)).invoke());
     }
 }
