@@ -379,7 +379,7 @@ class TypedHolderTest {
         val source = CompletionSource()
         TypedHolder(0, params(2)).accept(older, source)
         val (listener, request) = older.updateRequests.entries.single()
-        assertEquals(listOf(100, 30000L, 2, -1L), listOf(request.m, request.q, request.v, request.u))
+        assertEquals(listOf<Any>(100, 30000L, 2, -1L), listOf(request.m, request.q, request.v, request.u))
         assertFalse(source.task.isComplete)
         (listener as CompletionHook).finish()
         assertTrue(source.task.isSuccessful)
