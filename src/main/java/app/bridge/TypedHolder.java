@@ -99,7 +99,7 @@ import images.Quality;
 
 import inject.InstanceFactory;
 
-import io.CloseableUtil;
+import closeable.CloseableUtil;
 
 import layout.PositionProvider;
 
@@ -156,11 +156,11 @@ import spec.Easing;
 
 import storage.SqlDatabase;
 
-import strings.StringJoins;
+import strings.Messages;
 
 import style.EdgeKind;
 
-import suppliers.Producer;
+import functions.Producer;
 
 import tasks.CompletionSource;
 import tasks.TaskImpl;
@@ -173,9 +173,10 @@ import types.KotlinType;
 
 import typesys.TypeValue;
 
+import geometry.OffsetValue;
+
 import unit.IntBounds;
 import unit.LayoutDirection;
-import unit.PackedOffset;
 import unit.Velocity;
 
 import view.ContainerListener;
@@ -424,7 +425,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public long addOffsets(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The same packing
         // holds for windowSize, contentSize and the returned value.
-        long packedValue = ((PackedOffset) ((Producer) target).invoke()).value;
+        long packedValue = ((OffsetValue) ((Producer) target).invoke()).packed;
         // The y half is masked before the OR so that a negative y cannot sign-extend over x. Only
         // the horizontal axis follows the layout direction.
         return (((long) PopupAlign.align(anchorBounds.left + ((int) (packedValue >> 32)), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr)) << 32) | (((long) PopupAlign.align(anchorBounds.top + ((int) (packedValue & 4294967295L)), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)) & 4294967295L);
@@ -985,7 +986,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     @Override
     public String getKeychainAlias(SecureStoreOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
-        return StringJoins.concat("RSA/None/PKCS1Padding:", options.getKeychainService());
+        return Messages.format("RSA/None/PKCS1Padding:", options.getKeychainService());
     }
 
     public void writeMessages(Encodable[] messages) throws IOException {
@@ -1331,7 +1332,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Intrinsics.checkNotNullParameter(options, "options");
         // Tags differ by authentication: service "svc" with z set gives
         // "RSA/None/PKCS1Padding:svc:keystoreAuthenticated".
-        return StringJoins.concat3(getKeychainAlias(options), ":", z ? "keystoreAuthenticated" : "keystoreUnauthenticated");
+        return Messages.format(getKeychainAlias(options), ":", z ? "keystoreAuthenticated" : "keystoreUnauthenticated");
     }
 
     @Override

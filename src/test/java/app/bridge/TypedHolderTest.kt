@@ -42,6 +42,8 @@ import fitness.HistoryClientImpl
 import fitness.HistoryService
 import formats.ImageKind
 import formats.KnownFormats
+import functions.Producer
+import geometry.OffsetValue
 import gmscommon.ApiFeature
 import handles.CompletionHook
 import http.Headers
@@ -77,13 +79,11 @@ import refs.SharedReference
 import registry.ConverterEntry
 import results.ActivityOutcome
 import storage.SqlDatabase
-import suppliers.Producer
 import tasks.CompletionSource
 import tasks.TaskImpl
 import tracking.AxisVelocityTracker
 import unit.IntBounds
 import unit.LayoutDirection
-import unit.PackedOffset
 import vectors.ItemVector
 import view.ContainerListener
 import view.ViewProvider
@@ -189,7 +189,7 @@ class TypedHolderTest {
 
     @Test
     fun popupOffsetsFollowTheLayoutDirectionAndStayInTheWindow() {
-        val provider = TypedHolder(0, object : Producer { override fun invoke() = PackedOffset((5L shl 32) or 6L) })
+        val provider = TypedHolder(0, object : Producer { override fun invoke() = OffsetValue((5L shl 32) or 6L) })
         val window = (200L shl 32) or 300L
         val content = (50L shl 32) or 40L
         assertEquals((15L shl 32) or 26L, provider.addOffsets(IntBounds(10, 20, 0, 0), window, LayoutDirection.Ltr, content))
