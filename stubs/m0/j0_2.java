@@ -1,11 +1,24 @@
-// Stand-in for Compose's snapshot mutable state: it holds one value.
+// Stand-in for Compose's snapshot mutable state (ParcelableSnapshotMutableState): a value and its mutation policy.
 package m0;
 
-public class j0_2 implements a0_2 {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
+public class j0_2 implements a0_2, SnapshotMutableState<Object> {
+    /** The policy of a state made without one (structural equality). */
+    private static final SnapshotMutationPolicy<Object> STRUCTURAL = new SnapshotMutationPolicy<Object>() {
+    };
+
     private Object value;
+    private final SnapshotMutationPolicy<Object> policy;
 
     public j0_2(Object value) {
+        this(value, STRUCTURAL);
+    }
+
+    public j0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -16,5 +29,10 @@ public class j0_2 implements a0_2 {
     @Override
     public void setValue(Object value) {
         this.value = value;
+    }
+
+    @Override
+    public SnapshotMutationPolicy<Object> getPolicy() {
+        return policy;
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
-// global updates-state observer reference.
+// global updates-state observer reference; K, L and k are listOf.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
 
 import java.lang.ref.Reference;
+import java.util.List;
 
 public final class d_2 {
     public static Reference c;
@@ -13,13 +14,18 @@ public final class d_2 {
     }
 
     /** listOf(item). */
-    public static java.util.List K(Object item) {
+    public static List K(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
     /** listOf(items...). */
-    public static java.util.List L(Object[] items) {
+    public static List L(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** listOf(elements), handing on to kotlin-stdlib. */
+    public static List k(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static float b0(float pixels) {
