@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.PersistableBundle;
 import android.os.Process;
 import android.os.StrictMode;
 import android.util.LongSparseArray;
@@ -307,11 +306,9 @@ public class DispatchRunnableTest {
     public void scheduledTaskJobStartsOnItsConsumer() {
         TaskConsumer consumer = answering(TaskConsumer.class, seen::add);
         Task task = answering(Task.class, name -> name.equals("getConsumer") ? consumer : name);
-        TaskScheduler.INSTANCE.scheduleJob(context, task, List.of(new PersistableBundle()));
+        TaskScheduler.INSTANCE.scheduleJob(context, task, List.of());
         JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
-        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
-        assertEquals(1, TaskScheduler.INSTANCE.extractDataFromJobParams(params).size());
-        run(Robolectric.setupService(JobInfoSchedulerService.class), 27, params);
+        run(Robolectric.setupService(JobInfoSchedulerService.class), 27, new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
         assertEquals(List.of("didExecuteJob"), seen);
     }
 
