@@ -319,8 +319,6 @@ public class MultiDelegateTest {
         assertEquals(3f, new MultiDelegate(0, (scaling.ScaleConverter) v -> v * 2).convert(1.5f), 0f);
     }
 
-    private final Map<String, List<String>> saved = new HashMap<>();
-
     private MultiDelegate cookieJar(Map<String, List<String>> sent) {
         return new MultiDelegate(new CookieHandler() {
             public Map<String, List<String>> get(URI uri, Map<String, List<String>> headers) throws IOException {
@@ -331,7 +329,7 @@ public class MultiDelegateTest {
             }
 
             public void put(URI uri, Map<String, List<String>> headers) {
-                saved.putAll(headers);
+                calls.addAll(headers.get("Set-Cookie"));
             }
         });
     }
@@ -354,7 +352,7 @@ public class MultiDelegateTest {
     public void saveCookiesPutsThemAsSetCookieHeaders() {
         CookieEntry cookie = new CookieEntry("a", "1", 0, "example.com", "/", true, false, false, true);
         cookieJar(null).saveCookies(new WebUrl(URI.create("https://example.com/")), Arrays.asList(cookie));
-        assertEquals(Arrays.asList("a=1; path=/; secure"), saved.get("Set-Cookie"));
+        assertEquals(Arrays.asList("a=1; path=/; secure"), calls);
     }
 
     @Test
