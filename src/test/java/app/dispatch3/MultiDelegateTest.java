@@ -130,6 +130,7 @@ public class MultiDelegateTest {
         procedure.setState(new gb.i_2());
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.NO_UPDATE_AVAILABLE, null, null);
         assertEquals(t_2.Idle, procedure.getState());
+        assertEquals(1.0, machine.f.m, 0.0);
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.ERROR, null, new Exception("offline"));
         assertEquals("offline", machine.f.k.a);
         assertEquals(Arrays.asList(UpdateStatus.NEW_UPDATE_LOADED, UpdateStatus.IDLE, UpdateStatus.IDLE), statuses);
