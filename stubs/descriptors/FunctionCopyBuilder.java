@@ -4,7 +4,7 @@ package descriptors;
 import java.util.List;
 
 import annotations.AnnotationSet;
-import names.SimpleName;
+import names.Identifier;
 import types.KotlinType;
 import typesys.TypeValue;
 
@@ -13,7 +13,7 @@ public interface FunctionCopyBuilder {
 
     FunctionCopyBuilder withOwner(DeclarationOwner owner);
 
-    FunctionCopyBuilder withName(SimpleName name);
+    FunctionCopyBuilder withName(Identifier name);
 
     FunctionCopyBuilder withList(List list);
 

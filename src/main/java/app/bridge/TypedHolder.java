@@ -118,7 +118,7 @@ import migration.ValidationResult;
 
 import names.ClassIdentifier;
 import names.QualifiedName;
-import names.SimpleName;
+import names.Identifier;
 
 import offsets.FixedPlacement;
 import offsets.OffsetSource;
@@ -1002,7 +1002,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public FunctionCopyBuilder withName(SimpleName name) {
+    public FunctionCopyBuilder withName(Identifier name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }

@@ -532,7 +532,7 @@ class TypedHolderTest {
     fun functionCopyBuilderKeepsItselfAndBuildsItsTarget() {
         val function = SimpleFunctionImpl()
         val builder = TypedHolder(0, function)
-        assertSame(builder, builder.withName(names.SimpleName("f")).withKind(0).asSelf())
+        assertSame(builder, builder.withName(names.Identifier("f")).withKind(0).asSelf())
         assertSame(function, builder.build())
         fails(NullPointerException::class.java) { builder.withKind(-1) }
     }
