@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactHostImpl (no JavaScript engine): its context, delegate and component factory, its dev support manager f and its lifecycle listeners r.
+// Stand-in for React Native's ReactHostImpl (no JavaScript engine): its context, delegate and component factory, its dev support manager f and its lifecycle listeners r;
+// counts hosts (x) and hands host exceptions (g) to its handler.
 package com.facebook.react.runtime;
 
 import android.content.Context;
@@ -8,17 +9,38 @@ import hosting.HostDelegate;
 import hosting.HostLifecycleListener;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 public class ReactHostImpl implements ReactHost {
+    public static final AtomicInteger x = new AtomicInteger();
+
     public final Context context;
     public final HostDelegate delegate;
     public final ComponentFactory componentFactory;
     public final Object f = new Object();
     public final List<HostLifecycleListener> r = new CopyOnWriteArrayList<>();
+    private final Consumer<Exception> exceptionHandler;
 
     public ReactHostImpl(Context context, HostDelegate delegate, ComponentFactory componentFactory) {
+        this(context, delegate, componentFactory, null);
+    }
+
+    public ReactHostImpl(Consumer<Exception> exceptionHandler) {
+        this(null, null, null, exceptionHandler);
+    }
+
+    private ReactHostImpl(Context context, HostDelegate delegate, ComponentFactory componentFactory, Consumer<Exception> exceptionHandler) {
         this.context = context;
         this.delegate = delegate;
         this.componentFactory = componentFactory;
+        this.exceptionHandler = exceptionHandler;
+        x.incrementAndGet();
+    }
+
+    public void g(Exception exception) {
+        if (exceptionHandler != null) {
+            exceptionHandler.accept(exception);
+        }
     }
 }
