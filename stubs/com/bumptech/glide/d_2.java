@@ -1,5 +1,5 @@
 // Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
-// global updates-state observer reference; k is listOf.
+// global updates-state observer reference; K, L and k are listOf.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -11,6 +11,16 @@ public final class d_2 {
     public static Reference c;
 
     private d_2() {
+    }
+
+    /** listOf(item). */
+    public static List K(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** listOf(items...). */
+    public static List L(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     /** listOf(elements), handing on to kotlin-stdlib. */

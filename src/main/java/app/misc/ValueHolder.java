@@ -4,7 +4,7 @@ import input.KeyEventState;
 
 import events.PointerEventBatch;
 
-import geometry.IntBounds;
+import unit.IntBounds;
 
 import app.fragment.DispatchRunnable;
 
@@ -139,6 +139,11 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     public ValueHolder(int kind, boolean flag) {
         this.kind = kind;
+    }
+
+    public ValueHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public ValueHolder(String[] names) {
@@ -410,13 +415,13 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     @Override
     public int mapIndexBack(int i) {
         SeparatorMask key = (SeparatorMask) this.target;
-        if (i <= key.firstSeparator - 1) {
+        if (i <= key.firstSeparator) {
             return i;
         }
-        if (i <= key.secondSeparator - 1) {
+        if (i <= key.secondSeparator + 1) {
             return i - 1;
         }
-        if (i <= key.maxLength + 1) {
+        if (i <= key.maxLength + 2) {
             return i - 2;
         }
         return key.maxLength;

@@ -1,4 +1,0 @@
-// Stand-in for Fresco's PlatformDecoder.
-package platform
-
-interface PlatformDecoder
