@@ -2,13 +2,13 @@ package La
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.ui.style.ChipStyles
-import app.ui.theme.ColorScope
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.button.ButtonColors
 
 /**

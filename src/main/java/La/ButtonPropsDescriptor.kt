@@ -1,15 +1,15 @@
 package La
 
 import app.dispatch3.MultiDelegate
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.reflect.access.Accessor
-import app.ui.props.ParameterAnnotation
-import app.ui.props.ShapeDescriptor
-import expo.modules.ui.ShapeRecord
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
+import app.annotations.ParameterAnnotation
+import app.ui.props.BuiltinShapeDescriptor as ShapeDescriptor
+import expo.modules.ui.BuiltinShapeRecord as ShapeRecord
 import expo.modules.ui.button.ButtonColors
 import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.ContentPaddingRecord

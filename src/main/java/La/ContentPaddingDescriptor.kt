@@ -1,13 +1,13 @@
 package La
 
 import app.dispatch3.MultiDelegate
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.ui.style.ChipStyles
-import app.ui.theme.ColorScope
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.button.ContentPaddingRecord
 
 /**
@@ -53,22 +53,22 @@ class ContentPaddingDescriptor : PropertyAccessor {
                     arrayOf(
                         PropertyDescriptor(
                             "start", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.doubleType, 0,
+                            TypeFactory.nullableDoubleType, 0,
                             accessor
                         ),
                         PropertyDescriptor(
                             "top", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.doubleType, 1,
+                            TypeFactory.nullableDoubleType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
                             "end", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.doubleType, 2,
+                            TypeFactory.nullableDoubleType, 2,
                             accessor
                         ),
                         PropertyDescriptor(
                             "bottom", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.doubleType, 3,
+                            TypeFactory.nullableDoubleType, 3,
                             accessor
                         )
                     ),

@@ -2,13 +2,13 @@ package La
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.reflect.access.Accessor
-import app.ui.props.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
+import app.annotations.ParameterAnnotation
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.button.FloatingActionButtonVariant
 

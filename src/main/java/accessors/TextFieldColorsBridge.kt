@@ -1,15 +1,15 @@
 package accessors
 
 import android.graphics.Color
-import callbacks.Accessor
-import classannotations.ChipStyles
-import descriptors.ClassDescriptor
-import descriptors.PropertyAccessor
-import descriptors.PropertyDescriptor
-import descriptors.TypeFactory
+import accessors.Accessor
+import styles.ChipStyles
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import expo.modules.ui.textfield.TextFieldColorsRecord
-import fieldannotations.ColorScope
-import metadata.AnnotationRef
+import scopes.ColorScope
+import app.dispatch3.MultiDelegate as AnnotationRef
 
 // Reads and writes the color properties of TextFieldColorsRecord by their index in the descriptor.
 public object TextFieldColorsBridge : PropertyAccessor {
@@ -142,7 +142,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 
 	@JvmField
 	public val properties: ClassDescriptor = ClassDescriptor(
-		cls = TextFieldColorsRecord::class.java,
+		clazz = TextFieldColorsRecord::class.java,
 		annotations = arrayOf(
 					AnnotationRef(22, ChipStyles::class.java)
 				),
@@ -152,10 +152,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 0,
+						index = 0,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -163,10 +163,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 1,
+						index = 1,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -174,10 +174,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 2,
+						index = 2,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -185,10 +185,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 3,
+						index = 3,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -196,10 +196,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 4,
+						index = 4,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -207,10 +207,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 5,
+						index = 5,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -218,10 +218,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 6,
+						index = 6,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -229,10 +229,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 7,
+						index = 7,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -240,10 +240,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 8,
+						index = 8,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -251,10 +251,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 9,
+						index = 9,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -262,10 +262,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 10,
+						index = 10,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -273,10 +273,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 11,
+						index = 11,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -284,10 +284,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 12,
+						index = 12,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -295,10 +295,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 13,
+						index = 13,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -306,10 +306,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 14,
+						index = 14,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -317,10 +317,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 15,
+						index = 15,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -328,10 +328,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 16,
+						index = 16,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -339,10 +339,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 17,
+						index = 17,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -350,10 +350,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 18,
+						index = 18,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -361,10 +361,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 19,
+						index = 19,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -372,10 +372,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 20,
+						index = 20,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -383,10 +383,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 21,
+						index = 21,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -394,10 +394,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 22,
+						index = 22,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -405,10 +405,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 23,
+						index = 23,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -416,10 +416,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 24,
+						index = 24,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -427,10 +427,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 25,
+						index = 25,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -438,10 +438,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 26,
+						index = 26,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -449,10 +449,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 27,
+						index = 27,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -460,10 +460,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 28,
+						index = 28,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -471,10 +471,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 29,
+						index = 29,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -482,10 +482,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 30,
+						index = 30,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -493,10 +493,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 31,
+						index = 31,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -504,10 +504,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 32,
+						index = 32,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -515,10 +515,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 33,
+						index = 33,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -526,10 +526,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 34,
+						index = 34,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -537,10 +537,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 35,
+						index = 35,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -548,10 +548,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 36,
+						index = 36,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -559,10 +559,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 37,
+						index = 37,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -570,10 +570,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 38,
+						index = 38,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -581,10 +581,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 39,
+						index = 39,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -592,10 +592,10 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 40,
+						index = 40,
 						accessor = this
 					),
 					PropertyDescriptor(
@@ -603,14 +603,14 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, ColorScope::class.java)
 						),
-						playerType = TypeFactory.create(
+						type = TypeFactory.create(
 							Color::class.java, true, null
 						),
-						property = 41,
+						index = 41,
 						accessor = this
 					)
 				),
-		propertyAccessors = arrayOf(
+		accessors = arrayOf(
 					Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11)
 				)
 	)

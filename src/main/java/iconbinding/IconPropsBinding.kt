@@ -3,7 +3,7 @@ package iconbinding
 import accessors.Accessor
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
-import annotations.ParameterAnnotation
+import app.annotations.ParameterAnnotation
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.icon.IconProps
 import expo.modules.ui.icon.Source
@@ -60,13 +60,13 @@ class IconPropsBinding : PropertyAccessor {
 
         @JvmField
         val descriptor: ClassDescriptor = ClassDescriptor(
-            modelClass = IconProps::class.java,
+            clazz = IconProps::class.java,
             annotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
-            declaredProperties = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "source",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(
@@ -81,9 +81,9 @@ class IconPropsBinding : PropertyAccessor {
                     annotations = Annotations.defaults,
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "tint",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(
@@ -98,9 +98,9 @@ class IconPropsBinding : PropertyAccessor {
                     annotations = Annotations.defaults,
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "inheritTint",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(TypeFactory.booleanType),
@@ -109,9 +109,9 @@ class IconPropsBinding : PropertyAccessor {
                     annotations = Annotations.defaults,
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "size",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(TypeFactory.nullableIntType),
@@ -120,9 +120,9 @@ class IconPropsBinding : PropertyAccessor {
                     annotations = Annotations.defaults,
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "contentDescription",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(TypeFactory.nullableStringType),
@@ -131,9 +131,9 @@ class IconPropsBinding : PropertyAccessor {
                     annotations = Annotations.defaults,
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "modifiers",
-                    propertyType = TypeFactory.generic(
+                    type = TypeFactory.generic(
                         kClass = MutableState::class.java,
                         nullable = false,
                         typeParameters = listOf(

@@ -1,7 +1,7 @@
 package iconbinding
 
 import accessors.Accessor
-import colors.ColorScope
+import scopes.ColorScope
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.icon.Source
 import reflection.ClassDescriptor
@@ -52,34 +52,34 @@ class SourceBinding : PropertyAccessor {
          */
         @JvmField
         val descriptor: ClassDescriptor = ClassDescriptor(
-            modelClass = Source::class.java,
+            clazz = Source::class.java,
             annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-            declaredProperties = arrayOf(
+            properties = arrayOf(
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "uri",
-                    propertyType = TypeFactory.stringType,
+                    type = TypeFactory.stringType,
                     index = 0,
                     annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "width",
-                    propertyType = TypeFactory.intType,
+                    type = TypeFactory.intType,
                     index = 1,
                     annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "height",
-                    propertyType = TypeFactory.intType,
+                    type = TypeFactory.intType,
                     index = 2,
                     annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 ),
                 PropertyDescriptor(
-                    accessorClass = accessor,
+                    accessor = accessor,
                     name = "scale",
-                    propertyType = TypeFactory.doubleType,
+                    type = TypeFactory.doubleType,
                     index = 3,
                     annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 ),

@@ -12,6 +12,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** listOf(items...). */
+    public static <T> java.util.List<T> L(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static float b0(float pixels) {
         return pixels / Resources.getSystem().getDisplayMetrics().density;
     }

@@ -1,15 +1,15 @@
 package app.zenrezo
 
-import annotations.AnnotationInfo
-import classmarkers.ChipStyles
+import app.dispatch3.MultiDelegate as AnnotationInfo
+import styles.ChipStyles
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.MediaType
-import fieldmarkers.ColorScope
-import pika.ClassDescriptor
-import pika.DescriptorDefaults
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
+import scopes.ColorScope
+import reflection.ClassDescriptor
+import reflection.Annotations as DescriptorDefaults
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 
 object ImagePickerAssetSchema : PropertyAccessor {
 

@@ -1,15 +1,15 @@
 package app.zenrezo
 
-import app.annotations.PropertyMarker
-import app.lambdas.IndexedLambda
-import app.markers.ClassMarker
-import app.meta.AnnotationRef
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeArgument
-import app.reflect.TypeFactory
+import scopes.ColorScope as PropertyMarker
+import accessors.Accessor as IndexedLambda
+import styles.ChipStyles as ClassMarker
+import app.dispatch3.MultiDelegate as AnnotationRef
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor as TypeArgument
+import reflection.TypeFactory
 import com.bumptech.glide.d_2
 import expo.modules.imagepicker.CameraType
 import expo.modules.imagepicker.CropShape

@@ -1,13 +1,13 @@
 package font.render
 
 import accessors.Accessor
-import colors.ColorScope
+import scopes.ColorScope
 import app.dispatch3.MultiDelegate
 import expo.modules.font.RenderToImageOptions
-import introspect.ClassDescriptor
-import introspect.PropertyAccessor
-import introspect.PropertyDescriptor
-import introspect.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import styles.ChipStyles
 
 // Property metadata and index-based accessors for RenderToImageOptions.

@@ -2,13 +2,13 @@ package reloadscreen.introspection
 
 import android.net.Uri
 import app.dispatch3.MultiDelegate
-import records.ColorScope
+import scopes.ColorScope
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import styles.ChipStyles
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import accessors.Accessor
 
 /**
@@ -53,9 +53,9 @@ internal object ReloadScreenImageSourceIntrospector : PropertyAccessor {
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
     propertiesList += PropertyDescriptor("url", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Uri::class.java, true, null), 0, this)
-    propertiesList += PropertyDescriptor("width", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.DOUBLE, 1, this)
-    propertiesList += PropertyDescriptor("height", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.DOUBLE, 2, this)
-    propertiesList += PropertyDescriptor("scale", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.DOUBLE, 3, this)
+    propertiesList += PropertyDescriptor("width", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_DOUBLE, 1, this)
+    propertiesList += PropertyDescriptor("height", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_DOUBLE, 2, this)
+    propertiesList += PropertyDescriptor("scale", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_DOUBLE, 3, this)
     // The array keeps the list order, so each descriptor's position equals its index.
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -1,16 +1,16 @@
 package reloadscreen.introspection
 
 import app.dispatch3.MultiDelegate
-import records.ColorScope
+import scopes.ColorScope
 import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import styles.ChipStyles
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import accessors.Accessor
 
 /**
@@ -63,8 +63,8 @@ internal object ReloadScreenOptionsIntrospector : PropertyAccessor {
     // Nested types here get null in place of a nested descriptor.
     propertiesList += PropertyDescriptor("image", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(ReloadScreenImageSource::class.java, true, null), 1, this)
     propertiesList += PropertyDescriptor("imageResizeMode", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(ImageResizeMode::class.java, true, null), 2, this)
-    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.BOOLEAN, 3, this)
-    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.BOOLEAN, 4, this)
+    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 3, this)
+    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 4, this)
     propertiesList += PropertyDescriptor("spinner", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(SpinnerOptions::class.java, true, null), 5, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -1,14 +1,14 @@
 package reloadscreen.introspection
 
 import app.dispatch3.MultiDelegate
-import records.ColorScope
+import scopes.ColorScope
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
 import styles.ChipStyles
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import accessors.Accessor
 
 /**
@@ -49,7 +49,7 @@ internal object SpinnerOptionsIntrospector : PropertyAccessor {
     val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.BOOLEAN, 0, this)
+    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)
     propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_STRING, 1, this)
     propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
     val propertiesArray = propertiesList.toTypedArray()

@@ -1,15 +1,15 @@
 package app.filesystem.download
 
-import classinfo.ClassMarker
+import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.DownloadTaskOptions
-import fieldinfo.FieldMarker
+import scopes.ColorScope as FieldMarker
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.SubtypeOf
+import reflection.TypeDescriptor as SubtypeOf
 import reflection.TypeFactory
-import references.MarkerReference
+import app.dispatch3.MultiDelegate as MarkerReference
 
 class DownloadTaskHeadersAccessor : PropertyAccessor {
     companion object {
@@ -24,7 +24,7 @@ class DownloadTaskHeadersAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 DownloadTaskOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableMap::class.java, true, com.bumptech.glide.d_2.L<SubtypeOf>(TypeFactory.string, TypeFactory.string)), 0, accessor)),
+                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableMap::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.string, TypeFactory.string))), 0, accessor)),
                 Annotations.empty
             )
         }

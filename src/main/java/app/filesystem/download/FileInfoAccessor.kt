@@ -1,14 +1,14 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import classinfo.ClassMarker
+import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.FileInfo
-import fieldinfo.FieldMarker
+import scopes.ColorScope as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import references.MarkerReference
+import app.dispatch3.MultiDelegate as MarkerReference
 
 /**
  * Reads and writes FileInfo properties by the positions registered in descriptor.

@@ -1,15 +1,15 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import classinfo.ClassMarker
+import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
-import fieldinfo.FieldMarker
+import scopes.ColorScope as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import references.MarkerReference
+import app.dispatch3.MultiDelegate as MarkerReference
 
 /**
  * Reads and writes WatchEventPayload properties by position, using the positions registered in

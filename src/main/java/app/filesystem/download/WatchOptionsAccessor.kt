@@ -1,15 +1,15 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import classinfo.ClassMarker
+import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.WatchOptions
-import fieldinfo.FieldMarker
+import scopes.ColorScope as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.SubtypeOf
+import reflection.TypeDescriptor as SubtypeOf
 import reflection.TypeFactory
-import references.MarkerReference
+import app.dispatch3.MultiDelegate as MarkerReference
 
 class WatchOptionsAccessor : PropertyAccessor {
     companion object {
@@ -24,7 +24,7 @@ class WatchOptionsAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 WatchOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("debounce", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.long, 0, accessor), PropertyDescriptor("events", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableList::class.java, true, com.bumptech.glide.d_2.L<SubtypeOf>(TypeFactory.string)), 1, accessor)),
+                arrayOf(PropertyDescriptor("debounce", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.long, 0, accessor), PropertyDescriptor("events", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableList::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.string))), 1, accessor)),
                 arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
             )
         }

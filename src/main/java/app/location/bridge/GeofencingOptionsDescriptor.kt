@@ -2,9 +2,9 @@ package app.location.bridge
 
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.Region
-import app.state.functions.ChipStyles
-import app.state.functions.ColorScope
-import markers.Accessor
+import styles.ChipStyles
+import scopes.ColorScope
+import accessors.Accessor
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

@@ -1,8 +1,8 @@
 package app.location.bridge
 
 import expo.modules.location.records.LocationLastKnownOptions
-import app.state.functions.ChipStyles
-import app.state.functions.ColorScope
+import styles.ChipStyles
+import scopes.ColorScope
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

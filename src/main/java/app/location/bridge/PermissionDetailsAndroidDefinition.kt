@@ -1,14 +1,14 @@
 package app.location.bridge
 
-import common.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import expo.modules.location.records.PermissionDetailsLocationAndroid
-import metadata.ClassDescriptor
-import metadata.Descriptors
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import theme.ColorScope
-import ui.ChipStyles
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * Describes the single property "accuracy" of PermissionDetailsLocationAndroid. Its instanceIndex
@@ -16,7 +16,7 @@ import ui.ChipStyles
  */
 public object PermissionDetailsAndroidDefinition : PropertyAccessor {
   @JvmField
-  public val definition: ClassDescriptor<PermissionDetailsLocationAndroid> =
+  public val definition: ClassDescriptor =
     ClassDescriptor(
       clazz = PermissionDetailsLocationAndroid::class.java,
       annotations = arrayOf(
@@ -29,7 +29,7 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.STRING,
-          instanceIndex = 0,
+          index = 0,
           accessor = this
         )
       ),

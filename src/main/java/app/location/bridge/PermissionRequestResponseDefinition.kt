@@ -1,15 +1,15 @@
 package app.location.bridge
 
-import common.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import expo.modules.location.records.PermissionDetailsLocationAndroid
 import expo.modules.location.records.PermissionRequestResponse
-import metadata.ClassDescriptor
-import metadata.Descriptors
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import theme.ColorScope
-import ui.ChipStyles
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * Each descriptor's instanceIndex is the branch number used by the getter and setter below. Adding
@@ -18,7 +18,7 @@ import ui.ChipStyles
  */
 public object PermissionRequestResponseDefinition : PropertyAccessor {
   @JvmField
-  public val definition: ClassDescriptor<PermissionRequestResponse> =
+  public val definition: ClassDescriptor =
     ClassDescriptor(
       clazz = PermissionRequestResponse::class.java,
       annotations = arrayOf(
@@ -31,7 +31,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
-          instanceIndex = 0,
+          index = 0,
           accessor = this
         ),
         PropertyDescriptor(
@@ -40,7 +40,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 1,
+          index = 1,
           accessor = this
         ),
         PropertyDescriptor(
@@ -49,7 +49,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.BOOLEAN,
-          instanceIndex = 2,
+          index = 2,
           accessor = this
         ),
         PropertyDescriptor(
@@ -58,7 +58,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 3,
+          index = 3,
           accessor = this
         ),
         PropertyDescriptor(
@@ -67,7 +67,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.ofClass(PermissionDetailsLocationAndroid::class.java, true, null),
-          instanceIndex = 4,
+          index = 4,
           accessor = this
         )
       ),

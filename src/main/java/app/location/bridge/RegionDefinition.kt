@@ -1,15 +1,15 @@
 package app.location.bridge
 
-import common.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import expo.modules.location.records.GeofencingRegionState
 import expo.modules.location.records.Region
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import runtime.Accessor
-import theme.ColorScope
-import ui.ChipStyles
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * Unlike the other definitions here, this one passes its own accessors list, Accessor(11), instead
@@ -17,7 +17,7 @@ import ui.ChipStyles
  */
 public object RegionDefinition : PropertyAccessor {
   @JvmField
-  public val definition: ClassDescriptor<Region> =
+  public val definition: ClassDescriptor =
     ClassDescriptor(
       clazz = Region::class.java,
       annotations = arrayOf(
@@ -30,7 +30,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 0,
+          index = 0,
           accessor = this
         ),
         PropertyDescriptor(
@@ -39,7 +39,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.DOUBLE,
-          instanceIndex = 1,
+          index = 1,
           accessor = this
         ),
         PropertyDescriptor(
@@ -48,7 +48,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.DOUBLE,
-          instanceIndex = 2,
+          index = 2,
           accessor = this
         ),
         PropertyDescriptor(
@@ -57,7 +57,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
-          instanceIndex = 3,
+          index = 3,
           accessor = this
         ),
         PropertyDescriptor(
@@ -66,7 +66,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
-          instanceIndex = 4,
+          index = 4,
           accessor = this
         ),
         PropertyDescriptor(
@@ -75,7 +75,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_DOUBLE,
-          instanceIndex = 5,
+          index = 5,
           accessor = this
         ),
         PropertyDescriptor(
@@ -84,7 +84,7 @@ public object RegionDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.ofClass(GeofencingRegionState::class.java, false, null),
-          instanceIndex = 6,
+          index = 6,
           accessor = this
         )
       ),

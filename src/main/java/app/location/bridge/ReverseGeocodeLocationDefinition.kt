@@ -1,14 +1,14 @@
 package app.location.bridge
 
-import common.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import expo.modules.location.records.ReverseGeocodeLocation
-import metadata.ClassDescriptor
-import metadata.Descriptors
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import theme.ColorScope
-import ui.ChipStyles
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * instanceIndex 0 to 3 must stay matched with the when branches in both accessors below. A
@@ -16,7 +16,7 @@ import ui.ChipStyles
  */
 public object ReverseGeocodeLocationDefinition : PropertyAccessor {
   @JvmField
-  public val definition: ClassDescriptor<ReverseGeocodeLocation> =
+  public val definition: ClassDescriptor =
     ClassDescriptor(
       clazz = ReverseGeocodeLocation::class.java,
       annotations = arrayOf(
@@ -29,7 +29,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.DOUBLE,
-          instanceIndex = 0,
+          index = 0,
           accessor = this
         ),
         PropertyDescriptor(
@@ -38,7 +38,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.DOUBLE,
-          instanceIndex = 1,
+          index = 1,
           accessor = this
         ),
         PropertyDescriptor(
@@ -47,7 +47,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_FLOAT,
-          instanceIndex = 2,
+          index = 2,
           accessor = this
         ),
         PropertyDescriptor(
@@ -56,7 +56,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_DOUBLE,
-          instanceIndex = 3,
+          index = 3,
           accessor = this
         )
       ),

@@ -1,14 +1,14 @@
 package app.location.bridge
 
-import common.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import expo.modules.location.records.ReverseGeocodeResponse
-import metadata.ClassDescriptor
-import metadata.Descriptors
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import theme.ColorScope
-import ui.ChipStyles
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * Twelve address fields, all nullable strings except isoCountryCode at index 9. The indices follow
@@ -17,7 +17,7 @@ import ui.ChipStyles
  */
 public object ReverseGeocodeResponseDefinition : PropertyAccessor {
   @JvmField
-  public val definition: ClassDescriptor<ReverseGeocodeResponse> =
+  public val definition: ClassDescriptor =
     ClassDescriptor(
       clazz = ReverseGeocodeResponse::class.java,
       annotations = arrayOf(
@@ -30,7 +30,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 0,
+          index = 0,
           accessor = this
         ),
         PropertyDescriptor(
@@ -39,7 +39,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 1,
+          index = 1,
           accessor = this
         ),
         PropertyDescriptor(
@@ -48,7 +48,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 2,
+          index = 2,
           accessor = this
         ),
         PropertyDescriptor(
@@ -57,7 +57,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 3,
+          index = 3,
           accessor = this
         ),
         PropertyDescriptor(
@@ -66,7 +66,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 4,
+          index = 4,
           accessor = this
         ),
         PropertyDescriptor(
@@ -75,7 +75,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 5,
+          index = 5,
           accessor = this
         ),
         PropertyDescriptor(
@@ -84,7 +84,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 6,
+          index = 6,
           accessor = this
         ),
         PropertyDescriptor(
@@ -93,7 +93,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 7,
+          index = 7,
           accessor = this
         ),
         PropertyDescriptor(
@@ -102,7 +102,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 8,
+          index = 8,
           accessor = this
         ),
         PropertyDescriptor(
@@ -111,7 +111,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.STRING,
-          instanceIndex = 9,
+          index = 9,
           accessor = this
         ),
         PropertyDescriptor(
@@ -120,7 +120,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 10,
+          index = 10,
           accessor = this
         ),
         PropertyDescriptor(
@@ -129,7 +129,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
             ClassRef(22, ColorScope::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
-          instanceIndex = 11,
+          index = 11,
           accessor = this
         )
       ),

@@ -1,14 +1,14 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.delegates.Accessor
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import app.field.RecordField
-import app.pika.ClassDescriptor
-import app.pika.PropertyAccessor
-import app.pika.PropertyDescriptor
-import app.pika.TypeFactory
-import app.record.RecordMarker
+import scopes.ColorScope as RecordField
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles as RecordMarker
 import expo.modules.ui.AlertDialogColors
 
 /**
@@ -48,28 +48,28 @@ class AlertDialogColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(AlertDialogColors::class.java, arrayOf(MultiDelegate(22, RecordMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "containerColor",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "iconContentColor",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 1,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "titleContentColor",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 2,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "textContentColor",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 3,
         accessor = accessor

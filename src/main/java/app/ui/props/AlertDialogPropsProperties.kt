@@ -3,15 +3,15 @@ package app.ui.props
 import expo.modules.ui.AlertDialogColors
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
-import Z6.g_2
+import app.dispatch3.MultiDelegate as g_2
 import com.bumptech.glide.d_2
-import ta.t_2
-import lb.e_2
-import lb.f_2
-import lb.h_2
-import lb.i_2
-import lb.m_2
-import lb.p_2
+import app.annotations.ParameterAnnotation as t_2
+import reflection.Annotations as e_2
+import reflection.ClassDescriptor as f_2
+import reflection.PropertyDescriptor as h_2
+import reflection.PropertyAccessor as i_2
+import reflection.TypeDescriptor as m_2
+import reflection.TypeFactory as p_2
 
 /**
  * Introspection descriptor and property accessors for [AlertDialogProps].
@@ -36,7 +36,7 @@ object AlertDialogPropsProperties : i_2 {
         p_2.b(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.b(Map::class.java, false,
         d_2.L(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null))))))), 3, this),
     ),
-    Array(8) { Y7.e_2(11) }
+    Array(8) { accessors.Accessor(11) }
   )
 
   public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when(index) {

@@ -3,13 +3,13 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.AssistChipColors
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.reflect.Annotations
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Annotations
 
 /**
  * Reads and writes the four AssistChipColors colors by index. Each index equals the id of a
@@ -19,39 +19,39 @@ object AssistChipColorsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = AssistChipColors::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = AssistChipColors::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "containerColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 1,
+          index = 1,
           name = "labelColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 2,
+          index = 2,
           name = "leadingIconContentColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 3,
+          index = 3,
           name = "trailingIconContentColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = Annotations.DEFAULT_ACCESSORS
+      accessors = Annotations.DEFAULT_ACCESSORS
     )
   /**
    * obj must be an AssistChipColors, and null fails the cast. Indexes outside 0..3 throw with the

@@ -3,13 +3,13 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.BackgroundParams
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.access.Accessor
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * Exposes a single nullable color of BackgroundParams, at index 0.
@@ -18,18 +18,18 @@ object BackgroundParamsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = BackgroundParams::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = BackgroundParams::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "color",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = arrayOf(
+      accessors = arrayOf(
         Accessor(11),
         Accessor(11),
         Accessor(11),

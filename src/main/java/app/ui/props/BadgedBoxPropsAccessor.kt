@@ -2,15 +2,15 @@ package app.ui.props
 
 import com.bumptech.glide.d_2
 import expo.modules.ui.BadgedBoxProps
-import members.Method
-import metadata.AnnotationRef
-import parameter.ParameterAnnotation
-import pika.Annotations
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeArgument
-import pika.TypeFactory
+import accessors.Accessor as Method
+import app.dispatch3.MultiDelegate as AnnotationRef
+import app.annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor as TypeArgument
+import reflection.TypeFactory
 
 /**
  * Has a single property, modifiers, at index 0. Any other index throws IndexOutOfBoundsException
@@ -40,7 +40,7 @@ object BadgedBoxPropsAccessor : PropertyAccessor {
         accessor = this
       ),
     ),
-    methods = Array(5) {
+    accessors = Array(5) {
       Method(11)
     }
   )

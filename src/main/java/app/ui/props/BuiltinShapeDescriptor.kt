@@ -1,6 +1,6 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.BuiltinShapeType
 import expo.modules.ui.MaterialShapeType
@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import refs.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import scopes.ColorScope
 import styles.ChipStyles
 

@@ -1,13 +1,13 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import android.graphics.Color
 import expo.modules.ui.CardBorder
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import refs.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import scopes.ColorScope
 import styles.ChipStyles
 

@@ -4,10 +4,10 @@ import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.CardColors
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import scopes.ColorScope
 import styles.ChipStyles
 
@@ -25,21 +25,21 @@ object CardColorsDescriptor : PropertyAccessor {
                 name = "containerColor",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = TypeFactory.typeOf(Color::class.java, true, null),
-                accessorIndex = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentColor",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = TypeFactory.typeOf(Color::class.java, true, null),
-                accessorIndex = 1,
+                index = 1,
                 accessor = this
             )
         )
 
         // Six accessor entries for two properties.
         ClassDescriptor(
-            type = CardColors::class.java,
+            clazz = CardColors::class.java,
             annotations = classAnnotations,
             properties = properties,
             accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -5,12 +5,12 @@ import app.dispatch3.MultiDelegate
 import expo.modules.ui.CardBorder
 import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import markers.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
 
 /**
  * Index-based access to CardProps. It matches ElevatedCardPropsDescriptor plus a nullable border
@@ -25,21 +25,21 @@ object CardPropsDescriptor : PropertyAccessor {
                 name = "colors",
                 annotations = Annotations.none,
                 type = TypeFactory.typeOf(CardColors::class.java, false, CardColorsDescriptor.descriptor),
-                accessorIndex = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "elevation",
                 annotations = Annotations.none,
-                type = TypeFactory.floatType,
-                accessorIndex = 1,
+                type = TypeFactory.nullableFloatType,
+                index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "border",
                 annotations = Annotations.none,
                 type = TypeFactory.typeOf(CardBorder::class.java, true, CardBorderDescriptor.descriptor),
-                accessorIndex = 2,
+                index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
@@ -51,14 +51,14 @@ object CardPropsDescriptor : PropertyAccessor {
                         TypeFactory.typeOf(Any::class.java, true, null)
                     ))
                 )),
-                accessorIndex = 3,
+                index = 3,
                 accessor = this
             )
         )
 
         // Eight accessor entries for four properties.
         ClassDescriptor(
-            type = CardProps::class.java,
+            clazz = CardProps::class.java,
             annotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
             properties = properties,
             accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -1,11 +1,11 @@
 package app.ui.props
 
 import android.graphics.Color
-import callbacks.DescriptorCallback
+import accessors.Accessor as DescriptorCallback
 import expo.modules.ui.CheckboxColors
-import fields.ColorScope
-import metadata.AnnotationRef
-import records.ChipStyles
+import scopes.ColorScope
+import app.dispatch3.MultiDelegate as AnnotationRef
+import styles.ChipStyles
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

@@ -1,15 +1,15 @@
 package app.ui.props
 
-import callbacks.DescriptorCallback
+import accessors.Accessor as DescriptorCallback
 import expo.modules.ui.CheckboxColors
 import expo.modules.ui.CheckboxProps
-import metadata.AnnotationRef
-import options.ParameterAnnotation
+import app.dispatch3.MultiDelegate as AnnotationRef
+import app.annotations.ParameterAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeArgument
+import reflection.TypeDescriptor as TypeArgument
 import reflection.TypeFactory
 
 /**

@@ -1,13 +1,13 @@
 package app.ui.props
 
-import app.reflect.ClassDescriptor
-import app.reflect.Defaults
+import reflection.ClassDescriptor
+import reflection.Annotations as Defaults
 import app.dispatch3.MultiDelegate
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.ui.style.ChipStyles
-import app.ui.theme.ColorScope
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.CheckedChangeEvent
 
 /**

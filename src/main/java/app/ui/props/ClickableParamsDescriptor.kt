@@ -1,14 +1,14 @@
 package app.ui.props
 
 import accessors.Accessor
-import chips.ChipStyles
-import colors.ColorScope
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.ClickableParams
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import refs.AnnotationRef
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.dispatch3.MultiDelegate as AnnotationRef
 
 /**
  * Index-based access to ClickableParams. The only index is 0, for indication; any other index

@@ -1,14 +1,14 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.compose.PropsMarker
-import app.delegates.Accessor
+import app.annotations.ParameterAnnotation as PropsMarker
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import app.pika.ClassDescriptor
-import app.pika.PropertyAccessor
-import app.pika.PropertyAnnotations
-import app.pika.PropertyDescriptor
-import app.pika.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.Annotations as PropertyAnnotations
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import expo.modules.ui.ContainedLoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
 
@@ -50,28 +50,28 @@ class ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(MultiDelegate(22, PropsMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "progress",
-        annotation = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.DEFAULT,
         type = TypeFactory.ofClass(ObservableState::class.java, true, null),
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "color",
-        annotation = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.DEFAULT,
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 1,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "containerColor",
-        annotation = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.DEFAULT,
         type = TypeFactory.ofClass(Color::class.java, true, null),
         index = 2,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotation = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.DEFAULT,
         type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
         index = 3,
         accessor = accessor

@@ -1,14 +1,14 @@
 package app.ui.props
 
 import expo.modules.ui.ContentPadding
-import Z6.g_2
-import ea.a_2
-import la.K_2
-import lb.f_2
-import lb.h_2
-import lb.i_2
-import lb.p_2
-import Y7.e_2
+import app.dispatch3.MultiDelegate as g_2
+import scopes.ColorScope as a_2
+import styles.ChipStyles as K_2
+import reflection.ClassDescriptor as f_2
+import reflection.PropertyDescriptor as h_2
+import reflection.PropertyAccessor as i_2
+import reflection.TypeFactory as p_2
+import accessors.Accessor as e_2
 
 /**
  * Introspection descriptor and property accessors for [ContentPadding].

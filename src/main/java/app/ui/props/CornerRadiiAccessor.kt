@@ -3,7 +3,7 @@ package app.ui.props
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.CornerRadii
-import markers.ColorScope
+import scopes.ColorScope
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

@@ -1,14 +1,14 @@
 package app.ui.props
 
-import chip.ChipStyles
-import color.ColorScope
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.DefaultMinSizeParams
-import members.Method
-import metadata.AnnotationRef
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
+import accessors.Accessor as Method
+import app.dispatch3.MultiDelegate as AnnotationRef
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 
 /**
  * minWidth is index 0 and minHeight index 1. These numbers must match the branches in the get and
@@ -35,7 +35,7 @@ object DefaultMinSizePropsAccessor : PropertyAccessor {
         accessor = this
       ),
     ),
-    methods = Array(6) {
+    accessors = Array(6) {
       Method(11)
     }
   )

@@ -1,14 +1,14 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import android.graphics.Color
 import expo.modules.ui.DrawStopIndicatorConfig
-import reflection.AccessorDefaults
+import reflection.Annotations as AccessorDefaults
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import refs.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import scopes.ColorScope
 import styles.ChipStyles
 
@@ -40,5 +40,5 @@ object DrawStopIndicatorDescriptor : PropertyAccessor {
    * than its own array.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, ChipStyles::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.stringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
+  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, ChipStyles::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, ColorScope::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
 }

@@ -4,12 +4,12 @@ import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.CardColors
 import expo.modules.ui.ElevatedCardProps
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import markers.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
 
 /**
  * Maps index-based reads and writes onto ElevatedCardProps. Each accessorIndex in the descriptor
@@ -24,14 +24,14 @@ object ElevatedCardPropsDescriptor : PropertyAccessor {
                 name = "colors",
                 annotations = Annotations.none,
                 type = TypeFactory.typeOf(CardColors::class.java, false, CardColorsDescriptor.descriptor),
-                accessorIndex = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "elevation",
                 annotations = Annotations.none,
-                type = TypeFactory.floatType,
-                accessorIndex = 1,
+                type = TypeFactory.nullableFloatType,
+                index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
@@ -43,7 +43,7 @@ object ElevatedCardPropsDescriptor : PropertyAccessor {
                         TypeFactory.typeOf(Any::class.java, true, null)
                     ))
                 )),
-                accessorIndex = 2,
+                index = 2,
                 accessor = this
             )
         )
@@ -51,7 +51,7 @@ object ElevatedCardPropsDescriptor : PropertyAccessor {
         // Seven accessor entries for three properties, four more than the property count, as in
         // every descriptor in this package.
         ClassDescriptor(
-            type = ElevatedCardProps::class.java,
+            clazz = ElevatedCardProps::class.java,
             annotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
             properties = properties,
             accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -4,10 +4,10 @@ import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.EnterTransitionRecord
 import expo.modules.ui.EnterTransitionType
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import scopes.ColorScope
 import styles.ChipStyles
 
@@ -26,35 +26,35 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
                 name = "type",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = TypeFactory.typeOf(EnterTransitionType::class.java, false, null),
-                accessorIndex = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialAlpha",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.floatType,
-                accessorIndex = 1,
+                type = TypeFactory.nullableFloatType,
+                index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetX",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.floatType,
-                accessorIndex = 2,
+                type = TypeFactory.nullableFloatType,
+                index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetY",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.floatType,
-                accessorIndex = 3,
+                type = TypeFactory.nullableFloatType,
+                index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialScale",
                 annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.floatType,
-                accessorIndex = 4,
+                type = TypeFactory.nullableFloatType,
+                index = 4,
                 accessor = this
             )
         )
@@ -62,7 +62,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         // Nine accessor entries for five properties, four more than the property count, as in the
         // other descriptors.
         ClassDescriptor(
-            type = EnterTransitionRecord::class.java,
+            clazz = EnterTransitionRecord::class.java,
             annotations = classAnnotations,
             properties = properties,
             accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

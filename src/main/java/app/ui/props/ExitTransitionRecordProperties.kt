@@ -1,7 +1,15 @@
 package app.ui.props
 
+import accessors.Accessor
+import app.dispatch3.MultiDelegate
 import expo.modules.ui.ExitTransitionRecord
 import expo.modules.ui.ExitTransitionType
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import scopes.ColorScope
+import styles.ChipStyles
 
 /**
  * Describes the properties of [ExitTransitionRecord] and reads or writes them by index.
@@ -17,48 +25,48 @@ object ExitTransitionRecordProperties : PropertyAccessor {
   @JvmField
   val exitTransitionProperties: ClassDescriptor =
     ClassDescriptor(
-        javaClass = ExitTransitionRecord::class.java,
-        dependencies = arrayOf(
+        clazz = ExitTransitionRecord::class.java,
+        annotations = arrayOf(
             MultiDelegate(22, ChipStyles::class.java),
         ),
         properties = arrayOf(
             PropertyDescriptor(
-              expoKey = "type",
-              dependencyIndices = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              javaType = TypeFactory.typeOf(ExitTransitionType::class.java, false, null),
-              outerIndex = 0,
+              name = "type",
+              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              type = TypeFactory.typeOf(ExitTransitionType::class.java, false, null),
+              index = 0,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
-              expoKey = "targetAlpha",
-              dependencyIndices = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              javaType = TypeFactory.floatType,
-              outerIndex = 1,
+              name = "targetAlpha",
+              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              type = TypeFactory.nullableFloatType,
+              index = 1,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
-              expoKey = "targetOffsetX",
-              dependencyIndices = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              javaType = TypeFactory.floatType,
-              outerIndex = 2,
+              name = "targetOffsetX",
+              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              type = TypeFactory.nullableFloatType,
+              index = 2,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
-              expoKey = "targetOffsetY",
-              dependencyIndices = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              javaType = TypeFactory.floatType,
-              outerIndex = 3,
+              name = "targetOffsetY",
+              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              type = TypeFactory.nullableFloatType,
+              index = 3,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
-              expoKey = "targetScale",
-              dependencyIndices = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              javaType = TypeFactory.floatType,
-              outerIndex = 4,
+              name = "targetScale",
+              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              type = TypeFactory.nullableFloatType,
+              index = 4,
               accessor = this@ExitTransitionRecordProperties,
             ),
         ),
-        deps = arrayOf(
+        accessors = arrayOf(
             Accessor(11),
             Accessor(11),
             Accessor(11),

@@ -1,13 +1,13 @@
 package app.ui.props
 
-import app.delegates.Accessor
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import app.field.RecordField
-import app.pika.ClassDescriptor
-import app.pika.PropertyAccessor
-import app.pika.PropertyDescriptor
-import app.pika.TypeFactory
-import app.record.RecordMarker
+import scopes.ColorScope as RecordField
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles as RecordMarker
 import expo.modules.ui.FillMaxHeightParams
 
 /**
@@ -40,7 +40,7 @@ class FillMaxHeightParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(FillMaxHeightParams::class.java, arrayOf(MultiDelegate(22, RecordMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "fraction",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.FLOAT,
         index = 0,
         accessor = accessor

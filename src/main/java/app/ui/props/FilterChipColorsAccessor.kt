@@ -4,7 +4,7 @@ import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.FilterChipColors
-import markers.ColorScope
+import scopes.ColorScope
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

@@ -5,13 +5,13 @@ import expo.modules.kotlin.types.Either
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.PaddingValuesRecord
 import expo.modules.ui.state.WorkletCallback
-import typeinfo.Annotations
-import typeinfo.ClassDescriptor
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.TypeDescriptor
-import typeinfo.TypeFactory
-import annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
 import accessors.Accessor
 import com.bumptech.glide.d_2
 

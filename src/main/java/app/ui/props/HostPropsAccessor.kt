@@ -2,14 +2,14 @@ package app.ui.props
 
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
-import app.access.Accessor
-import app.descriptors.Annotations
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
+import accessors.Accessor
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import app.propsmeta.PropsMarker
+import app.annotations.ParameterAnnotation as PropsMarker
 import com.bumptech.glide.d_2
 import expo.modules.ui.ExpoColorScheme
 import expo.modules.ui.ExpoLayoutDirection

@@ -1,13 +1,13 @@
 package app.ui.props
 
-import app.reflect.ClassDescriptor
-import app.reflect.Defaults
+import reflection.ClassDescriptor
+import reflection.Annotations as Defaults
 import app.dispatch3.MultiDelegate
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeDescriptor
-import app.reflect.TypeFactory
-import app.support.MemberEntry
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor
+import reflection.TypeFactory
+import accessors.Accessor as MemberEntry
 import androidx.compose.runtime.MutableState
 import app.annotations.ParameterAnnotation
 import expo.modules.ui.RNHostViewProps

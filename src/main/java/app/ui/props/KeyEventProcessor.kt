@@ -2,13 +2,13 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.Types
-import app.ui.chips.ChipStyles
-import app.ui.color.ColorScope
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory as Types
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.DateTimePickerColorOverrides
 
 /**
@@ -25,270 +25,270 @@ object KeyEventProcessor : PropertyAccessor {
      */
     @JvmField
     val descriptor = ClassDescriptor(
-        type = DateTimePickerColorOverrides::class.java,
-        delegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+        clazz = DateTimePickerColorOverrides::class.java,
+        annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 0,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "titleContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 1,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "headlineContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 2,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "weekdayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 3,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "subheadContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 4,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "navigationContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 5,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "yearContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 6,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledYearContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 7,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "currentYearContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 8,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedYearContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 9,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledSelectedYearContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 10,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedYearContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 11,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledSelectedYearContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 12,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 13,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledDayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 14,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedDayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 15,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledSelectedDayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 16,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectedDayContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 17,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "disabledSelectedDayContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 18,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "todayContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 19,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "todayDateBorderColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 20,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dayInSelectionRangeContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 21,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dayInSelectionRangeContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 22,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "dividerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 23,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "clockDialColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 24,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "clockDialSelectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 25,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "clockDialUnselectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 26,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "selectorColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 27,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "periodSelectorBorderColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 28,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "periodSelectorSelectedContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 29,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "periodSelectorUnselectedContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 30,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "periodSelectorSelectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 31,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "periodSelectorUnselectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 32,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "timeSelectorSelectedContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 33,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "timeSelectorUnselectedContainerColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 34,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "timeSelectorSelectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 35,
                 accessor = this,
             ),
             PropertyDescriptor(
                 name = "timeSelectorUnselectedContentColor",
-                delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
                 type = Types.typeOf(Color::class.java, true, null),
                 index = 36,
                 accessor = this,
             ),
         ),
-        annotations = Annotations.accessors,
+        accessors = Annotations.accessors,
     )
 
     /**

@@ -8,13 +8,13 @@ import expo.modules.ui.LazyRowProps
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
 import expo.modules.ui.convertibles.HorizontalArrangementDefault
 import expo.modules.ui.convertibles.VerticalAlignment
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import params.ParameterAnnotation
-import refs.AnnotationRef
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
+import app.dispatch3.MultiDelegate as AnnotationRef
 
 /**
  * Indices 0..3 are horizontalArrangement, verticalAlignment, contentPadding and modifiers, in this

@@ -4,13 +4,13 @@ import accessors.Accessor
 import android.graphics.Color
 import expo.modules.ui.DrawStopIndicatorConfig
 import expo.modules.ui.LinearProgressIndicatorProps
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import params.ParameterAnnotation
-import refs.AnnotationRef
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
+import app.dispatch3.MultiDelegate as AnnotationRef
 
 /**
  * Indices 0..6 follow the field order below: progress, color, trackColor, strokeCap, gapSize,
@@ -54,7 +54,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       fields[0] = PropertyDescriptor(
         "progress",
         Annotations.defaults,
-        TypeFactory.floatType,
+        TypeFactory.nullableFloatType,
         0,
         accessor
       )
@@ -76,14 +76,14 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       fields[3] = PropertyDescriptor(
         "strokeCap",
         Annotations.defaults,
-        TypeFactory.stringType,
+        TypeFactory.nullableStringType,
         3,
         accessor
       )
       fields[4] = PropertyDescriptor(
         "gapSize",
         Annotations.defaults,
-        TypeFactory.floatType,
+        TypeFactory.nullableFloatType,
         4,
         accessor
       )

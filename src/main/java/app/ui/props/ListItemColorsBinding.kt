@@ -1,13 +1,13 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.ListItemColors
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.classType
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.classType
 import scopes.ColorScope
 import styles.ChipStyles
 

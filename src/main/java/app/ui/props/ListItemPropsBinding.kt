@@ -1,18 +1,18 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.ListItemColors
 import expo.modules.ui.ListItemProps
-import params.ParameterAnnotation
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.classType
-import reflect.genericType
-import reflect.noAnnotations
-import reflect.nullableFloatType
-import reflect.stringType
+import app.annotations.ParameterAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.classType
+import reflection.TypeFactory.genericType
+import reflection.Annotations.defaults as noAnnotations
+import reflection.TypeFactory.nullableFloatType
+import reflection.TypeFactory.stringType
 
 /**
  * Index-based access for ListItemProps. The colors property at index 2 is described by

@@ -1,18 +1,18 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.LoadingIndicatorProps
 import expo.modules.ui.state.ObservableState
-import params.ParameterAnnotation
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.classType
-import reflect.genericType
-import reflect.noAnnotations
-import reflect.stringType
+import app.annotations.ParameterAnnotation
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.classType
+import reflection.TypeFactory.genericType
+import reflection.Annotations.defaults as noAnnotations
+import reflection.TypeFactory.stringType
 
 /**
  * Index-based access for LoadingIndicatorProps. Indices 0 to 2 mirror the descriptor below.

@@ -1,13 +1,13 @@
 package app.ui.props
 
-import app.delegates.Accessor
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import app.field.RecordField
-import app.pika.ClassDescriptor
-import app.pika.PropertyAccessor
-import app.pika.PropertyDescriptor
-import app.pika.TypeFactory
-import app.record.RecordMarker
+import scopes.ColorScope as RecordField
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import styles.ChipStyles as RecordMarker
 import expo.modules.ui.ModalBottomSheetPropertiesRecord
 
 /**
@@ -44,14 +44,14 @@ class ModalBottomSheetPropertiesDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(ModalBottomSheetPropertiesRecord::class.java, arrayOf(MultiDelegate(22, RecordMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "shouldDismissOnBackPress",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.BOOLEAN,
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "shouldDismissOnClickOutside",
-        annotation = arrayOf(MultiDelegate(22, RecordField::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
         type = TypeFactory.BOOLEAN,
         index = 1,
         accessor = accessor

@@ -3,13 +3,13 @@ package app.ui.props
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.MultiChoiceSegmentedButtonRowProps
 import com.bumptech.glide.d_2
-import typeinfo.Annotations
-import typeinfo.ClassDescriptor
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.TypeDescriptor
-import typeinfo.TypeFactory
-import annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
 import accessors.Accessor
 
 class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {

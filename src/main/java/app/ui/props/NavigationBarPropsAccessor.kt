@@ -3,15 +3,15 @@ package app.ui.props
 import android.graphics.Color
 import com.bumptech.glide.d_2
 import expo.modules.ui.NavigationBarProps
-import members.Method
-import metadata.AnnotationRef
-import parameter.ParameterAnnotation
-import pika.Annotations
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeArgument
-import pika.TypeFactory
+import accessors.Accessor as Method
+import app.dispatch3.MultiDelegate as AnnotationRef
+import app.annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor as TypeArgument
+import reflection.TypeFactory
 
 /**
  * Maps each NavigationBarProps field to a fixed integer index, used by both the get and the set
@@ -66,7 +66,7 @@ object NavigationBarPropsAccessor : PropertyAccessor {
         accessor = this
       ),
     ),
-    methods = Array(8) {
+    accessors = Array(8) {
       Method(11)
     }
   )

@@ -1,12 +1,12 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import expo.modules.ui.PaddingParams
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import refs.ClassRef
+import app.dispatch3.MultiDelegate as ClassRef
 import scopes.ColorScope
 import styles.ChipStyles
 

@@ -2,13 +2,13 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.access.Accessor
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * Exposes only position of HorizontalPagerCurrentPageChangeEvent, under index 0, the id of its
@@ -18,18 +18,18 @@ object PageChangeEventAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = HorizontalPagerCurrentPageChangeEvent::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = HorizontalPagerCurrentPageChangeEvent::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "position",
           type = TypeFactory.INT,
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = arrayOf(
+      accessors = arrayOf(
         Accessor(11),
         Accessor(11),
         Accessor(11),

@@ -2,13 +2,13 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerPageScrollEvent
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.access.Accessor
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * currentPage is index 0 (Int) and currentPageOffsetFraction is index 1 (Float). Both are
@@ -18,25 +18,25 @@ object PageScrollEventAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = HorizontalPagerPageScrollEvent::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = HorizontalPagerPageScrollEvent::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "currentPage",
           type = TypeFactory.INT,
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 1,
+          index = 1,
           name = "currentPageOffsetFraction",
           type = TypeFactory.FLOAT,
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = arrayOf(
+      accessors = arrayOf(
         Accessor(11),
         Accessor(11),
         Accessor(11),

@@ -2,13 +2,13 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.access.Accessor
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * Exposes only kind of HorizontalPagerDragInteractionEvent, at index 0.
@@ -17,18 +17,18 @@ object PagerDragEventAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = HorizontalPagerDragInteractionEvent::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = HorizontalPagerDragInteractionEvent::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "kind",
           type = TypeFactory.STRING,
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = arrayOf(
+      accessors = arrayOf(
         Accessor(11),
         Accessor(11),
         Accessor(11),

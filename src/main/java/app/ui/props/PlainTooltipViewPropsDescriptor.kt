@@ -5,12 +5,12 @@ import android.graphics.Color
 import androidx.compose.runtime.MutableState
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.PlainTooltipViewProps
-import introspection.Annotations
-import introspection.ClassDescriptor
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
-import markers.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.annotations.ParameterAnnotation
 
 /**
  * Index-based access to PlainTooltipViewProps. Every property is a MutableState, so reads and
@@ -27,7 +27,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.genericType(MutableState::class.java, false, listOf(
                     TypeFactory.typeOf(Color::class.java, true, null)
                 )),
-                accessorIndex = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
@@ -36,7 +36,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.genericType(MutableState::class.java, false, listOf(
                     TypeFactory.typeOf(Color::class.java, true, null)
                 )),
-                accessorIndex = 1,
+                index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
@@ -50,7 +50,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                         ))
                     ))
                 )),
-                accessorIndex = 2,
+                index = 2,
                 accessor = this
             )
         )
@@ -58,7 +58,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
         // Seven accessor entries for three properties, keeping the property-count-plus-four
         // pattern.
         ClassDescriptor(
-            type = PlainTooltipViewProps::class.java,
+            clazz = PlainTooltipViewProps::class.java,
             annotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
             properties = properties,
             accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -1,14 +1,14 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.access.Accessor
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
+import accessors.Accessor
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import app.fieldmeta.FieldMarker
-import app.recordmeta.RecordMarker
+import scopes.ColorScope as FieldMarker
+import styles.ChipStyles as RecordMarker
 import com.bumptech.glide.d_2
 import expo.modules.ui.PullToRefreshIndicatorProps
 

@@ -2,13 +2,13 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.support.Accessor
-import app.ui.colors.ColorScope
-import app.ui.styles.ChipStyles
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
+import scopes.ColorScope
+import styles.ChipStyles
 import expo.modules.ui.SegmentedButtonColors
 
 /**

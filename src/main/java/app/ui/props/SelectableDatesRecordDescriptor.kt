@@ -1,14 +1,14 @@
 package app.ui.props
 
-import chips.ChipStyles
-import colors.ColorScope
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.SelectableDatesRecord
-import metadata.Annotations
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeFactory
-import refs.AnnotationRef
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import app.dispatch3.MultiDelegate as AnnotationRef
 
 /**
  * Index-based access to SelectableDatesRecord. Index 0 is start and index 1 is end; other indices
@@ -44,14 +44,14 @@ class SelectableDatesRecordDescriptor : PropertyAccessor {
       fields[0] = PropertyDescriptor(
         "start",
         arrayOf(AnnotationRef(22, ColorScope::class.java)),
-        TypeFactory.longType,
+        TypeFactory.nullableLongType,
         0,
         accessor
       )
       fields[1] = PropertyDescriptor(
         "end",
         arrayOf(AnnotationRef(22, ColorScope::class.java)),
-        TypeFactory.longType,
+        TypeFactory.nullableLongType,
         1,
         accessor
       )

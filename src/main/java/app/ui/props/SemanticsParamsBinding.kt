@@ -1,12 +1,12 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.SemanticsParams
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.nullableStringType
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.nullableStringType
 import scopes.ColorScope
 import styles.ChipStyles
 

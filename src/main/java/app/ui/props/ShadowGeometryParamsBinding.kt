@@ -1,15 +1,15 @@
 package app.ui.props
 
-import access.Accessor
+import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ShadowGeometryParams
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.classType
-import reflect.floatType
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory.classType
+import reflection.TypeFactory.floatType
 import scopes.ColorScope
 import styles.ChipStyles
 

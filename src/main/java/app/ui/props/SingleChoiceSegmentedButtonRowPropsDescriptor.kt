@@ -1,13 +1,13 @@
 package app.ui.props
 
-import app.compose.PropsMarker
-import app.delegates.Accessor
+import app.annotations.ParameterAnnotation as PropsMarker
+import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import app.pika.ClassDescriptor
-import app.pika.PropertyAccessor
-import app.pika.PropertyAnnotations
-import app.pika.PropertyDescriptor
-import app.pika.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.Annotations as PropertyAnnotations
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import expo.modules.ui.SingleChoiceSegmentedButtonRowProps
 
 /**
@@ -41,7 +41,7 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(SingleChoiceSegmentedButtonRowProps::class.java, arrayOf(MultiDelegate(22, PropsMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "modifiers",
-        annotation = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.DEFAULT,
         type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
         index = 0,
         accessor = accessor

@@ -5,12 +5,12 @@ import app.dispatch3.MultiDelegate
 import com.bumptech.glide.d_2
 import expo.modules.ui.SliderColors
 import expo.modules.ui.SliderProps
-import params.ParameterAnnotation
+import app.annotations.ParameterAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeArgument
+import reflection.TypeDescriptor as TypeArgument
 import reflection.TypeFactory
 
 /**

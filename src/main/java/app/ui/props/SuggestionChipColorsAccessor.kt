@@ -3,13 +3,13 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.SuggestionChipColors
-import app.ui.styles.ChipStyles
-import app.ui.colors.ColorScope
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.reflect.Annotations
+import styles.ChipStyles
+import scopes.ColorScope
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Annotations
 
 /**
  * Same layout as AssistChipColorsAccessor but with three colors: one iconContentColor at index 2
@@ -19,32 +19,32 @@ object SuggestionChipColorsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = SuggestionChipColors::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-      exported = arrayOf(
+      clazz = SuggestionChipColors::class.java,
+      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "containerColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 1,
+          index = 1,
           name = "labelColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
-          id = 2,
+          index = 2,
           name = "iconContentColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          delegates = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
           accessor = this
         )
       ),
-      annotations = Annotations.DEFAULT_ACCESSORS
+      accessors = Annotations.DEFAULT_ACCESSORS
     )
   /**
    * Index 3 is not valid here. Anything outside 0..2 throws IndexOutOfBoundsException.

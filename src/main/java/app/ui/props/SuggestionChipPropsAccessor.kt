@@ -4,13 +4,13 @@ import expo.modules.ui.ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import app.dispatch3.MultiDelegate
-import app.ui.reflect.PropertyAccessor
-import app.ui.reflect.ClassDescriptor
-import app.ui.reflect.PropertyDescriptor
-import app.ui.reflect.TypeFactory
-import app.ui.reflect.Annotations
-import app.ui.access.Accessor
-import app.ui.params.ParameterAnnotation
+import reflection.PropertyAccessor
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import reflection.Annotations
+import accessors.Accessor
+import app.annotations.ParameterAnnotation
 
 /**
  * Mirrors AssistChipPropsAccessor field for field, but colors is a SuggestionChipColors described
@@ -24,39 +24,39 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor =
     ClassDescriptor(
-      kotlinClass = SuggestionChipProps::class.java,
-      clazzDelegates = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
-      exported = arrayOf(
+      clazz = SuggestionChipProps::class.java,
+      annotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
+      properties = arrayOf(
         PropertyDescriptor(
-          id = 0,
+          index = 0,
           name = "enabled",
           type = TypeFactory.BOOLEAN,
-          delegates = Annotations.DEFAULT,
+          annotations = Annotations.DEFAULT,
           accessor = this
         ),
         PropertyDescriptor(
-          id = 1,
+          index = 1,
           name = "colors",
           type = TypeFactory.of(SuggestionChipColors::class.java, nullable = false, descriptor = SuggestionChipColorsAccessor.descriptor),
-          delegates = Annotations.DEFAULT,
+          annotations = Annotations.DEFAULT,
           accessor = this
         ),
         PropertyDescriptor(
-          id = 2,
+          index = 2,
           name = "elevation",
           type = TypeFactory.NULLABLE_FLOAT,
-          delegates = Annotations.DEFAULT,
+          annotations = Annotations.DEFAULT,
           accessor = this
         ),
         PropertyDescriptor(
-          id = 3,
+          index = 3,
           name = "border",
           type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = ChipBorderAccessor.descriptor),
-          delegates = Annotations.DEFAULT,
+          annotations = Annotations.DEFAULT,
           accessor = this
         ),
         PropertyDescriptor(
-          id = 4,
+          index = 4,
           name = "modifiers",
           type = TypeFactory.ofGeneric(
             kotlinClass = List::class.java,
@@ -72,11 +72,11 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
               )
             ))
           ),
-          delegates = Annotations.DEFAULT,
+          annotations = Annotations.DEFAULT,
           accessor = this
         )
       ),
-      annotations = arrayOf(
+      accessors = arrayOf(
         Accessor(11),
         Accessor(11),
         Accessor(11),

@@ -2,13 +2,13 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import colors.ColorScope
+import scopes.ColorScope
 import expo.modules.ui.SurfaceBorder
 import styles.ChipStyles
-import typeinfo.ClassDescriptor
-import typeinfo.PropertyAccessor
-import typeinfo.PropertyDescriptor
-import typeinfo.TypeFactory
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import accessors.Accessor
 
 class SurfaceBorderBinding : PropertyAccessor {

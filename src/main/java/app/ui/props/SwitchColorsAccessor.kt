@@ -1,15 +1,15 @@
 package app.ui.props
 
 import android.graphics.Color
-import chip.ChipStyles
-import color.ColorScope
+import styles.ChipStyles
+import scopes.ColorScope
 import expo.modules.ui.SwitchColors
-import members.Method
-import metadata.AnnotationRef
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeFactory
+import accessors.Accessor as Method
+import app.dispatch3.MultiDelegate as AnnotationRef
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 
 /**
  * Holds the sixteen SwitchColors fields as four states times four parts. The states are checked,
@@ -139,7 +139,7 @@ object SwitchColorsAccessor : PropertyAccessor {
         accessor = this
       ),
     ),
-    methods = Array(20) {
+    accessors = Array(20) {
       Method(11)
     }
   )

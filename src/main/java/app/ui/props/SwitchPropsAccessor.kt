@@ -3,15 +3,15 @@ package app.ui.props
 import com.bumptech.glide.d_2
 import expo.modules.ui.SwitchColors
 import expo.modules.ui.SwitchProps
-import members.Method
-import metadata.AnnotationRef
-import parameter.ParameterAnnotation
-import pika.Annotations
-import pika.ClassDescriptor
-import pika.PropertyAccessor
-import pika.PropertyDescriptor
-import pika.TypeArgument
-import pika.TypeFactory
+import accessors.Accessor as Method
+import app.dispatch3.MultiDelegate as AnnotationRef
+import app.annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeDescriptor as TypeArgument
+import reflection.TypeFactory
 
 object SwitchPropsAccessor : PropertyAccessor {
   /**
@@ -62,7 +62,7 @@ object SwitchPropsAccessor : PropertyAccessor {
         accessor = this
       ),
     ),
-    methods = Array(8) {
+    accessors = Array(8) {
       Method(11)
     }
   )

@@ -1,14 +1,14 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.access.Accessor
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessor
-import app.descriptors.PropertyDescriptor
-import app.descriptors.TypeFactory
+import accessors.Accessor
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import app.fieldmeta.FieldMarker
-import app.recordmeta.RecordMarker
+import scopes.ColorScope as FieldMarker
+import styles.ChipStyles as RecordMarker
 import expo.modules.ui.TextShadowRecord
 
 /**
@@ -49,9 +49,9 @@ object TextShadowRecordDescriptor : PropertyAccessor {
         ),
         arrayOf(
             PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 0, this),
-            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.FLOAT, 1, this),
-            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.FLOAT, 2, this),
-            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.FLOAT, 3, this),
+            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 1, this),
+            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 2, this),
+            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 3, this),
         ),
         arrayOf(
             Accessor(11),

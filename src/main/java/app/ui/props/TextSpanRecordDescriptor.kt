@@ -1,19 +1,19 @@
 package app.ui.props
 
 import android.graphics.Color
-import callbacks.DescriptorCallback
+import accessors.Accessor as DescriptorCallback
 import expo.modules.ui.TextDecorationType
 import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
-import fields.ColorScope
-import metadata.AnnotationRef
-import records.ChipStyles
+import scopes.ColorScope
+import app.dispatch3.MultiDelegate as AnnotationRef
+import styles.ChipStyles
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
-import reflection.TypeArgument
+import reflection.TypeDescriptor as TypeArgument
 import reflection.TypeFactory
 
 /**

@@ -1,11 +1,11 @@
 package app.ui.props
 
 import android.graphics.Color
-import callbacks.DescriptorCallback
+import accessors.Accessor as DescriptorCallback
 import expo.modules.ui.DateTimePickerColorOverrides
 import expo.modules.ui.TimePickerDialogProps
-import metadata.AnnotationRef
-import options.ParameterAnnotation
+import app.dispatch3.MultiDelegate as AnnotationRef
+import app.annotations.ParameterAnnotation
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

@@ -2,12 +2,12 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import app.annotations.ParameterAnnotation
-import app.reflect.Annotations
-import app.reflect.ClassDescriptor
-import app.reflect.PropertyAccessor
-import app.reflect.PropertyDescriptor
-import app.reflect.TypeFactory
-import app.support.Accessor
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
+import accessors.Accessor
 import com.bumptech.glide.d_2
 import expo.modules.ui.TooltipBoxViewProps
 

@@ -1,11 +1,11 @@
 package filesystem.options.bridge
 
 import app.dispatch3.MultiDelegate
-import duplicating.Accessor
+import accessors.Accessor
 import expo.modules.filesystem.legacy.DeletingOptions
 
 @Suppress("UNCHECKED_CAST")
-object DeletingOptionsAccessor : reflect.PropertyAccessor {
+object DeletingOptionsAccessor : reflection.PropertyAccessor {
     /**
      * Only index 0 (idempotent) exists. Any other index throws IndexOutOfBoundsException carrying
      * the index, before the instance is ever cast.
@@ -31,10 +31,10 @@ object DeletingOptionsAccessor : reflect.PropertyAccessor {
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "idempotent",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.BOOLEAN,
             0,
             this
         )
@@ -43,5 +43,5 @@ object DeletingOptionsAccessor : reflect.PropertyAccessor {
     private val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 
     @JvmField
-    val descriptor = reflect.ClassDescriptor(DeletingOptions::class.java, classAnnotations, properties, accessors)
+    val descriptor = reflection.ClassDescriptor(DeletingOptions::class.java, classAnnotations, properties, accessors)
 }

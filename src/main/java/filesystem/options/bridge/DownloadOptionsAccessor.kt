@@ -1,12 +1,12 @@
 package filesystem.options.bridge
 
 import app.dispatch3.MultiDelegate
-import duplicating.Accessor
+import accessors.Accessor
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
 
 @Suppress("UNCHECKED_CAST")
-object DownloadOptionsAccessor : reflect.PropertyAccessor {
+object DownloadOptionsAccessor : reflection.PropertyAccessor {
     /**
      * Indices 0 to 3 map to md5, cache, headers and sessionType in that order, the same numbers
      * the descriptors below pass. Reordering one side alone would read or write the wrong field.
@@ -42,35 +42,35 @@ object DownloadOptionsAccessor : reflect.PropertyAccessor {
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "md5",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.BOOLEAN,
             0,
             this
         ),
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "cache",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.NULLABLE_BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.NULLABLE_BOOLEAN,
             1,
             this
         ),
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "headers",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.parameterizedTypeOf(
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.parameterizedTypeOf(
                 Map::class.java,
                 true,
-                com.bumptech.glide.d_2.L(arrayOf(reflect.TypeFactory.STRING_ARGUMENT, reflect.TypeFactory.STRING_ARGUMENT))
+                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
             ),
             2,
             this
         ),
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "sessionType",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.typeOf(SessionType::class.java, false, null),
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.typeOf(SessionType::class.java, false, null),
             3,
             this
         )
@@ -79,5 +79,5 @@ object DownloadOptionsAccessor : reflect.PropertyAccessor {
     private val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 
     @JvmField
-    val descriptor = reflect.ClassDescriptor(DownloadOptionsLegacy::class.java, classAnnotations, properties, accessors)
+    val descriptor = reflection.ClassDescriptor(DownloadOptionsLegacy::class.java, classAnnotations, properties, accessors)
 }

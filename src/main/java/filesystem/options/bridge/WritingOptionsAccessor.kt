@@ -1,12 +1,12 @@
 package filesystem.options.bridge
 
 import app.dispatch3.MultiDelegate
-import duplicating.Accessor
+import accessors.Accessor
 import expo.modules.filesystem.legacy.EncodingType
 import expo.modules.filesystem.legacy.WritingOptions
 
 @Suppress("UNCHECKED_CAST")
-object WritingOptionsAccessor : reflect.PropertyAccessor {
+object WritingOptionsAccessor : reflection.PropertyAccessor {
     /**
      * Index 0 is encoding and 1 is append. Any other index throws IndexOutOfBoundsException naming
      * the index, and a non-WritingOptions instance throws ClassCastException.
@@ -33,17 +33,17 @@ object WritingOptionsAccessor : reflect.PropertyAccessor {
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "encoding",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.typeOf(EncodingType::class.java, false, null),
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.typeOf(EncodingType::class.java, false, null),
             0,
             this
         ),
-        reflect.PropertyDescriptor(
+        reflection.PropertyDescriptor(
             "append",
-            arrayOf(MultiDelegate(22, markers.PropertyMarker::class.java)),
-            reflect.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            reflection.TypeFactory.BOOLEAN,
             1,
             this
         )
@@ -52,5 +52,5 @@ object WritingOptionsAccessor : reflect.PropertyAccessor {
     private val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 
     @JvmField
-    val descriptor = reflect.ClassDescriptor(WritingOptions::class.java, classAnnotations, properties, accessors)
+    val descriptor = reflection.ClassDescriptor(WritingOptions::class.java, classAnnotations, properties, accessors)
 }

@@ -1,16 +1,16 @@
 package expo.modules.notifications.notifications.categories
 
 import app.dispatch3.MultiDelegate
-import records.ColorScope
+import scopes.ColorScope
 import records.Introspectable
 import records.Writable
 import styles.ChipStyles
-import introspection.ClassDescriptor
-import introspection.Descriptors
-import introspection.IntrospectionProvider
-import introspection.PropertyAccessor
-import introspection.PropertyDescriptor
-import introspection.TypeFactory
+import reflection.ClassDescriptor
+import reflection.Annotations as Descriptors
+import reflection.IntrospectionProvider
+import reflection.PropertyAccessor
+import reflection.PropertyDescriptor
+import reflection.TypeFactory
 
 /**
  * Fields are read and written by index through the nested __Pika objects. Every instance shares

@@ -1,0 +1,4 @@
+package scopes
+
+/** Marks a field of a record class. */
+annotation class ColorScope
