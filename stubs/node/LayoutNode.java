@@ -1,5 +1,5 @@
-// Stand-in for Compose's LayoutNode: its node chain R, its parent and its coordinates, and what the
-// composer sets on it (children, measure policy, locals, key hash, modifier).
+// Stand-in for Compose's LayoutNode: its node chain R, its parent, its coordinates and its density K,
+// and what the composer sets on it (children, measure policy, locals, key hash, modifier).
 package node;
 
 import foundation.NodeChain;
@@ -12,6 +12,7 @@ public class LayoutNode {
     public NodeChain R;
     public LayoutNode parent;
     public ModuleContext coordinates;
+    public B1.c_2 K;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalValues locals;

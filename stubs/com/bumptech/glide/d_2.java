@@ -1,10 +1,11 @@
 // Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
-// global updates-state observer reference.
+// global updates-state observer reference; k and L are listOf.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
 
 import java.lang.ref.Reference;
+import java.util.List;
 
 public final class d_2 {
     public static Reference c;
@@ -13,8 +14,13 @@ public final class d_2 {
     }
 
     /** listOf(items...). */
-    public static <T> java.util.List<T> L(T[] items) {
+    public static <T> List<T> L(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** listOf(elements), handing on to kotlin-stdlib. */
+    public static List k(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static float b0(float pixels) {
