@@ -2,7 +2,7 @@ package iconbinding
 
 import accessors.Accessor
 import android.graphics.Color
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import app.annotations.ParameterAnnotation
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.icon.IconProps

@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.nativecode;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import expo.modules.ui.ShapeRecord;
+import expo.modules.ui.BuiltinShapeRecord;
 
 import graphics.KeyEventState;
 
@@ -48,7 +48,7 @@ public final class c_2 {
      * The shape a props record asks for: rounded corners of its radius. Null when there is no
      * record or it has no radius, so the caller's default shape applies.
      */
-    public static KeyEventState X(ShapeRecord record) {
+    public static KeyEventState X(BuiltinShapeRecord record) {
         if (record == null || record.getRadius() == null) {
             return null;
         }

@@ -1,14 +1,14 @@
 package expo.modules.ui.button
 
 import android.graphics.Color
-import expo.modules.ui.ShapeRecord
+import expo.modules.ui.BuiltinShapeRecord
 
 /** Props of the Compose buttons (described by La.ButtonPropsDescriptor). */
 class ButtonProps {
     var colors: ButtonColors = ButtonColors()
     var enabled: Boolean = true
     var contentPadding: ContentPaddingRecord? = null
-    var shape: ShapeRecord? = null
+    var shape: BuiltinShapeRecord? = null
     var modifiers: List<Map<String, Any?>> = emptyList()
 }
 
@@ -27,3 +27,13 @@ class ContentPaddingRecord {
     var end: Double? = null
     var bottom: Double? = null
 }
+
+/** Props of the floating action button (described by La.FloatingActionButtonPropsDescriptor). */
+class FloatingActionButtonProps {
+    var variant: FloatingActionButtonVariant = FloatingActionButtonVariant.DEFAULT
+    var expanded: Boolean = true
+    var containerColor: Color? = null
+    var modifiers: List<Map<String, Any?>> = emptyList()
+}
+
+enum class FloatingActionButtonVariant { SMALL, DEFAULT, LARGE, EXTENDED }

@@ -47,7 +47,7 @@ import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.gms.common.api.Status;
 import expo.modules.ui.BasicAlertDialogProps;
 import expo.modules.ui.MultiChoiceSegmentedButtonRowProps;
-import expo.modules.ui.ShapeRecord;
+import expo.modules.ui.BuiltinShapeRecord;
 import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
 import expo.modules.ui.button.ButtonProps;
 import expo.modules.ui.button.ContentPaddingRecord;
@@ -305,7 +305,7 @@ public class b_2Test {
     @Test
     public void buttonVariantOneUsesItsTokensAndPropsShape() {
         ButtonProps props = new ButtonProps();
-        ShapeRecord shape = new ShapeRecord();
+        BuiltinShapeRecord shape = new BuiltinShapeRecord();
         shape.setRadius(8f);
         props.setShape(shape);
         ComposerImpl composer = composer();

@@ -1,0 +1,4 @@
+package app.location.bridge
+
+/** The heading that a heading event carries (HeadingEventResponse.heading). */
+class HeadingRecord
