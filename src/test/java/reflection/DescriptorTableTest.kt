@@ -86,7 +86,7 @@ class DescriptorTableTest(private val name: String, private val descriptor: Clas
                 return@forEachIndexed
             }
             for (read in listOf(accessor.`__pika$PropertyGet`(record, p.index), getter.invoke(record))) {
-                if (value is Number) assertEquals(where, value, read) else assertSame(where, value, read)
+                if (value is Number || value is Boolean) assertEquals(where, value, read) else assertSame(where, value, read)
             }
             if (p.type.nullable) {
                 accessor.`__pika$PropertySet`(record, p.index, null)
