@@ -1,4 +1,4 @@
-// Stand-in for a renamed kotlin.ranges.RangesKt: hands on to kotlin-stdlib.
+// Stand-in for a renamed kotlin.ranges.RangesKt (until, coerceIn): hands on to kotlin-stdlib.
 package ranges;
 
 public final class RangeUtils {
@@ -9,5 +9,9 @@ public final class RangeUtils {
     public static IntRange until(int from, int to) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
         return new IntRange(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
