@@ -19,7 +19,7 @@ public final class d_2 {
     }
 
     /** listOf(items...). */
-    public static List L(Object[] items) {
+    public static <T> List<T> L(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
