@@ -1,4 +1,5 @@
-// Stand-in for kotlinx-coroutines' CancellableContinuationImpl (renamed): the served class under its short member names.
+// Renamed kotlinx CancellableContinuationImpl (mode, delegate; q is getResult, s initCancellability, u
+// invokeOnCancellation, n cancel): hands on to the served class.
 package Wc;
 
 import kotlin.coroutines.Continuation;
@@ -6,8 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class k<T> extends CancellableContinuationImpl<T> {
-    public k(int resumeMode, Continuation<T> delegate) {
-        super(delegate, resumeMode);
+    public k(int resumeMode, Continuation<? super T> delegate) {
+        super((Continuation<T>) delegate, resumeMode);
+    }
+
+    public Object q() {
+        return getResult();
     }
 
     public void s() {
@@ -16,10 +21,6 @@ public class k<T> extends CancellableContinuationImpl<T> {
 
     public void u(Function1 handler) {
         invokeOnCancellation(handler);
-    }
-
-    public Object q() {
-        return getResult();
     }
 
     public boolean n(Throwable cause) {

@@ -6,12 +6,17 @@ import parsing.RangeUtils;
 public class HttpCall {
     public final int code;
     public final Headers headers;
-    public ResponseBody body;
+    public final ResponseBody body;
     private CacheControl cacheControl;
 
     public HttpCall(int code, Headers headers) {
+        this(code, headers, null);
+    }
+
+    public HttpCall(int code, Headers headers, ResponseBody body) {
         this.code = code;
         this.headers = headers;
+        this.body = body;
     }
 
     public CacheControl cacheControl() {
@@ -24,7 +29,7 @@ public class HttpCall {
     /** Closes the body. */
     public void close() throws java.io.IOException {
         if (body != null) {
-            body.source().close();
+            body.close();
         }
     }
 }

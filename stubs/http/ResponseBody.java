@@ -1,16 +1,27 @@
-// Stand-in for OkHttp's ResponseBody: the stream of its bytes.
+// Stand-in for OkHttp's ResponseBody: a body read once as a byte stream (its source).
 package http;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 
-public class ResponseBody {
-    private final InputStream source;
+public class ResponseBody implements Closeable {
+    private final InputStream stream;
 
-    public ResponseBody(InputStream source) {
-        this.source = source;
+    public ResponseBody(InputStream stream) {
+        this.stream = stream;
+    }
+
+    public InputStream byteStream() {
+        return stream;
     }
 
     public InputStream source() {
-        return source;
+        return stream;
+    }
+
+    @Override
+    public void close() throws IOException {
+        stream.close();
     }
 }

@@ -10,8 +10,7 @@ class j(val preferences: SharedPreferences) {
         /** Reads the item stored for [key] in the options' keychain service, or null. */
         @JvmStatic
         fun a(store: j?, key: String?, options: SecureStoreOptions?, continuation: rb.d_2<*>): Any? {
-            val service = (options ?: SecureStoreOptions()).keychainService
-            return store!!.preferences.getString("$service-$key", null)
+            return store!!.preferences.getString("${options!!.keychainService}-$key", null)
         }
     }
 }

@@ -18,10 +18,10 @@ import C.z_2
 import C9.M_2
 import Cb.x_2
 import E1.B_2
-import Ka.A1_2
-import Ka.C1_2
-import Wc.A_2
-import kotlinx.coroutines.Job as e0_2
+import app.ui.props.CollectorLambda as A1_2
+import app.ui.props.ActionHandler as C1_2
+import Wc.SuspendCalls as A_2
+import Wc.e0_2
 import Wc.o0_2
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
@@ -725,7 +725,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val pagerState = first as L.c_2?
+                    val pagerState = first as pager.PagerState
                     val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
                     val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1

@@ -2,7 +2,8 @@ package app.bridge.coroutines
 
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
-import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.SnapshotWrites
+import androidx.compose.ui.geometry.Offset
 import app.crop.CropResult
 import app.crop.CropWorker
 import app.ui.slider.A6
@@ -68,7 +69,7 @@ class SuspendLambdaTaskTest {
         val source = object : ByteArrayInputStream("abc".toByteArray()) {
             override fun close() { closed = true }
         }
-        val call = HttpCall(200, Headers()).apply { body = ResponseBody(source) }
+        val call = HttpCall(200, Headers(), ResponseBody(source))
         run(SuspendLambdaTask(call, response, null, 0))
         assertEquals("abc", response.body.toString())
         assertTrue(closed)
@@ -84,7 +85,7 @@ class SuspendLambdaTaskTest {
             override fun read(): Int = throw java.io.IOException("reset")
             override fun close() { closed = true }
         }
-        val call = HttpCall(200, Headers()).apply { body = ResponseBody(source) }
+        val call = HttpCall(200, Headers(), ResponseBody(source))
         assertThrows(java.io.IOException::class.java) { run(SuspendLambdaTask(call, NativeResponse { events += it }, null, 0)) }
         assertTrue(closed)
         assertEquals(emptyList<String>(), events)
@@ -105,10 +106,11 @@ class SuspendLambdaTaskTest {
     fun eachSnapshotValueRelaunchesTheBlock() = runBlocking {
         var source = 1
         val seen = ArrayList<Any?>()
-        val job = launch { SuspendLambdaTask({ source }, { v: Any?, _: Any? -> seen += v }, null, 2).go(this) }
+        val read = object : Bb.a_2 { override fun invoke() = source }
+        val job = launch { SuspendLambdaTask(read, { v: Any?, _: Any? -> seen += v }, null, 2).go(this) }
         yield()
         source = 2
-        Snapshot.sendApplyNotifications()
+        SnapshotWrites.notifyWrite()
         while (seen.size < 2) yield()
         job.cancel()
         assertEquals(listOf(1, 2), seen)
@@ -193,7 +195,7 @@ class SuspendLambdaTaskTest {
     fun blockRunsOnlyAfterTheJobHasEnded() = runBlocking {
         val job = launch { delay(20) }
         val block = Recorder(2) { assertTrue(job.isCompleted) }
-        SuspendLambdaTask(job, block, null).go(this)
+        SuspendLambdaTask(Wc.e0_2(job), block, null).go(this)
         assertEquals(listOf(listOf(this)), block.calls)
     }
 
@@ -234,6 +236,19 @@ class SuspendLambdaTaskTest {
         assertSame(bitmap, result!!.bitmap)
         assertEquals(2, result!!.sampleSize)
         assertTrue(File(result!!.uri!!.path!!).length() > 0)
+    }
+
+    @Test
+    fun pagerScrollsAfterTheFirstReachTheCallback() = runBlocking {
+        val pager = pager.PagerState()
+        val events = ArrayList<Any?>()
+        val props = expo.modules.ui.HorizontalPagerProps()
+        val effect = launch { SuspendLambdaTask(pager, props, { e: expo.modules.ui.HorizontalPagerPageScrollEvent -> events += e.currentPage }, null, 17).go(null) }
+        yield()
+        pager.scrollToPage(2)
+        while (events.isEmpty()) yield()
+        effect.cancel()
+        assertEquals(listOf<Any?>(2), events)
     }
 
     @Test
@@ -375,5 +390,16 @@ class SuspendLambdaTaskTest {
         val flow = channelFlow { send(1); send(2) } as ChannelFlow<Any?>
         run(SuspendLambdaTask(kotlinx.coroutines.flow.FlowCollector<Any?> { got += it }, flow, null, 28))
         assertEquals(listOf(1, 2), got)
+    }
+
+    @Test
+    fun magnifierFollowsTheStatesOffset() = runBlocking {
+        val position = v.c_2(Offset(0f, 0f))
+        val state = m0.O0_2(Offset(4f, 0f))
+        val effect = launch { SuspendLambdaTask(state, position, null, 29).go(this) }
+        while (position.value != Offset(4f, 0f)) yield()
+        state.value = Offset(4f, 9f)
+        while (position.value != Offset(4f, 9f)) yield()
+        effect.cancel()
     }
 }
