@@ -1,5 +1,6 @@
 package reflection
 
+import app.ui.props.*
 import expo.modules.notifications.notifications.categories.NotificationActionRecord
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
@@ -61,6 +62,78 @@ class DescriptorTableTest(private val name: String, private val descriptor: Clas
             NotificationActionRecord.Options().introspectionData,
             NotificationActionRecord.TextInput().introspectionData,
             app.ui.props.BuiltinShapeDescriptor.descriptor,
+            AlertDialogColorsDescriptor.descriptor,
+            AlertDialogPropsProperties.a,
+            AssistChipColorsAccessor.descriptor,
+            AssistChipPropsAccessor.descriptor,
+            BackgroundParamsAccessor.descriptor,
+            BadgePropsBinding.descriptor,
+            BadgedBoxPropsAccessor.descriptor,
+            CardBorderDescriptor.descriptor,
+            CardColorsDescriptor.descriptor,
+            CardPropsDescriptor.descriptor,
+            CheckboxColorsDescriptor.descriptor,
+            CheckboxPropsDescriptor.descriptor,
+            CheckedChangeEventAccessor.descriptor,
+            ClickableParamsDescriptor.descriptor,
+            ClipParamsDescriptor.descriptor,
+            ContainedLoadingIndicatorPropsDescriptor.descriptor,
+            ContentPaddingProperties.a,
+            CornerRadiiAccessor.descriptor,
+            DefaultMinSizePropsAccessor.descriptor,
+            DrawStopIndicatorDescriptor.descriptor,
+            ElevatedCardPropsDescriptor.descriptor,
+            EnterTransitionRecordDescriptor.descriptor,
+            ExitTransitionRecordProperties.exitTransitionProperties,
+            ExpoDialogPropertiesAccessor.schema,
+            FillMaxHeightParamsDescriptor.descriptor,
+            FillMaxSizeParamsDescriptor.descriptor,
+            FillMaxWidthParamsProperties.a,
+            FilterChipColorsAccessor.descriptor,
+            HorizontalPagerPropsBinding.descriptor,
+            HostPropsAccessor.schema,
+            HostViewPropsAccessor.descriptor,
+            InputChipColorsAccessor.descriptor,
+            KeyEventProcessor.descriptor,
+            LayoutPropsAccessor.descriptor,
+            LazyRowPropsDescriptor.descriptor,
+            LinearProgressIndicatorPropsDescriptor.descriptor,
+            ListItemColorsBinding.descriptor,
+            ListItemPropsBinding.descriptor,
+            LoadingIndicatorPropsBinding.descriptor,
+            ModalBottomSheetPropertiesDescriptor.descriptor,
+            MultiChoiceSegmentedButtonRowPropsBinding.descriptor,
+            NavigationBarItemColorsBinding.descriptor,
+            NavigationBarPropsAccessor.descriptor,
+            PaddingParamsDescriptor.descriptor,
+            PaddingValuesDescriptor.descriptor,
+            PageChangeEventAccessor.descriptor,
+            PageScrollEventAccessor.descriptor,
+            PagerDragEventAccessor.descriptor,
+            PlainTooltipViewPropsDescriptor.descriptor,
+            PullToRefreshIndicatorPropsAccessor.schema,
+            RadioButtonPropsAccessor.descriptor,
+            SegmentedButtonColorsAccessor.descriptor,
+            SelectableDatesRecordDescriptor.descriptor,
+            SemanticsParamsBinding.descriptor,
+            ShadowGeometryParamsBinding.descriptor,
+            ShadowParamsBinding.descriptor,
+            SingleChoiceSegmentedButtonRowPropsDescriptor.descriptor,
+            SizeParamsDescriptor.descriptor,
+            SliderColorsProperties.a,
+            SliderPropsAccessor.descriptor,
+            SuggestionChipColorsAccessor.descriptor,
+            SuggestionChipPropsAccessor.descriptor,
+            SurfaceBorderBinding.descriptor,
+            SwitchColorsAccessor.descriptor,
+            SwitchPropsAccessor.descriptor,
+            TextShadowRecordDescriptor.schema,
+            TextSpanRecordDescriptor.descriptor,
+            TimePickerDialogPropsDescriptor.descriptor,
+            ToggleButtonColorsAccessor.descriptor,
+            ToggleButtonPropsAccessor.descriptor,
+            TooltipBoxViewPropsAccessor.descriptor,
+            ZIndexParamsDescriptor.descriptor,
         ).map { arrayOf(it.clazz.name, it) }
     }
 
@@ -125,7 +198,7 @@ class DescriptorTableTest(private val name: String, private val descriptor: Clas
             Modifier.isAbstract(c.modifiers) -> c.fields.first { Modifier.isStatic(it.modifiers) && it.type == c }.get(null)
             else -> c.declaredConstructors.minBy { it.parameterCount }.let {
                 it.isAccessible = true
-                it.newInstance(*arrayOfNulls(it.parameterCount))
+                it.newInstance(*it.parameterTypes.map { p -> sample(TypeFactory.classType(p.kotlin.javaObjectType, false, null), null) }.toTypedArray())
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.props
 
 import expo.modules.ui.AssistChipColors
 import expo.modules.ui.AssistChipProps
-import expo.modules.ui.ChipBorder
+import expo.modules.ui.SurfaceBorder as ChipBorder
 import app.dispatch3.MultiDelegate
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
@@ -14,11 +14,11 @@ import app.annotations.ParameterAnnotation
 
 /**
  * Top-level assist chip props. The colors and border entries carry their own nested descriptors,
- * so their inner fields are described by AssistChipColorsAccessor and ChipBorderAccessor.
+ * so their inner fields are described by AssistChipColorsAccessor and SurfaceBorderBinding.
  */
 object AssistChipPropsAccessor : PropertyAccessor {
   /**
-   * Building this reads AssistChipColorsAccessor.descriptor and ChipBorderAccessor.descriptor, so
+   * Building this reads AssistChipColorsAccessor.descriptor and SurfaceBorderBinding.descriptor, so
    * those objects initialize before this one.
    */
   @JvmField
@@ -51,7 +51,7 @@ object AssistChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 3,
           name = "border",
-          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = ChipBorderAccessor.descriptor),
+          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
           annotations = Annotations.DEFAULT,
           accessor = this
         ),

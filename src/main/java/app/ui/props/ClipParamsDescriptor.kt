@@ -38,7 +38,7 @@ class ClipParamsDescriptor : PropertyAccessor {
       val accessor = ClipParamsDescriptor()
       val fields = arrayOfNulls<PropertyDescriptor>(1)
       val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
-      // Declared nullable, with BuiltinShapeDefaults.defaultValue as the third argument rather
+      // Declared nullable, with BuiltinShapeDescriptor.descriptor as the third argument rather
       // than null.
       fields[0] = PropertyDescriptor(
         "shape",
@@ -46,7 +46,7 @@ class ClipParamsDescriptor : PropertyAccessor {
         TypeFactory.typeOf(
           BuiltinShapeRecord::class.java,
           true,
-          BuiltinShapeDefaults.defaultValue
+          BuiltinShapeDescriptor.descriptor
         ),
         0,
         accessor

@@ -1,7 +1,7 @@
 package app.ui.props
 
 import android.graphics.Color
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import accessors.Accessor
 import reflection.Annotations
 import reflection.ClassDescriptor

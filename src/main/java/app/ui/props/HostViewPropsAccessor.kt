@@ -8,7 +8,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeDescriptor
 import reflection.TypeFactory
 import accessors.Accessor as MemberEntry
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import app.annotations.ParameterAnnotation
 import expo.modules.ui.RNHostViewProps
 

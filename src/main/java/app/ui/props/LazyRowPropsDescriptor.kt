@@ -1,7 +1,7 @@
 package app.ui.props
 
 import accessors.Accessor
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import expo.modules.kotlin.types.Either
 import expo.modules.ui.ContentPadding
 import expo.modules.ui.LazyRowProps
@@ -102,7 +102,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         accessor
       )
       // This is the only field here with a non-null third argument,
-      // ContentPaddingDefaults.defaultValue; the other fields pass null.
+      // ContentPaddingProperties.a; the other fields pass null.
       fields[2] = PropertyDescriptor(
         "contentPadding",
         Annotations.defaults,
@@ -114,7 +114,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
               TypeFactory.typeOf(
                 ContentPadding::class.java,
                 true,
-                ContentPaddingDefaults.defaultValue
+                ContentPaddingProperties.a
               )
             )
           )

@@ -88,14 +88,14 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         accessor
       )
       // Like contentPadding elsewhere, this field passes a defaults value,
-      // DrawStopIndicatorDefaults.defaultValue, as the third argument.
+      // DrawStopIndicatorDescriptor.descriptor, as the third argument.
       fields[5] = PropertyDescriptor(
         "drawStopIndicator",
         Annotations.defaults,
         TypeFactory.typeOf(
           DrawStopIndicatorConfig::class.java,
           true,
-          DrawStopIndicatorDefaults.defaultValue
+          DrawStopIndicatorDescriptor.descriptor
         ),
         5,
         accessor

@@ -2,7 +2,7 @@ package app.ui.props
 
 import accessors.Accessor
 import android.graphics.Color
-import androidx.compose.runtime.MutableState
+import state.MutableValue as MutableState
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.PlainTooltipViewProps
 import reflection.Annotations

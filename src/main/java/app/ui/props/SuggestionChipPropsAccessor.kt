@@ -1,6 +1,6 @@
 package app.ui.props
 
-import expo.modules.ui.ChipBorder
+import expo.modules.ui.SurfaceBorder as ChipBorder
 import expo.modules.ui.SuggestionChipColors
 import expo.modules.ui.SuggestionChipProps
 import app.dispatch3.MultiDelegate
@@ -18,7 +18,7 @@ import app.annotations.ParameterAnnotation
  */
 object SuggestionChipPropsAccessor : PropertyAccessor {
   /**
-   * That nested descriptor and ChipBorderAccessor.descriptor are read while building this one, so
+   * That nested descriptor and SurfaceBorderBinding.descriptor are read while building this one, so
    * both objects initialize first.
    */
   @JvmField
@@ -51,7 +51,7 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 3,
           name = "border",
-          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = ChipBorderAccessor.descriptor),
+          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
           annotations = Annotations.DEFAULT,
           accessor = this
         ),

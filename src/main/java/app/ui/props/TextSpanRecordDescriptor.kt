@@ -66,9 +66,9 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 		val property9Background = TypeFactory.typeOf(Color::class.java, true, null)
 		val property9 = PropertyDescriptor("background", arrayOf(AnnotationRef(22, ColorScope::class.java)), property9Background, 9, this)
 
-		// Reading TextShadowRecordDescriptor.descriptor here initializes that object first if it
+		// Reading TextShadowRecordDescriptor.schema here initializes that object first if it
 		// has not been already.
-		val property10Shadow = TypeFactory.typeOf(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.descriptor)
+		val property10Shadow = TypeFactory.typeOf(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.schema)
 		val property10 = PropertyDescriptor("shadow", arrayOf(AnnotationRef(22, ColorScope::class.java)), property10Shadow, 10, this)
 
 		val properties = arrayOf(
