@@ -1,9 +1,18 @@
 package expo.modules.ui
 
+import expo.modules.kotlin.types.Either
 import expo.modules.ui.state.WorkletCallback
 
+/** Described by app.ui.props.HorizontalPagerPropsBinding. */
 class HorizontalPagerProps {
+    var initialPage: Int = 0
+    var pageSpacing: Float = 0f
+    var contentPadding: Either<Float, PaddingValuesRecord>? = null
+    var userScrollEnabled: Boolean = true
+    var reverseLayout: Boolean = false
+    var beyondViewportPageCount: Int = 0
     var onPageScrollSync: WorkletCallback? = null
+    var modifiers: List<Map<String, Any?>> = emptyList()
 }
 
 /** Sent when the pager's current, settled or target page changes. */
