@@ -1,7 +1,9 @@
-// Renamed kotlinx CancellableContinuationImpl (mode, delegate; q is getResult): hands on to the served class.
+// Renamed kotlinx CancellableContinuationImpl (mode, delegate; q is getResult, s initCancellability, u
+// invokeOnCancellation, n cancel): hands on to the served class.
 package Wc;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class k<T> extends CancellableContinuationImpl<T> {
@@ -11,5 +13,17 @@ public class k<T> extends CancellableContinuationImpl<T> {
 
     public Object q() {
         return getResult();
+    }
+
+    public void s() {
+        initCancellability();
+    }
+
+    public void u(Function1 handler) {
+        invokeOnCancellation(handler);
+    }
+
+    public boolean n(Throwable cause) {
+        return cancel(cause);
     }
 }
