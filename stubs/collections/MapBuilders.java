@@ -1,4 +1,4 @@
-// Stand-in for a renamed kotlin toMap: hands on to kotlin-stdlib.
+// Stand-in for renamed kotlin toMap and mapOf: hands on to kotlin-stdlib.
 package collections;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public final class MapBuilders {
 
     public static <K, V> Map<K, V> toMap(List<Pair<K, V>> pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair<K, V>[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

@@ -16,6 +16,10 @@ public final class Headers {
         return namesAndValues[index * 2];
     }
 
+    public String valueAt(int index) {
+        return namesAndValues[index * 2 + 1];
+    }
+
     /** The last value of name, or null. */
     public String get(String name) {
         for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {

@@ -2,16 +2,16 @@
 package androidx.lifecycle;
 
 public enum n_2 {
-    ON_CREATE(w_2.State.CREATED),
-    ON_START(w_2.State.STARTED),
-    ON_RESUME(w_2.State.RESUMED),
-    ON_PAUSE(w_2.State.STARTED),
-    ON_STOP(w_2.State.CREATED),
-    ON_DESTROY(w_2.State.DESTROYED);
+    ON_CREATE(o_2.CREATED),
+    ON_START(o_2.STARTED),
+    ON_RESUME(o_2.RESUMED),
+    ON_PAUSE(o_2.STARTED),
+    ON_STOP(o_2.CREATED),
+    ON_DESTROY(o_2.DESTROYED);
 
-    public final w_2.State target;
+    public final o_2 target;
 
-    n_2(w_2.State target) {
+    n_2(o_2 target) {
         this.target = target;
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for AndroidX's LifecycleRegistry: its owner's state, moved by each event (d), and its observers (a adds one).
+// Stand-in for AndroidX's LifecycleRegistry: its owner's state d, moved by each event (d(event)), and its observers (a adds one).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class w_2 {
-    public enum State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
-
     public final Object owner;
-    public State state = State.INITIALIZED;
+    public o_2 d = o_2.INITIALIZED;
     public final List<Object> observers = new ArrayList<>();
 
     public w_2() {
@@ -25,6 +23,6 @@ public class w_2 {
 
     /** handleLifecycleEvent */
     public void d(n_2 event) {
-        state = event.target;
+        this.d = event.target;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.N_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.n_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.o_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -32,6 +32,6 @@ class FragmentLifecycleOwnerTest {
         assertSame(owner.savedStateRegistry, owner.savedStateRegistry)
         assertSame(store, owner.d())
         owner.handleLifecycleEvent(n_2.ON_START)
-        assertEquals(listOf(1, 1, w_2.State.STARTED), listOf(restored, store.store.size, owner.g().state))
+        assertEquals(listOf(1, 1, o_2.STARTED), listOf(restored, store.store.size, owner.g().d))
     }
 }

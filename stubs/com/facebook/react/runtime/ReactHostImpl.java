@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactHostImpl (no JavaScript engine): its context, delegate and component factory, its dev support manager f and its lifecycle listeners r;
-// counts hosts (x) and hands host exceptions (g) to its handler.
+// counts hosts (x), hands host exceptions (g) to its handler and keeps the reason of each reload (no context to recreate).
 package com.facebook.react.runtime;
 
 import android.content.Context;
@@ -36,6 +36,13 @@ public class ReactHostImpl implements ReactHost {
         this.componentFactory = componentFactory;
         this.exceptionHandler = exceptionHandler;
         x.incrementAndGet();
+    }
+
+    public final List<String> reloadReasons = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void reload(String reason) {
+        reloadReasons.add(reason);
     }
 
     public void g(Exception exception) {

@@ -1,7 +1,13 @@
-// Stand-in for a merged helper: q makes the platform decoder's decode buffers, one per core.
+// Stand-in for a merged helper: q makes the platform decoder's decode buffers, one per core; w reads the
+// newest JSON data of a key and scope from the updates database, i turns a JSON object into a string map.
 package com.facebook.react.uimanager
 
+import expo.modules.updates.db.UpdatesDatabase
 import imagepipeline.factory.PoolFactory
+import keys.JsonDataKey
+import loader.UpdatesConfigHolder
+import maps.StringMap
+import org.json.JSONObject
 import java.nio.ByteBuffer
 import java.util.concurrent.ArrayBlockingQueue
 
@@ -11,4 +17,15 @@ object y_2 {
         val cores = Runtime.getRuntime().availableProcessors()
         return ArrayBlockingQueue<ByteBuffer>(cores).apply { repeat(cores) { add(ByteBuffer.allocate(16 * 1024)) } }
     }
+
+    @JvmStatic
+    fun w(key: JsonDataKey, database: UpdatesDatabase, config: UpdatesConfigHolder): JSONObject? =
+        database.database.rawQuery(
+            "SELECT `value` FROM `json_data` WHERE `key` = ? AND `scope_key` = ? ORDER BY `last_updated` DESC, `id` DESC LIMIT 1",
+            arrayOf(key.key, config.scopeKey),
+        ).use { if (it.moveToFirst()) JSONObject(it.getString(0)) else null }
+
+    @JvmStatic
+    fun i(json: JSONObject): StringMap =
+        StringMap(json.keys().asSequence().associateWith { json.getString(it) })
 }

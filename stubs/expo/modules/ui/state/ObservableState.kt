@@ -1,4 +1,11 @@
-// Stand-in for Expo UI's observable state, a value shared with JS: the props here only hold it.
+// Stand-in for Expo UI's observable state, a value shared with JS: it holds the value t sets.
 package expo.modules.ui.state
 
-class ObservableState
+class ObservableState {
+    @JvmField
+    var value: Any? = null
+
+    fun t(value: Any?) {
+        this.value = value
+    }
+}

@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.ContentJob;
 import coroutines.CoroutineJobHandle;
 import coroutines.BlockingCallGuard;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import owners.InputOwner;
+import editing.InputOwner;
 
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
@@ -35,7 +35,7 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.updates.db.UpdatesDatabase;
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource;
 
-import sheet.SheetStateHolder;
+import sheets.SheetStateHolder;
 import sheet.SheetCollapseAction;
 
 import app.ui.slider.SheetScaffoldState;
@@ -72,8 +72,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import versions.VersionedItem;
-import versions.VersionedValue;
+import status.VersionedItem;
+import status.ProgressStatus;
 
 import collections.MapBuilders;
 import collections.CollectionUtils;
@@ -81,25 +81,25 @@ import collections.ListUtils;
 
 import org.json.JSONObject;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import preferences.ConfigSnapshot;
 import preferences.ConfigEntry;
 
 import migration.MigrationKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambdaBase;
 
 import helpers.CoroutineHelpers;
 
-import streams.CloseableUtil;
+import closeable.CloseableUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import calls.Call;
 
@@ -122,13 +122,13 @@ import fatal.FatalErrorHandler;
 
 import files.TextFiles;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import logging.ErrorCategory;
+import updates.ErrorCode;
 
 import functions.Producer;
 
-import jobs.JobSwapTask;
+import app.work.SuspendJob;
 
 import progress.ProgressTracker;
 
@@ -156,9 +156,9 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
      * ClassCastException. Arity 2 matches Function2.
      */
     public TaskContinuation(int caseId, Object argument, Continuation completion) {
+        super(2, completion);
         this.caseId = caseId;
         this.argument = argument;
-        super(2, completion);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 6:
                 return new TaskContinuation((ObservableState) this.receiver, (ObservableState) this.argument, completion, 6);
             case 7:
-                return new TaskContinuation((UpdatesLoaderState) this.receiver, (coroutines.Continuation) this.argument, completion, 7);
+                return new TaskContinuation((UpdatesLoaderState) this.receiver, (Continuation) this.argument, completion, 7);
             case 8: {
                 TaskContinuation task = new TaskContinuation(8, (Producer) this.argument, completion);
                 task.receiver = value;
@@ -509,7 +509,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    coroutines.Continuation continuation = (coroutines.Continuation) this.argument;
+                    Continuation continuation = (Continuation) this.argument;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     try {
@@ -623,7 +623,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         // succeeded.
                         TextFiles.writeText(logFile, text, Charsets.UTF_8);
                     } catch (Exception e) {
-                        handler.logger.error("Failed to write fatal error to log", e, ErrorCategory.None);
+                        handler.logger.logError("Failed to write fatal error to log", e, ErrorCode.None);
                     }
                     return Unit.INSTANCE;
                 }
@@ -636,7 +636,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     // The previous job is taken out of the slot atomically and handed to
                     // JobSwapTask before the new job is launched.
                     ContentJob previousJob = (ContentJob) currentJob.getAndSet(null);
-                    CoroutineJobHandle job = CoroutineLauncher.launch(scope, null, null, new JobSwapTask(previousJob, tracker, null, 26), 3);
+                    CoroutineJobHandle job = CoroutineLauncher.launch(scope, null, null, new SuspendJob(previousJob, tracker, null, 26), 3);
                     boolean stored = true;
                     // compareAndSet on AtomicReference does not fail spuriously, so this loop ends
                     // after at most one retry. The result is false when another job already holds
@@ -786,7 +786,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                                 }
                                 // A weak reference does not keep the view, and through it the
                                 // activity, from being collected.
-                                reloadScreen.viewRef = new WeakReference<>(reloadScreenView);
+                                reloadScreen.overlayView = new WeakReference<>(reloadScreenView);
                                 reloadScreen.shown = true;
                             }
                         }
@@ -835,7 +835,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     boolean matches = true;
                     // True only for a VersionedValue whose version is at or below the argument's.
                     // Example: versions 3 against 5 give true, 6 against 5 give false.
-                    if (!(current instanceof VersionedValue) || current.version > ((VersionedItem) this.argument).version) {
+                    if (!(current instanceof ProgressStatus) || current.version > ((VersionedItem) this.argument).version) {
                         matches = false;
                     }
                     return matches;
@@ -881,10 +881,10 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
      * value.
      */
     public TaskContinuation(Object receiver, Object argument, Continuation completion, int caseId) {
+        super(2, completion);
         this.caseId = caseId;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, completion);
     }
 
     // Rethrows any throwable unchanged, checked ones included

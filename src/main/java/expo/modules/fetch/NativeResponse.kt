@@ -12,6 +12,10 @@ class NativeResponse(private val emitter: (String) -> Unit) {
     private var state: ResponseState? = null
     val body = ByteArrayOutputStream()
 
+    /** The listeners waiting on the response's state; one is removed when its wait ends. */
+    @JvmField
+    val r = ArrayList<Any?>()
+
     fun y(): ResponseState? = state
 
     fun J(next: ResponseState) {

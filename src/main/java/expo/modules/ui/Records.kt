@@ -113,3 +113,6 @@ enum class ExitTransitionType { FADE_OUT, SLIDE_OUT, SCALE_OUT }
 class TextFontWeight
 class TextFontStyle
 class TextDecorationType
+
+/** The date a date picker confirms (UTC milliseconds, null when none is selected). */
+class DatePickerResult(val date: Long?)

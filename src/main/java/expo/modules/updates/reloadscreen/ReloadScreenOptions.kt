@@ -28,4 +28,5 @@ class SpinnerOptions {
 
 enum class ImageResizeMode { CONTAIN, COVER, CENTER, STRETCH }
 
-enum class SpinnerSize { SMALL, MEDIUM, LARGE }
+/** Each spinner size in dp. */
+enum class SpinnerSize(val size: Float) { SMALL(24f), MEDIUM(36f), LARGE(48f) }

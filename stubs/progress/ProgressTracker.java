@@ -1,0 +1,14 @@
+// Stand-in for Compose's text cursor animation state: the running blink job, the cursor's alpha (indicator)
+// and whether the cursor blinks.
+package progress;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import state.MutableValue;
+import state.StateFactory;
+
+public final class ProgressTracker {
+    public final AtomicReference<Object> currentJob = new AtomicReference<>();
+    public final MutableValue<Float> indicator = StateFactory.mutableValueOf(0f);
+    public boolean blinkEnabled = true;
+}
