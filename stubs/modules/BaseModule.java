@@ -1,7 +1,8 @@
-// Stand-in for an Expo module: its app context, which keeps one holder per module.
+// Stand-in for an Expo module: its app context, which keeps one holder per module and the services its registry holds.
 package modules;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BaseModule {
@@ -13,10 +14,15 @@ public class BaseModule {
 
     public static class AppContext {
         private final Map<BaseModule, Holder> holders = new HashMap<>();
+        public final Registry registry = new Registry();
 
         public Holder holderFor(BaseModule module) {
             return holders.computeIfAbsent(module, Holder::new);
         }
+    }
+
+    public static final class Registry {
+        public final LinkedHashMap<Class<?>, Object> services = new LinkedHashMap<>();
     }
 
     public static final class Holder {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LayoutNode: its node chain R, its parent, its coordinates and its density K,
-// and what the composer sets on it (children, measure policy, locals, key hash, modifier).
+// and what the composer sets on it (children, measure policy, locals, key hash, modifier), and whether a relayout is asked for.
 package node;
 
 import foundation.NodeChain;
@@ -18,6 +18,7 @@ public class LayoutNode {
     public LocalValues locals;
     public int keyHash;
     public ComposeResult modifier;
+    public boolean needsRelayout;
 
     public LayoutNode u() {
         return parent;

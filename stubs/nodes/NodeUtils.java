@@ -1,7 +1,8 @@
-// Stand-in for Compose's node helpers: a node's coordinator and popping a node vector.
+// Stand-in for Compose's node helpers: a node's coordinator, popping a node vector, and a relayout request.
 package nodes;
 
 import modifier.ChainNode;
+import node.LayoutNode;
 import vectors.ItemVector;
 
 public final class NodeUtils {
@@ -20,5 +21,9 @@ public final class NodeUtils {
         ChainNode last = vector.content[--vector.size];
         vector.content[vector.size] = null;
         return last;
+    }
+
+    public static void invalidate(LayoutNode node) {
+        node.needsRelayout = true;
     }
 }

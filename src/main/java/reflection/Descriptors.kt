@@ -11,7 +11,10 @@ class ClassDescriptor(
     val annotations: Array<out Any>,
     val properties: Array<out PropertyDescriptor?>,
     val accessors: Array<out Accessor>,
-)
+) {
+    /** The properties that are described, in index order. */
+    val fields get() = properties.filterNotNull()
+}
 
 /** One property: its name, annotations and type, and the accessor that reads and writes it at index. */
 class PropertyDescriptor(
@@ -20,7 +23,9 @@ class PropertyDescriptor(
     val type: TypeDescriptor,
     val index: Int,
     val accessor: PropertyAccessor,
-)
+) {
+    fun set(instance: Any?, value: Any?) = accessor.`__pika$PropertySet`(instance, index, value)
+}
 
 /**
  * The type of a property or type argument: its class, whether it takes null, the descriptor of a

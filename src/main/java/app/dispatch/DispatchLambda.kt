@@ -17,7 +17,7 @@ import app.anchors.AnchorNode
 import app.animation.AnimationFactory
 import app.animation.AnimationSpec
 import app.animation.SpringSpec
-import app.appcontext.ModuleContext
+import modules.BaseModule.AppContext as ModuleContext
 import app.backpress.BackPressCallback
 import app.buffer.TextSnapshot
 import app.collections.CollectionOps
@@ -25,13 +25,13 @@ import app.collections.EmptyList
 import app.collections.EmptyMap
 import app.collections.ListOps
 import app.collections.MapOps
-import app.compat.ActivityOptionsHelper
+import platform.ActivityOptionsHelper
 import app.config.LazyConfig
 import app.convert.ConverterProvider
 import app.coords.Coordinates
 import app.core.UnitValue
-import app.coroutines.Launcher
-import app.coroutines.Scope
+import async.CoroutineLauncher as Launcher
+import kotlinx.coroutines.CoroutineScope as Scope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
 import app.errors.CodedException
@@ -46,7 +46,7 @@ import app.field.TransformedText
 import app.fieldlayout.FieldBinding
 import app.fieldlayout.FieldController
 import app.fieldlayout.FieldLayout
-import app.functions.Producer
+import functions.Producer
 import app.geometry.PackedOffset
 import app.handles.HandleState
 import app.holder.ModuleRef
@@ -54,6 +54,7 @@ import app.kreflect.ClassMembers
 import app.lambdas.IndexedPredicate
 import app.layout.LayoutSnapshot
 import app.listeners.ListenerAdapters
+import app.dispatch3.MultiDelegate
 import app.locals.NodeLocals
 import app.lookup.Lookups
 import app.lookup.TypeDescriptors
@@ -67,8 +68,8 @@ import app.material.TopBarAnimations
 import app.material.TopBarValue
 import app.modal.ModalHostView
 import app.modalbridge.RequestCloseHandler
-import app.module.BaseModule
-import app.nodes.NodeUtils
+import modules.BaseModule
+import nodes.NodeUtils
 import app.observe.AnchorScope
 import app.observe.ObservedValue
 import app.picker.PickerBinding
@@ -82,11 +83,11 @@ import app.records.FieldAnnotations
 import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
-import app.records.RecordField
+import scopes.ColorScope as RecordField
 import app.records.RequiredField
 import app.reflect.PropertyRef
 import app.reflectutil.Members
-import app.refs.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 import app.refs.ObjectRef
 import app.richtext.LinkAnnotation
 import app.richtext.RangeItem
@@ -110,7 +111,7 @@ import app.types.TypeRef
 import app.unit.Density
 import app.unit.PackedIntOffset
 import app.unit.PackedSize
-import app.units.Bounds
+import app.geometry.Bounds
 import app.views.SheetTask
 import app.views.ViewDelegates
 import app.viewref.WeakViewAccessor
@@ -254,7 +255,7 @@ class DispatchLambda : Producer {
             }
             4 -> {
                 val block = target as Function1<Any?, Any?>
-                val localDate = (arg as DatePickerState).selectedDateMillis()
+                val localDate = (arg as DatePickerState).selectedDateMillis
                 block.invoke(DatePickerResult(localDate))
                 done
             }
@@ -530,14 +531,14 @@ class DispatchLambda : Producer {
                     var name = field.name
                     // Only fields annotated with RecordField become descriptors; all others are
                     // skipped.
-                    val marker = field.annotations.firstOrNull { (it.type as Class<*>) == RecordField::class.java }
+                    val marker = field.annotations.firstOrNull { ((it as MultiDelegate).delegate as Class<*>) == RecordField::class.java }
                     val descriptor = if (marker != null) {
                         val key = (emptyMap as Map<Any?, Any?>).getOrDefault("key", name) as String
                         // An empty key keeps the field's own name.
                         if (key.length != 0) {
                             name = key
                         }
-                        val required = field.annotations.any { (it.type as Class<*>) == RequiredField::class.java }
+                        val required = field.annotations.any { ((it as MultiDelegate).delegate as Class<*>) == RequiredField::class.java }
                         val typeInfo = TypeDescriptors.describe(field.type)
                         val annotations = FieldAnnotations(0)
                         val typeRef = TypeRef(typeInfo, annotations)

@@ -1,0 +1,6 @@
+// Stand-in for a Compose anchored layout's node and its link.
+package app.anchors
+
+class AnchorNode
+
+class AnchorLink

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX activity's OnBackPressedCallback.
+package app.backpress
+
+class BackPressCallback

@@ -1,0 +1,8 @@
+// Stand-in for Compose's currentValueOf: a composition local's value as a node sees it.
+package app.locals
+
+import app.field.FieldNode
+
+object NodeLocals {
+    fun currentValue(node: FieldNode, local: Any) = node.locals[local]
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's modal request-close listener: where the close event goes.
+package app.modalbridge
+
+import app.modal.ModalHostView
+import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.events.EventDispatcher
+
+class RequestCloseHandler(val dispatcher: EventDispatcher, val reactContext: I_2, val modal: ModalHostView)

@@ -1,0 +1,9 @@
+// Stand-in for Compose: a State, and the scope of an anchored layout (its node, values and link).
+package app.observe
+
+import app.anchors.AnchorLink
+import app.anchors.AnchorNode
+
+class ObservedValue(val value: Any?)
+
+class AnchorScope(val node: AnchorNode, val values: Map<*, *>, val link: AnchorLink)

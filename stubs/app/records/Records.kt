@@ -1,0 +1,15 @@
+// Stand-in for expo-modules-core's record conversion: its strategy, @Required, and what a field or property becomes.
+package app.records
+
+import app.types.TypeRef
+import scopes.ColorScope
+
+class IntrospectableRecordConversionStrategy(val type: TypeRef)
+
+annotation class RequiredField
+
+class FieldAnnotations(val flags: Int)
+
+class FieldDescriptor(val name: String, val type: TypeRef, val setter: (Any?, Any?) -> Unit, val converter: Any?, val required: Boolean)
+
+class PropertyDescriptor(val converter: Any?, val field: ColorScope, val required: Boolean)

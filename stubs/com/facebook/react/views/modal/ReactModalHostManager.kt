@@ -1,0 +1,18 @@
+// Stand-in for React Native's modal host view manager: a back press asks JS to close the modal.
+package com.facebook.react.views.modal
+
+import app.backpress.BackPressCallback
+import app.modal.ModalHostView
+import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.events.Event
+import com.facebook.react.uimanager.events.EventDispatcher
+
+class ReactModalHostManager {
+    class RequestCloseEvent(surfaceId: Int, viewTag: Int) : Event(surfaceId, viewTag)
+
+    companion object {
+        @JvmStatic
+        fun b(dispatcher: EventDispatcher, context: I_2, modal: ModalHostView, callback: BackPressCallback) =
+            dispatcher.c(RequestCloseEvent(context.surfaceId, modal.id))
+    }
+}

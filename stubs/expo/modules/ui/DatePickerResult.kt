@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's date picker result record: the picked day, sent to JS.
+package expo.modules.ui
+
+class DatePickerResult(val date: Long?)
