@@ -1,7 +1,11 @@
-// Stand-in for Compose Material3's SheetState: the sheet's value, its stops (e.k()) and its moves (no drag or animation clock).
+// Stand-in for Compose Material3's SheetState: the sheet's value, its stops (e.k()), its moves (no drag or animation clock) and the check of a new value.
 package app.ui.slider
 
-class a6_2(val skipPartiallyExpanded: Boolean, private var currentValue: b6_2 = b6_2.Hidden) {
+class a6_2(
+    val skipPartiallyExpanded: Boolean,
+    private var currentValue: b6_2 = b6_2.Hidden,
+    val confirmValueChange: (b6_2) -> Boolean = { true },
+) {
     /** The drag state, whose anchors are the stops the sheet has. */
     @JvmField
     val e = Draggable(Anchors(if (skipPartiallyExpanded) setOf(b6_2.Hidden, b6_2.Expanded) else b6_2.values().toSet()))

@@ -62,8 +62,8 @@ import app.material.BarItem
 import app.material.BarMetrics
 import app.material.BarQueue
 import app.ui.slider.DatePickerState
-import app.material.SheetState
-import app.ui.slider.SheetValue
+import app.ui.slider.a6_2 as SheetState
+import app.ui.slider.b6_2 as SheetValue
 import app.material.TopBarAnimations
 import app.material.TopBarValue
 import app.modal.ModalHostView
@@ -112,7 +112,7 @@ import app.unit.Density
 import app.unit.PackedIntOffset
 import app.unit.PackedSize
 import app.geometry.Bounds
-import app.views.SheetTask
+import app.ui.props.SuspendDispatch as SheetTask
 import app.views.ViewDelegates
 import app.viewref.WeakViewAccessor
 import com.facebook.react.uimanager.events.EventDispatcher
