@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response: code, headers and the cache control parsed from them.
+// Stand-in for OkHttp's Response: code, headers, the cache control parsed from them, and the body.
 package http;
 
 import parsing.RangeUtils;
@@ -24,5 +24,12 @@ public class HttpCall {
             cacheControl = RangeUtils.parse(headers);
         }
         return cacheControl;
+    }
+
+    /** Closes the body. */
+    public void close() throws java.io.IOException {
+        if (body != null) {
+            body.close();
+        }
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose runtime helpers: u is mutableStateOf, D is updateChangedFlags (the flags as given).
+// Stand-in for Compose runtime helpers: u is mutableStateOf, D is updateChangedFlags (the flags as given), C is
+// snapshotFlow (handing on to the snapshotFlow stand-in).
 package m0;
+
+import androidx.compose.runtime.SnapshotFlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class f_2 {
     private f_2() {
@@ -11,5 +18,22 @@ public final class f_2 {
 
     public static int D(int flags) {
         return flags;
+    }
+
+    public static SnapshotFlow C(Function0 block) {
+        return new SnapshotFlow(SnapshotFlowKt.snapshotFlow(block));
+    }
+
+    /** The flow that snapshotFlow returns; b collects it. */
+    public static final class SnapshotFlow {
+        private final Flow flow;
+
+        SnapshotFlow(Flow flow) {
+            this.flow = flow;
+        }
+
+        public Object b(Object collector, Object continuation) {
+            return flow.collect((FlowCollector) collector, (Continuation) continuation);
+        }
     }
 }

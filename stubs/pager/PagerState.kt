@@ -16,6 +16,8 @@ class PagerState(currentPage: Int = 0) {
             field = value
             SnapshotWrites.notifyWrite()
         }
+    /** How far the pager is scrolled off its current page: 0, as scrolls land on pages at once. */
+    val currentPageOffsetFraction = 0f
     var targetPage = currentPage
         private set(value) {
             field = value

@@ -1,6 +1,6 @@
-// Renamed Compose Animatable of a Float (a sheet's predictive-back progress): hands on to the Animatable stand-in.
+// Renamed Compose Animatable (of a Float for a sheet's predictive-back progress, of an Offset for a magnifier): hands on to the Animatable stand-in.
 package v
 
 import androidx.compose.animation.core.Animatable
 
-class c_2(initialValue: Float) : Animatable<Float, Any?>(initialValue)
+open class c_2(initialValue: Any?) : Animatable<Any?, Any?>(initialValue)

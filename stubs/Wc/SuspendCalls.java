@@ -1,0 +1,35 @@
+// Renamed kotlinx builders and Job.join in the form that takes the caller's continuation (as
+// SuspendLambdaTask calls them): hand on to Wc.A_2, Wc.e0_2 and kotlinx-coroutines.
+package Wc;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class SuspendCalls {
+    private SuspendCalls() {
+    }
+
+    /** withContext */
+    public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
+        return A_2.H(context, block, continuation);
+    }
+
+    /** CoroutineScope.cancel */
+    public static void h(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope */
+    public static Object j(Function2 block, Continuation continuation) {
+        return A_2.j(block, continuation);
+    }
+
+    /** Job.join */
+    public static Object join(e0_2 job, Continuation continuation) {
+        return job.g(continuation);
+    }
+}
