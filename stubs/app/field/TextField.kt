@@ -33,7 +33,7 @@ class FieldTextSource(val state: State, val affinity: ValueHolder) {
 enum class SelectionAffinity { Start, End }
 
 /** The replacements an output transform made, in order, each as (start, end, new length) in the text before it. */
-class OffsetMapping(capacity: Int, val inverted: Boolean) {
+class OffsetMapping(capacity: Int, inverted: Boolean) {
     private val replacements = ArrayList<IntArray>(capacity)
 
     fun recordReplace(start: Int, end: Int, newLength: Int) {

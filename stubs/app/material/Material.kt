@@ -32,4 +32,4 @@ class TopBarAnimations(
     val contentTracker: AnimationFactory.Tracker,
 )
 
-enum class TopBarValue { Expanded, Collapsed }
+enum class TopBarValue { Collapsed }
