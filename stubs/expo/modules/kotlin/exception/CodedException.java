@@ -1,11 +1,9 @@
-// Stand-in for Expo's CodedException: an error with a code that JavaScript receives.
+// Stand-in for expo-modules-core's CodedException: an error that JavaScript receives (app.errors.CodedException
+// names it too).
 package expo.modules.kotlin.exception;
 
 public class CodedException extends Exception {
-    public final String code;
-
-    public CodedException(String code, String message, Throwable cause) {
+    public CodedException(String message, Throwable cause) {
         super(message, cause);
-        this.code = code;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Expo's UnexpectedException: wraps an error that is not a CodedException.
+// Stand-in for expo-modules-core's UnexpectedException: wraps an error that is not a CodedException.
 package expo.modules.kotlin.exception;
 
 public class UnexpectedException extends CodedException {
     public UnexpectedException(Throwable cause) {
-        super("ERR_UNEXPECTED", cause.toString(), cause);
+        super(cause.toString(), cause);
     }
 }
