@@ -1,15 +1,24 @@
-// Stand-in for renamed kotlinx-coroutines builders and Job helpers (launch, invokeOnCompletion, the context's job, cancel):
+// Stand-in for renamed kotlinx-coroutines builders and Job helpers (launch, invokeOnCompletion, the context's job, cancel;
+// coroutineScope, withContext, runInterruptible, delay and awaitCancellation with the caller's continuation; isActive):
 // hands on to async.CoroutineLauncher and kotlinx-coroutines.
 package coroutines;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.InterruptibleKt;
 import kotlinx.coroutines.JobKt;
 
 public final class CoroutineLauncher {
@@ -31,5 +40,33 @@ public final class CoroutineLauncher {
 
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    public static Object coroutineScope(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    public static Object runInterruptible(Function0 block, Continuation continuation) {
+        return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block, continuation);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object awaitCancellation(Continuation continuation) {
+        return DelayKt.awaitCancellation(continuation);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static boolean isContextActive(CoroutineContext context) {
+        return JobKt.isActive(context);
     }
 }

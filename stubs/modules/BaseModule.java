@@ -15,6 +15,8 @@ public class BaseModule {
     public static class AppContext {
         private final Map<BaseModule, Holder> holders = new HashMap<>();
         public final Registry registry = new Registry();
+        /** The activity-result caller that a module's contract registrations are run with. */
+        public Object m;
 
         public Holder holderFor(BaseModule module) {
             return holders.computeIfAbsent(module, Holder::new);

@@ -8,4 +8,9 @@ public abstract class i_2 extends SuspendLambda {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** invokeSuspend with the plain success value that a lambda's first run takes. */
+    public final Object invokeSuspend(kotlin.Unit value) {
+        return invokeSuspend((Object) value);
+    }
 }

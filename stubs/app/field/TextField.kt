@@ -1,13 +1,29 @@
-// Stand-in for Compose foundation's text field: its core and scroll nodes, its text state, and the output transform's offset mapping.
+// Stand-in for Compose foundation's text field: its core and scroll nodes (the core node's selection with copy, cut and
+// paste, keyboard options and IME actions), its text state, and the output transform's offset mapping.
 package app.field
 
 import app.buffer.TextSnapshot
 import app.runtime.ValueHolder
 import node.LayoutNode
+import kotlin.coroutines.Continuation
 
-class FieldNode(val enabled: Boolean) {
+class FieldNode(
+    val enabled: Boolean,
+    val singleLine: Boolean = false,
+    val keyboardOptions: KeyboardOptions = KeyboardOptions(0),
+) {
     val blinkState = BlinkState()
     val locals = HashMap<Any, Any?>()
+    val selection = TextSelection()
+    var updates: Any? = null
+    var layoutState: Any? = null
+    var inputEvents: Any? = null
+    val imeActions = ArrayList<Int>()
+
+    fun onImeActionPerformed(action: Int): Boolean {
+        imeActions.add(action)
+        return true
+    }
 
     /** The cursor's blink: a restart shows the cursor and starts the blink over. */
     class BlinkState {
@@ -62,3 +78,35 @@ object SingleLineTransform {
 }
 
 class TransformedText(val text: TextSnapshot, val mapping: OffsetMapping)
+
+data class ImeOptions(val singleLine: Boolean, val imeAction: Int)
+
+class KeyboardOptions(val imeAction: Int) {
+    fun toImeOptions(singleLine: Boolean) = ImeOptions(singleLine, imeAction)
+}
+
+/** The selected range [start, end) of the field's text, and the clipboard that copy and cut fill and paste reads. */
+class TextSelection(var text: String = "", var start: Int = 0, var end: Int = 0) {
+    var clipboard: String? = null
+
+    fun copy(cancelSelection: Boolean, continuation: Continuation<*>): Any? {
+        clipboard = text.substring(start, end)
+        if (cancelSelection) start = end
+        return Unit
+    }
+
+    fun cut(continuation: Continuation<*>): Any? {
+        clipboard = text.substring(start, end)
+        text = text.removeRange(start, end)
+        end = start
+        return Unit
+    }
+
+    fun paste(continuation: Continuation<*>): Any? {
+        val clip = clipboard ?: return Unit
+        text = text.replaceRange(start, end, clip)
+        start += clip.length
+        end = start
+        return Unit
+    }
+}

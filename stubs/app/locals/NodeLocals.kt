@@ -5,4 +5,6 @@ import app.field.FieldNode
 
 object NodeLocals {
     fun currentValue(node: FieldNode, local: Any) = node.locals[local]
+
+    fun currentValueOf(node: FieldNode, local: Any) = currentValue(node, local)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose: a State, and the scope of an anchored layout (its node, values and link).
+// Stand-in for Compose: a State (ObservedState is m0.O0_2), and the scope of an anchored layout (its node, values and link).
 package app.observe
 
 import app.anchors.AnchorLink
@@ -7,3 +7,5 @@ import app.anchors.AnchorNode
 class ObservedValue(val value: Any?)
 
 class AnchorScope(val node: AnchorNode, val values: Map<*, *>, val link: AnchorLink)
+
+typealias ObservedState = m0.O0_2

@@ -1,5 +1,7 @@
-// Stand-in for Compose Material3's SheetState: the sheet's value, its stops (e.k()), its moves (no drag or animation clock) and the check of a new value.
+// Stand-in for Compose Material3's SheetState (also named BottomSheetState): the sheet's value, its stops (e.k()), its moves (no drag or animation clock) and the check of a new value.
 package app.ui.slider
+
+import app.coroutines.callSuspending
 
 class a6_2(
     val skipPartiallyExpanded: Boolean,
@@ -21,6 +23,9 @@ class a6_2(
     suspend fun c() {
         currentValue = b6_2.Expanded
     }
+
+    /** expand, with the caller's continuation */
+    fun expand(continuation: kotlin.coroutines.Continuation<*>) = continuation.callSuspending { c() }
 
     /** partialExpand */
     suspend fun g() {

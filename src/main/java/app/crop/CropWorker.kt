@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 /**
- * A crop run: how its output is written, and [onResult], the crop view that takes the result.
+ * A crop run: its source ([uri], else [bitmap]), the crop window's corners in [points] (x, y pairs in
+ * the source's pixels, whose full size is [sourceWidth] x [sourceHeight]), the rotation, flips and
+ * aspect ratio, the requested size, how its output is written, and [onResult], the crop view that
+ * takes the result.
  */
 class CropWorker(
     val context: Context,
@@ -13,6 +16,20 @@ class CropWorker(
     val saveCompressQuality: Int,
     val customOutputUri: Uri?,
     var onResult: ((CropResult) -> Unit)?,
+    val uri: Uri? = null,
+    val bitmap: Bitmap? = null,
+    val points: FloatArray = FloatArray(0),
+    val rotation: Int = 0,
+    val sourceWidth: Int = 0,
+    val sourceHeight: Int = 0,
+    val fixRatio: Boolean = false,
+    val ratioX: Int = 1,
+    val ratioY: Int = 1,
+    val targetWidth: Int = 0,
+    val targetHeight: Int = 0,
+    val flipHorizontally: Boolean = false,
+    val flipVertically: Boolean = false,
+    val resizeOptions: RequestSizeOptions = RequestSizeOptions.NONE,
 ) {
     companion object {
         /** Hands [a1] to the crop view; with no view left to take it, its bitmap is recycled. */

@@ -17,7 +17,7 @@ import app.biometric.PromptFragment
 import app.biometric.PromptViewModel
 import app.biometric.ShowPromptTask
 import app.bridge.continuation.ResumeSlot
-import app.bridge.coroutines.TaskContinuation
+import kotlin.coroutines.Continuation as TaskContinuation
 import app.bridge.coroutines.SuspendLambdaBase
 import app.channels.QueueChannel
 import app.channels.ReceiveQueue
@@ -86,7 +86,7 @@ import app.storage.JavaDataStorage
 import app.support.Dispatcher
 import app.tap.TapHandler
 import app.bridge.coroutines.SuspendLambdaTask
-import app.tasks.TaskBlock
+import app.bridge.coroutines.TaskContinuation as TaskBlock
 import app.text.BottomSheetHolder
 import app.text.ImeActionReference
 import app.text.NodeAction
@@ -149,7 +149,8 @@ class SuspendJob(
      * captured `input` and ignore `value`. A payload of the wrong type for its kind fails with
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: TaskContinuation<Any?>): TaskContinuation<Any?> {
+    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<Unit> {
+        val completion = completion as TaskContinuation<Any?>
         val p = this.payload
         return when (kind) {
             0 -> SuspendJob(this.input as ConfigSnapshotHolder, p as DragDeltaHolder, completion, 0)
@@ -263,7 +264,8 @@ class SuspendJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.fold({ it }, { CoroutineHelpers.wrapError(it) })
         return when (kind) {
             0 -> runCase0(result)
 

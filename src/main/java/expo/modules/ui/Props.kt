@@ -267,3 +267,9 @@ enum class ExpoLayoutDirection { LTR, RTL }
 // The converter fills these from JS; no member of them is read here.
 class ExpoColorScheme
 class FloatingToolbarExitAlwaysScrollBehavior
+
+/** The modal bottom sheet's props that its opening reads. */
+class ModalBottomSheetViewProps {
+    var initialFullyExpanded: Boolean = false
+    var skipPartiallyExpanded: Boolean = false
+}

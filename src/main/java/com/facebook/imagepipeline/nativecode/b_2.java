@@ -977,6 +977,11 @@ public abstract class b_2 {
         }
     }
 
+    // Runs a gesture block in a pointer input scope.
+    public static Object p(app.pointer.PointerScope scope, Object block, Continuation continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
+
     // Finds the nearest ancestor node that can bring content into view and forwards the request to it.
     public static final Object p(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
         Node node = (Node) delegatableNode;

@@ -1,0 +1,63 @@
+// Stand-in for AndroidX biometric: the prompt's view model and fragment (the system prompt isn't rebuilt: showing it
+// only marks it shown, and only a test's call of the callback authenticates), the authentication result, the
+// BiometricManager (the stand-in device has no biometric hardware) and the authenticator checks.
+package app.biometric
+
+import android.os.Handler
+import android.os.Looper
+import app.activity.HostActivity
+import app.auth.AuthenticatorChecks
+import app.authflow.AuthCallback
+import app.support.Dispatcher
+import app.viewmodel.ModelProvider
+import helpers.CoroutineHelpers
+import java.util.concurrent.Executor
+
+class PromptViewModel {
+    var executor: Executor? = null
+    var callback: AuthCallback? = null
+    var promptInfo: Dispatcher? = null
+    var cryptoObject: ModelProvider? = null
+    var negativeText: CharSequence? = null
+    var fallbackRequested = false
+    var delayPrompt = false
+}
+
+class PromptFragment {
+    lateinit var viewModel: PromptViewModel
+    val handler = Handler(Looper.getMainLooper())
+    private var host: HostActivity? = null
+    var promptShown = false
+    var fallbackLaunched = false
+
+    /** Takes the activity's PromptViewModel, under ViewModelProvider's default key. */
+    fun attach(activity: HostActivity) {
+        host = activity
+        val modelClass = CoroutineHelpers.kotlinClass(PromptViewModel::class.java)
+        viewModel = ModelProvider(activity.viewModelStore(), activity.viewModelFactory(), activity.creationExtras())
+            .get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.qualifiedName()) as PromptViewModel
+    }
+
+    fun hostActivity() = host
+
+    /** With a crypto object the authenticators are BIOMETRIC_STRONG (15), else BIOMETRIC_WEAK (255). */
+    fun usesDeviceCredential() = AuthenticatorChecks.allowsDeviceCredential(if (viewModel.cryptoObject != null) 15 else 255)
+
+    fun text(id: Int): CharSequence = host!!.context.getText(id)
+
+    fun launchFallback() {
+        fallbackLaunched = true
+    }
+
+    fun showPrompt() {
+        promptShown = true
+    }
+}
+
+class ShowPromptTask(private val fragment: PromptFragment) : Runnable {
+    override fun run() = fragment.showPrompt()
+}
+
+class AuthResult(val cryptoObject: ModelProvider?)
+
+class BiometricInjector(val activity: HostActivity)

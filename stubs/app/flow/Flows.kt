@@ -1,0 +1,36 @@
+// Renamed kotlinx-coroutines flows under the names SuspendJob gives them (Flow, StateFlow, a SharedFlow that is
+// collected for good, firstOrNull) and Compose's collector of a text field's flows: hand on to kotlinx-coroutines.
+package app.flow
+
+import app.coroutines.callSuspending
+import app.support.Dispatcher
+import app.text.TextChangeListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.firstOrNull
+
+typealias FlowSource = Flow<Any?>
+
+typealias StateSource = kotlinx.coroutines.flow.StateFlow<Any?>
+
+class SharedStateSource(val flow: SharedFlow<Any?>) {
+    companion object {
+        @JvmStatic
+        fun collectForever(source: SharedStateSource, collector: FlowCollector<Any?>, continuation: Continuation<*>) =
+            continuation.callSuspending { source.flow.collect(collector) }
+    }
+}
+
+object FlowOps {
+    @JvmStatic
+    fun firstOrNull(flow: Flow<Any?>, continuation: Continuation<*>) = continuation.callSuspending { flow.firstOrNull() }
+}
+
+/** Kind 1 hands each value to a text change listener; kind 2 closes the undo manager's pending edit. */
+class FlowCollectorBlock(val kind: Int, val target: Any) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 1) (target as TextChangeListener).onChange(value) else (target as Dispatcher).commitPending()
+    }
+}
