@@ -1,4 +1,5 @@
-// Stand-in for an Expo module: its app context, which keeps one holder per module and the services its registry holds.
+// Stand-in for an Expo module: its app context, which keeps one holder per module, the services its registry holds
+// and the activity-result caller (m).
 package modules;
 
 import java.util.HashMap;

@@ -15,7 +15,6 @@ class CropWorker(
     val saveCompressFormat: Bitmap.CompressFormat,
     val saveCompressQuality: Int,
     val customOutputUri: Uri?,
-    var onResult: ((CropResult) -> Unit)?,
     val uri: Uri? = null,
     val bitmap: Bitmap? = null,
     val points: FloatArray = FloatArray(0),
@@ -30,6 +29,7 @@ class CropWorker(
     val flipHorizontally: Boolean = false,
     val flipVertically: Boolean = false,
     val resizeOptions: RequestSizeOptions = RequestSizeOptions.NONE,
+    var onResult: ((CropResult) -> Unit)?,
 ) {
     companion object {
         /** Hands [a1] to the crop view; with no view left to take it, its bitmap is recycled. */

@@ -1555,7 +1555,7 @@ class SuspendJob(
                 when (mode.ordinal) {
                     17 -> {
                         state = 1
-                        p.selection.copy(false, this)
+                        if (p.selection.copy(false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     18 -> {
@@ -1567,7 +1567,7 @@ class SuspendJob(
 
                     19 -> {
                         state = 2
-                        p.selection.cut(this)
+                        if (p.selection.cut(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
             }
