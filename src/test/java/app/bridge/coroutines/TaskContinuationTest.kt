@@ -263,7 +263,7 @@ class TaskContinuationTest {
         val state = ReloadScreenState().apply { markerListener = ReactMarker.MarkerListener { markers += it } }
         val relaunch = ReloadScreenController(WeakReference(activity), state)
         repeat(2) { run(TaskContinuation(relaunch, ReactContextRestartParams(host), null, 15)) }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val overlays = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ReloadScreenView>()
         assertEquals(1, overlays.size)
         assertTrue(state.shown)
