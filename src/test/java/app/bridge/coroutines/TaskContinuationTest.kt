@@ -283,6 +283,7 @@ class TaskContinuationTest {
         }
         val sheet = SheetScaffoldState()
         run(TaskContinuation(sheet, holder, null, 16))
+        assertEquals(0, collapses)
         sheet.anchoredState.progress.value = 0.99f
         run(TaskContinuation(sheet, holder, null, 16))
         assertEquals(1, collapses)
