@@ -12,6 +12,8 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import app.bridge.TypedHolder
 import app.misc.ValueHolder
+import app.storage.JavaDataStorage
+import app.storage.PreferenceStore
 import app.ui.slider.DatePickerState
 import app.ui.slider.SheetScaffoldState
 import app.work.SuspendJob
@@ -25,12 +27,16 @@ import com.sun.net.httpserver.HttpServer
 import coroutines.ContentJob
 import db.ActivityReference
 import db.ReloadScreenController
+import editing.InputOwner
+import expo.modules.fetch.NativeResponse
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.kotlin.exception.UnexpectedException
 import expo.modules.ui.DatePickerResult
+import expo.modules.ui.state.ObservableState
 import expo.modules.updates.db.UpdatesDatabase
 import fatal.FatalErrorHandler
 import filesystem.options.bridge.DownloadParams
+import frames.ScreenFrameState
 import filesystem.options.bridge.DownloadResponseMapper
 import iconbinding.VectorIconLoader
 import iconbinding.VectorIconResult
@@ -300,5 +306,45 @@ class TaskContinuationTest {
         val preferences = ConfigSnapshot(mapOf(ConfigEntry("a") to 1))
         fun shouldMigrate(keys: Set<String>) = TaskContinuation(19, keys, null).invoke(preferences, null)
         assertEquals(listOf(true, false, true, false), listOf(shouldMigrate(MigrationKeys.ALL_KEYS), shouldMigrate(setOf("a")), shouldMigrate(setOf("a", "b")), shouldMigrate(emptySet())))
+    }
+
+    @Test
+    fun fetchListenerIsRemovedAndUiStatesAreSetOrCleared() {
+        val response = NativeResponse {}
+        val helper = ContinuationHelper()
+        val other = ContinuationHelper()
+        response.r.addAll(listOf(helper, other))
+        run(TaskContinuation(response, helper, null, 0))
+        assertEquals(listOf<Any>(other), response.r)
+        val text = ObservableState()
+        val selection = ObservableState()
+        run(TaskContinuation(text, "typed", null, 3))
+        assertEquals("typed", text.value)
+        run(TaskContinuation(text, selection, null, 6), Unit)
+        assertEquals("" to mapOf("start" to 0, "end" to 0), text.value to selection.value)
+    }
+
+    @Test
+    fun dataStoreEditRunsTheBlockOnTheSnapshotItStores() {
+        val key = ConfigEntry("a")
+        val store = PreferenceStore(ConfigSnapshot(mapOf()))
+        val edit = { it: Any? -> (it as ConfigSnapshot).values.put(key, 1) }
+        runBlocking { SuspendJob(JavaDataStorage(store), edit, null, 21).go(this) }
+        assertEquals(mapOf(key to 1), store.data().value.values)
+    }
+
+    @Test
+    fun textInputAndScreenFramesLaunchTheirSiblingJobs() {
+        fun launch(caseId: Int, argument: Any) = runBlocking {
+            val scope = CoroutineScope(coroutineContext + Job())
+            val returned = TaskContinuation(caseId, argument, null).go(scope)
+            val jobs = scope.coroutineContext[Job]!!.children.toList()
+            scope.cancel()
+            returned to jobs
+        }
+        val (second, inputJobs) = launch(13, InputOwner())
+        assertEquals(2, inputJobs.size)
+        assertSame(inputJobs[1], (second as ContentJob).job)
+        assertEquals(3, launch(17, ScreenFrameState()).second.size)
     }
 }
