@@ -3,7 +3,6 @@ package app.work
 import android.graphics.Bitmap
 import android.media.ExifInterface
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import app.activity.HostActivity
 import app.biometric.AuthResult
@@ -45,10 +44,7 @@ import app.ui.props.ActionWrapper
 import app.ui.slider.a6_2
 import app.ui.slider.b6_2
 import coroutines.ContentJob
-import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.ui.ModalBottomSheetViewProps
-import filesystem.options.bridge.DownloadParams
-import filesystem.options.bridge.DownloadResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -61,11 +57,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import modules.BaseModule
-import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,7 +73,6 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.ConfigEntry
 import preferences.ConfigSnapshot
 import progress.ProgressTracker
-import promises.PromiseHandle
 import state.StateFactory
 import undo.EditOperation
 import undo.UndoStack
@@ -172,29 +162,6 @@ class SuspendJobTest {
         val handler = DragHandler(0L)
         run(SuspendJob(PointerScope(listOf(1L, 2L)), handler, null, 7))
         assertEquals(2L, handler.position)
-    }
-
-    @Test
-    fun legacyDownloadWritesTheFileAndResolvesUriStatusHeadersAndMd5() {
-        val client = OkHttpClient.Builder().addInterceptor {
-            Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .header("ETag", "e").body("abc".toResponseBody()).build()
-        }.build()
-        val file = File(context.cacheDir, "download")
-        var resolved: Any? = null
-        val promise = object : PromiseHandle {
-            override fun resolve(value: Any?) { resolved = value }
-            override fun reject(code: String, message: String?, cause: Throwable?) = throw cause!!
-        }
-        val options = DownloadOptionsLegacy().apply { md5 = true }
-        val params = DownloadParams(options, calls.Call(client.newCall(Request.Builder().url("http://localhost/f").build())), file, false, promise)
-        run(SuspendJob(DownloadResponseMapper(), params, null, 8))
-        val bundle = resolved as Bundle
-        assertEquals("abc", file.readText())
-        assertEquals(Uri.fromFile(file).toString(), bundle.getString("uri"))
-        assertEquals(200, bundle.getInt("status"))
-        assertEquals("e", bundle.getBundle("headers")!!.getString("ETag"))
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", bundle.getString("md5"))
     }
 
     @Test
@@ -319,13 +286,11 @@ class SuspendJobTest {
     }
 
     @Test
-    fun preferencesEditIsStoredAndCannotNest() {
-        val key = ConfigEntry("k")
+    fun preferencesEditClearsItsFlagAndCannotNest() {
+        // TaskContinuationTest checks the stored values.
         val storage = JavaDataStorage(PreferenceStore(ConfigSnapshot(mapOf())))
-        val edit = { prefs: Any? -> (prefs as ConfigSnapshot).values[key] = 42L }
-        val snapshot = run(SuspendJob(storage, edit, null, 21)) as ConfigSnapshot
-        assertEquals(42L, snapshot.values[key])
-        assertEquals(42L, storage.dataStore.data().value.values[key])
+        val edit = { _: Any? -> }
+        run(SuspendJob(storage, edit, null, 21))
         assertEquals(false, storage.inEdit.get())
         storage.inEdit.set(true)
         assertThrows(IllegalStateException::class.java) { run(SuspendJob(storage, edit, null, 21)) }

@@ -230,7 +230,7 @@ class SuspendLambdaTaskTest {
     fun croppedBitmapIsWrittenAndDelivered() {
         var result: CropResult? = null
         val context = RuntimeEnvironment.getApplication()
-        val worker = CropWorker(context, Bitmap.CompressFormat.PNG, 90, null, { result = it })
+        val worker = CropWorker(context, Bitmap.CompressFormat.PNG, 90, null) { result = it }
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         run(SuspendLambdaTask(worker, bitmap, BitmapSampled(bitmap, 2), null, 16))
         assertSame(bitmap, result!!.bitmap)
