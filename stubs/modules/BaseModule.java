@@ -1,4 +1,5 @@
-// Stand-in for an Expo module: its app context, which keeps one holder per module and the services its registry holds.
+// Stand-in for an Expo module: its app context, which keeps one holder per module, the services its registry holds
+// and the activity-result caller (m).
 package modules;
 
 import java.util.HashMap;
@@ -15,6 +16,8 @@ public class BaseModule {
     public static class AppContext {
         private final Map<BaseModule, Holder> holders = new HashMap<>();
         public final Registry registry = new Registry();
+        /** The activity-result caller that a module's contract registrations are run with. */
+        public Object m;
 
         public Holder holderFor(BaseModule module) {
             return holders.computeIfAbsent(module, Holder::new);

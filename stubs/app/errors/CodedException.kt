@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's CodedException.
+// Stand-in for expo-modules-core's CodedException, under a second name: the one stand-in.
 package app.errors
 
-open class CodedException(message: String?, cause: Throwable?) : Exception(message, cause)
+typealias CodedException = expo.modules.kotlin.exception.CodedException
