@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.PersistableBundle;
 
+import expo.modules.taskManager.TaskJobService;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class JobTaskScheduler implements TaskScheduler {
     public static final String ACTION_TASK = "expo.modules.taskManager.TASK";
-    static final String JOB_SERVICE = "expo.modules.taskManager.TaskJobService";
+    static final String JOB_SERVICE = TaskJobService.class.getName();
 
     private static final Map<Integer, Task> scheduledTasks = new ConcurrentHashMap<>();
 

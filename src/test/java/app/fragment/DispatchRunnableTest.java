@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.Process;
 import android.os.StrictMode;
 import android.util.LongSparseArray;
@@ -55,6 +56,8 @@ import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import expo.modules.taskManager.TaskJobService;
 import com.google.firebase.messaging.j;
 import com.google.firebase.messaging.n_2;
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
@@ -308,7 +311,8 @@ public class DispatchRunnableTest {
         Task task = answering(Task.class, name -> name.equals("getConsumer") ? consumer : name);
         TaskScheduler.INSTANCE.scheduleJob(context, task, List.of());
         JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
-        run(Robolectric.setupService(JobInfoSchedulerService.class), 27, new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
+        Robolectric.setupService(TaskJobService.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("didExecuteJob"), seen);
     }
 
