@@ -3,6 +3,8 @@ package app.db
 
 import android.database.sqlite.SQLiteDatabase
 
-class FrameworkDatabase(@JvmField val delegate: SQLiteDatabase) : storage.SqlDatabase(delegate) {
-    fun execSQL(sql: String) = delegate.execSQL(sql)
+class FrameworkDatabase(database: SQLiteDatabase) : storage.SqlDatabase(database) {
+    val delegate: SQLiteDatabase get() = database
+
+    fun execSQL(sql: String) = database.execSQL(sql)
 }
