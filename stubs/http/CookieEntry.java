@@ -1,7 +1,10 @@
 // Stand-in for OkHttp's Cookie: its fields and its Set-Cookie form.
 package http;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 public final class CookieEntry {
     public final String name;
@@ -31,7 +34,9 @@ public final class CookieEntry {
     public String format(boolean forObsoleteRfc2965) {
         StringBuilder sb = new StringBuilder(name).append('=').append(value);
         if (persistent) {
-            sb.append("; expires=").append(new Date(expiresAt).toGMTString());
+            SimpleDateFormat httpDate = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+            httpDate.setTimeZone(TimeZone.getTimeZone("GMT"));
+            sb.append("; expires=").append(httpDate.format(new Date(expiresAt)));
         }
         if (!hostOnly) {
             sb.append("; domain=").append(forObsoleteRfc2965 ? "." : "").append(domain);

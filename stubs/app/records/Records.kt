@@ -1,12 +1,10 @@
-// Stand-in for expo-modules-core's record conversion: its strategy, @Required, and what a field or property becomes.
+// Stand-in for expo-modules-core's record conversion: its strategy and what a field or property becomes.
 package app.records
 
 import app.types.TypeRef
 import scopes.ColorScope
 
 class IntrospectableRecordConversionStrategy(val type: TypeRef)
-
-annotation class RequiredField
 
 class FieldAnnotations(val flags: Int)
 

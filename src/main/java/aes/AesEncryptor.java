@@ -10,7 +10,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.core.AuthHelper;
-import crypto.DecryptContinuation;
 import crypto.EncryptionFailure;
 import expo.modules.securestore.SecureStoreOptions;
 
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  * "ct" and the Base64 nonce under "iv", and the tag is the last 128 bits of the ciphertext.
  */
 public class AesEncryptor {
-    public Object decryptItem(String keychainAlias, JSONObject encryptedItem, KeyStore.SecretKeyEntry secretKeyEntry, SecureStoreOptions options, AuthHelper authHelper, DecryptContinuation continuation) throws EncryptionFailure {
+    public Object decryptItem(String keychainAlias, JSONObject encryptedItem, KeyStore.SecretKeyEntry secretKeyEntry, SecureStoreOptions options, AuthHelper authHelper, kotlin.coroutines.Continuation<?> continuation) throws EncryptionFailure {
         try {
             byte[] ciphertext = Base64.decode(encryptedItem.getString("ct"), Base64.DEFAULT);
             byte[] iv = Base64.decode(encryptedItem.getString("iv"), Base64.DEFAULT);

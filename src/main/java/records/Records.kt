@@ -3,5 +3,5 @@ package records
 /** A record that the converter fills from a JS object. */
 interface Introspectable
 
-/** Marks a record field that JS may write. */
+/** Marks a record field as required: the JS object must give it. */
 annotation class Writable

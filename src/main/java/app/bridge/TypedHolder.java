@@ -52,7 +52,6 @@ import coroutines.PendingContinuation;
 import cropresult.CropRequest;
 import app.crop.CropResult;
 
-import crypto.DecryptContinuation;
 import crypto.EncryptionFailure;
 
 import datastore.EventStoreSchema;
@@ -514,7 +513,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         InternalErrors.throwIllegalState("uncancelled requests present");
     }
 
-    public Object decryptKeyAndFetch(String keychainAlias, JSONObject encryptedKeyAndIv, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, AuthHelper authHelper, DecryptContinuation continuation) throws FileIOException, EncryptionFailure, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public Object decryptKeyAndFetch(String keychainAlias, JSONObject encryptedKeyAndIv, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, AuthHelper authHelper, kotlin.coroutines.Continuation<?> continuation) throws FileIOException, EncryptionFailure, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // "esk" holds the Base64 form of an RSA-wrapped AES key. Mode 2 is Cipher.DECRYPT_MODE, so
         // the private key unwraps the key before the AES encryptor reads the item.
         byte[] bYtes = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);

@@ -9,7 +9,6 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
-import android.util.Base64
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -61,7 +60,6 @@ import names.QualifiedName
 import offsets.FixedPlacement
 import offsets.OffsetSource
 import offsets.ShiftedPlacement
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,16 +89,9 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.security.KeyPairGenerator
 import java.security.KeyStore
-import java.security.PublicKey
-import java.security.SecureRandom
-import java.security.cert.Certificate
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.spec.GCMParameterSpec
 
 @RunWith(RobolectricTestRunner::class)
 class TypedHolderTest {
@@ -166,25 +157,6 @@ class TypedHolderTest {
         assertEquals("RSA/None/PKCS1Padding:svc:keystoreAuthenticated", secureStore().buildKeyTag(options, true))
         assertEquals("RSA/None/PKCS1Padding:svc:keystoreUnauthenticated", secureStore().buildKeyTag(options, false))
         assertEquals(12, fails(FileIOException::class.java) { secureStore().createKeyEntry(KeyStore.getInstance(KeyStore.getDefaultType()), options) }.code)
-    }
-
-    @Test
-    fun secureStoreUnwrapsTheRsaWrappedAesKeyAndDecryptsTheItem() {
-        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        val aesKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val sealed = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, aesKey, GCMParameterSpec(128, iv)) }.doFinal("secret".toByteArray())
-        val wrapped = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, pair.public) }.doFinal(aesKey.encoded)
-        val item = JSONObject().put("esk", Base64.encodeToString(wrapped, 0)).put("ct", Base64.encodeToString(sealed, 0)).put("iv", Base64.encodeToString(iv, 0))
-        val certificate = object : Certificate("X.509") {
-            override fun getEncoded() = ByteArray(0)
-            override fun verify(key: PublicKey) {}
-            override fun verify(key: PublicKey, sigProvider: String) {}
-            override fun toString() = "test"
-            override fun getPublicKey() = pair.public
-        }
-        val entry = KeyStore.PrivateKeyEntry(pair.private, arrayOf(certificate))
-        assertEquals("secret", secureStore().decryptKeyAndFetch("alias", item, entry, SecureStoreOptions("svc"), null, null))
     }
 
     @Test

@@ -32,6 +32,7 @@ import app.observe.*
 import app.picker.*
 import app.platform.*
 import app.records.*
+import expo.modules.notifications.notifications.categories.NotificationActionRecord
 import app.refs.ObjectRef
 import app.richtext.*
 import app.runtime.*
@@ -62,12 +63,6 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import reflection.*
 import scopes.ColorScope
-
-class SampleRecord {
-    @ColorScope @RequiredField var a = 0
-    @ColorScope var b: String? = null
-    var c = 0
-}
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -235,19 +230,21 @@ class DispatchLambdaTest {
         assertEquals(listOf("exists", "uri", "md5", "size", "modificationTime", "creationTime"), all.map { it.name })
         assertEquals(Long::class.javaObjectType.kotlin, all[3].converter)
         FileInfo().let { all[1].setter(it, "u"); assertEquals("u", it.uri) }
-        val marked = arrayOf(MultiDelegate(22, ColorScope::class.java), MultiDelegate(22, RequiredField::class.java))
+        val marked = arrayOf(MultiDelegate(22, ColorScope::class.java), MultiDelegate(22, records.Writable::class.java))
         val some = fields(ClassDescriptor(FileInfo::class.java, arrayOf(), arrayOf(reflection.PropertyDescriptor("exists", marked, TypeFactory.boolean, 0, FileInfoAccessor()),
             reflection.PropertyDescriptor("uri", Annotations.none, TypeFactory.nullableString, 1, FileInfoAccessor()), null), arrayOf()))
         assertEquals(listOf("exists" to true), some.map { it.name to it.required })
+        val action = fields(NotificationActionRecord().introspectionData)
+        assertEquals(listOf("identifier" to true, "buttonTitle" to true, "textInput" to false, "options" to false), action.map { it.name to it.required })
         assertThrows(IllegalArgumentException::class.java) { fields(null) }
     }
 
     @Test
     fun recordPropertiesComeFromTheClassesMarkedProperties() {
-        val type = TypeRef(TypeInfo(TypeFactory.classType(SampleRecord::class.java, false, null)), FieldAnnotations(0))
-        val map = run(23, type, ConverterProvider { it.info.classifier() }) as Map<app.reflect.PropertyRef, app.records.PropertyDescriptor>
-        assertEquals(mapOf("a" to true, "b" to false), map.entries.associate { it.key.property.name to it.value.required })
-        assertEquals(String::class, map.values.last().converter)
+        val type = TypeRef(TypeInfo(TypeFactory.classType(NotificationActionRecord::class.java, false, null)), FieldAnnotations(0))
+        val map = (run(23, type, ConverterProvider { it.info.classifier() }) as Map<app.reflect.PropertyRef, app.records.PropertyDescriptor>).mapKeys { it.key.property.name }
+        assertEquals(mapOf("identifier" to true, "buttonTitle" to true, "textInput" to false, "options" to false), map.mapValues { it.value.required })
+        assertEquals(String::class, map["identifier"]!!.converter)
     }
 
     @Test

@@ -354,6 +354,12 @@ public class MultiDelegateTest {
         CookieEntry cookie = new CookieEntry("a", "1", 0, "example.com", "/", true, false, false, true);
         cookieJar(null).saveCookies(new WebUrl(URI.create("https://example.com/")), Arrays.asList(cookie));
         assertEquals(Arrays.asList("a=1; path=/; secure"), calls);
+        WebUrl url = new WebUrl(URI.create("https://example.com/"));
+        MultiDelegate jar = new MultiDelegate(new java.net.CookieManager(null, java.net.CookiePolicy.ACCEPT_ALL));
+        jar.saveCookies(url, Arrays.asList(new CookieEntry("b", "2", System.currentTimeMillis() + 3_600_000L, "example.com", "/", true, false, true, false)));
+        List<CookieEntry> loaded = jar.loadCookies(url);
+        assertEquals("b", loaded.get(0).name);
+        assertEquals("2", loaded.get(0).value);
     }
 
     @Test

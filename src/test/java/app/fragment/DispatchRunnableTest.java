@@ -314,6 +314,10 @@ public class DispatchRunnableTest {
         Robolectric.setupService(TaskJobService.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("didExecuteJob"), seen);
+        TaskJobService unknown = Robolectric.setupService(TaskJobService.class);
+        unknown.onStartJob(new JobParameters(null, null, -1, null, null, null, 0, false, false, false, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(unknown).getIsJobFinished());
     }
 
 }

@@ -19,6 +19,10 @@ public final class TaskService {
      */
     public static boolean a(JobService jobService, JobParameters jobParameters) {
         Task task = JobTaskScheduler.scheduledTask(jobParameters.getJobId());
-        return task != null && task.getConsumer().didExecuteJob(jobService, jobParameters);
+        if (task != null && task.getConsumer().didExecuteJob(jobService, jobParameters)) {
+            return true;
+        }
+        jobService.jobFinished(jobParameters, false);
+        return false;
     }
 }

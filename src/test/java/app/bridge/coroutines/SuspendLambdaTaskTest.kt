@@ -1,7 +1,10 @@
 package app.bridge.coroutines
 
 import android.database.sqlite.SQLiteDatabase
+import aes.AesEncryptor
 import android.graphics.Bitmap
+import android.util.Base64
+import app.bridge.TypedHolder
 import androidx.compose.runtime.SnapshotWrites
 import androidx.compose.ui.geometry.Offset
 import app.crop.CropResult
@@ -18,6 +21,14 @@ import http.HttpCall
 import http.ResponseBody
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.security.cert.Certificate
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -37,19 +49,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import state.StateFactory
 
-/** A suspend lambda built as the app's own are, on tb.i_2; it records each call's arguments. */
-private class Recorder(arity: Int, val onCall: () -> Unit = {}) : tb.i_2(arity, null), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    val calls = ArrayList<List<Any?>>()
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>) = this
-    override fun invokeSuspend(resumed: Result<Any?>): Any? = Unit
-    override fun invoke(a: Any?, c: Any?): Any? = record(listOf(a))
-    override fun invoke(a: Any?, b: Any?, c: Any?): Any? = record(listOf(a, b))
-    private fun record(args: List<Any?>): Any? {
-        onCall()
-        calls += args
-        return Unit
-    }
-}
+/** A plain Kotlin suspend lambda, as the callers hand in, that records each call's arguments. */
+private fun recorder(calls: MutableList<List<Any?>>): suspend (Any?, Any?) -> Unit = { a, b -> calls += listOf(a, b) }
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendLambdaTaskTest {
@@ -118,11 +119,11 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun dragStartHandsTargetAndScopeToTheHandler() {
-        val handler = Recorder(3)
+        val calls = ArrayList<List<Any?>>()
         val target = object : C.s_2 {}
         val scope = object : C.F_2 {}
-        run(SuspendLambdaTask(handler, C.t_2(target), null), scope)
-        assertEquals(listOf(target, scope), handler.calls.single())
+        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, C.t_2(target), null), scope)
+        assertEquals(listOf(target, scope), calls.single())
     }
 
     @Test
@@ -185,18 +186,19 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun tapHandsOwnerAndPositionToTheHandler() {
-        val handler = Recorder(3)
+        val calls = ArrayList<List<Any?>>()
         val owner = object : C.Y0_2 {}
-        run(SuspendLambdaTask(handler, owner, Y0.u_2(42L), null))
-        assertEquals(listOf(owner, J0.b_2(42L)), handler.calls.single())
+        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, owner, Y0.u_2(42L), null))
+        assertEquals(listOf(owner, J0.b_2(42L)), calls.single())
     }
 
     @Test
     fun blockRunsOnlyAfterTheJobHasEnded() = runBlocking {
         val job = launch { delay(20) }
-        val block = Recorder(2) { assertTrue(job.isCompleted) }
-        SuspendLambdaTask(Wc.e0_2(job), block, null).go(this)
-        assertEquals(listOf(listOf(this)), block.calls)
+        val calls = ArrayList<Any?>()
+        val block: suspend (Any?) -> Unit = { assertTrue(job.isCompleted); calls += it }
+        SuspendLambdaTask(Wc.e0_2(job), block as Function2<*, *, *>, null).go(this)
+        assertEquals(listOf(this), calls)
     }
 
     @Test
@@ -211,10 +213,28 @@ class SuspendLambdaTaskTest {
     }
 
     @Test
-    fun secureStoreItemIsReadFromItsKeychainService() {
+    fun secureStoreItemIsOpenedWithTheKeyOfItsKeychainService() {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val aesKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val sealed = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, aesKey, GCMParameterSpec(128, iv)) }.doFinal("secret".toByteArray())
+        val wrapped = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, pair.public) }.doFinal(aesKey.encoded)
+        val item = JSONObject().put("esk", Base64.encodeToString(wrapped, 0)).put("ct", Base64.encodeToString(sealed, 0)).put("iv", Base64.encodeToString(iv, 0))
+        val certificate = object : Certificate("X.509") {
+            override fun getEncoded() = ByteArray(0)
+            override fun verify(key: PublicKey) {}
+            override fun verify(key: PublicKey, sigProvider: String) {}
+            override fun toString() = "test"
+            override fun getPublicKey() = pair.public
+        }
+        val password = KeyStore.PasswordProtection("pw".toCharArray())
+        val keys = KeyStore.getInstance("JKS").apply { load(null, null) }
+        keys.setEntry("RSA/None/PKCS1Padding:accounts", KeyStore.PrivateKeyEntry(pair.private, arrayOf(certificate)), password)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("SecureStore", 0)
-        preferences.edit().putString("accounts-token", "secret").commit()
-        assertEquals("secret", run(SuspendLambdaTask(Ea.j(preferences), "token", SecureStoreOptions("accounts"), null, 14)))
+        preferences.edit().putString("accounts-token", item.toString()).commit()
+        val store = Ea.j(preferences, TypedHolder(null, AesEncryptor()), keys, password)
+        assertEquals("secret", run(SuspendLambdaTask(store, "token", SecureStoreOptions("accounts"), null, 14)))
+        assertEquals(null, run(SuspendLambdaTask(store, "other", SecureStoreOptions("accounts"), null, 14)))
     }
 
     @Test
