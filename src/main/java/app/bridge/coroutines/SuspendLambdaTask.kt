@@ -316,7 +316,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val scope = first as F_2?
-                    val handler = second as Bb.m_2
+                    val handler = second
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
                     if ((handler as Bb.m_2).invoke(target, scope, this) === suspended) {
@@ -514,7 +514,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val handler = first as Bb.m_2
+                    val handler = first
                     val owner = second as Y0_2?
                     val position = (third as Y0.u_2).c
                     val offset = J0.b_2(position)
@@ -550,7 +550,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val block = third as Function2<Any?, Any?, Any?>
+                val block = third
                 // first is cleared before the block runs, so the scope is not held through the
                 // final suspension; state 2 only returns unit.
                 first = null
