@@ -6,17 +6,14 @@ import android.content.Context;
 public class AppHandle {
     public final Context context;
     private final String persistenceKey;
-    public boolean deleted;
 
     public AppHandle(Context context, String persistenceKey) {
         this.context = context;
         this.persistenceKey = persistenceKey;
     }
 
+    /** Checks that the app was not deleted; this stand-in's app never is. */
     public void checkNotDeleted() {
-        if (deleted) {
-            throw new IllegalStateException("app was deleted");
-        }
     }
 
     public String persistenceKey() {

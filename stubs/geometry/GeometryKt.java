@@ -6,6 +6,6 @@ public final class GeometryKt {
     }
 
     public static long packOffset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return app.geometry.PackedOffset.of(x, y);
     }
 }

@@ -8,8 +8,8 @@ public final class MatrixMath {
     }
 
     public static long mapPoint(long point, float[] m) {
-        float x = Float.intBitsToFloat((int) (point >> 32));
-        float y = Float.intBitsToFloat((int) point);
+        float x = app.geometry.PackedOffset.x(point);
+        float y = app.geometry.PackedOffset.y(point);
         float w = m[3] * x + m[7] * y + m[15];
         float inverse = 1f / w;
         if (Float.isInfinite(inverse) || Float.isNaN(inverse)) {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's ResponseBody: a body read once as a byte stream (its source).
+// Stand-in for OkHttp's ResponseBody: a body read once as a byte stream.
 package http;
 
 import java.io.Closeable;
@@ -13,10 +13,6 @@ public class ResponseBody implements Closeable {
     }
 
     public InputStream byteStream() {
-        return stream;
-    }
-
-    public InputStream source() {
         return stream;
     }
 

@@ -8,8 +8,4 @@ public class SortedNodeSet extends TreeSet<UiNode> {
     public SortedNodeSet(Comparator<UiNode> comparator) {
         super(comparator);
     }
-
-    public boolean remove(UiNode node) {
-        return super.remove(node);
-    }
 }

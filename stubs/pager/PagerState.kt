@@ -11,26 +11,17 @@ class PagerState(currentPage: Int = 0) {
             field = value
             SnapshotWrites.notifyWrite()
         }
-    var settledPage = currentPage
-        private set(value) {
-            field = value
-            SnapshotWrites.notifyWrite()
-        }
+    /** Scrolls land on pages at once, so the settled and the target page are the current page. */
+    val settledPage get() = currentPage
     /** How far the pager is scrolled off its current page: 0, as scrolls land on pages at once. */
     val currentPageOffsetFraction = 0f
-    var targetPage = currentPage
-        private set(value) {
-            field = value
-            SnapshotWrites.notifyWrite()
-        }
+    val targetPage get() = currentPage
 
     /** The pager's interaction source: the drag gesture emits into [PagerHost.dispatcher]. */
     val host = PagerHost()
 
     suspend fun scrollToPage(page: Int) {
-        targetPage = page
         currentPage = page
-        settledPage = page
     }
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)

@@ -30,12 +30,6 @@ public final class SharedReference implements Closeable {
         return new SharedReference(value, count);
     }
 
-    public boolean isValid() {
-        synchronized (count) {
-            return !closed;
-        }
-    }
-
     @Override
     public void close() {
         synchronized (count) {

@@ -1,6 +1,6 @@
-// Stand-in for Fresco's systrace gate: there is no systrace here.
+// Stand-in for Fresco's systrace gate, the same gate as TraceGate.
 package tracing
 
 object Tracing {
-    fun isTracing() = false
+    fun isTracing() = TraceGate.isTracing()
 }

@@ -6,11 +6,11 @@ public final class Velocity {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return app.geometry.PackedOffset.x(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return app.geometry.PackedOffset.y(packed);
     }
 
     public static String describe(long packed) {

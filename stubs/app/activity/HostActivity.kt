@@ -19,11 +19,10 @@ class HostActivity(val context: Context) {
 }
 
 class FragmentHost(private val activity: HostActivity) {
-    var stateSaved = false
     val fragments = LinkedHashMap<String, PromptFragment>()
     val pending = ArrayList<Pair<String, PromptFragment>>()
 
-    fun isStateSaved() = stateSaved
+    fun isStateSaved() = false
 
     fun findFragmentByTag(tag: String) = fragments[tag]
 

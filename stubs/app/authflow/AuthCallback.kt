@@ -7,9 +7,6 @@ import app.ui.props.ActionWrapper
 
 class AuthCallback(val request: ActionWrapper, private val slot: ResumeSlot) {
     fun onAuthenticationSucceeded(result: AuthResult) = slot.resumeWith(Result.success(result))
-
-    fun onAuthenticationError(errorCode: Int, message: CharSequence) =
-        slot.resumeWith(Result.failure(AuthException(message.toString())))
 }
 
 class AuthException(message: String) : Exception(message)

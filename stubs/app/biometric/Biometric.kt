@@ -28,7 +28,6 @@ class PromptFragment {
     val handler = Handler(Looper.getMainLooper())
     private var host: HostActivity? = null
     var promptShown = false
-    var fallbackLaunched = false
 
     /** Takes the activity's PromptViewModel, under ViewModelProvider's default key. */
     fun attach(activity: HostActivity) {
@@ -45,8 +44,8 @@ class PromptFragment {
 
     fun text(id: Int): CharSequence = host!!.context.getText(id)
 
+    /** The device credential fallback is the device's own screen; there is none here. */
     fun launchFallback() {
-        fallbackLaunched = true
     }
 
     fun showPrompt() {

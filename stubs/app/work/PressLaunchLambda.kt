@@ -23,11 +23,9 @@ class PressLaunchLambda(
     }
 }
 
-/** The outcome of a press, told by the gesture detector: released or cancelled. */
+/** The outcome of a press, told by the gesture detector: cancel ends it as not released. */
 class VelocityState {
     private val outcome = CompletableDeferred<Boolean>()
-
-    fun release() = outcome.complete(true)
 
     fun cancel() = outcome.complete(false)
 

@@ -36,9 +36,7 @@ object DragThresholds {
     val end = 56f
 }
 
-class ScreenDensity(val density: Float) {
-    fun toPx(dp: Float) = dp * density
-}
+typealias ScreenDensity = app.unit.Density
 
 /** A draggable node: the queue of its drag events, the job that handles them, and the events handled with the
  * thresholds (px) that applied. */

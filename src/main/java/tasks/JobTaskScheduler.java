@@ -59,8 +59,6 @@ public final class JobTaskScheduler implements TaskScheduler {
     @Override
     public void scheduleJob(Context context, Task task, List list) {
         PersistableBundle extras = new PersistableBundle();
-        extras.putString("appScopeKey", task.getAppScopeKey());
-        extras.putString("taskName", task.getName());
         extras.putInt("dataSize", list.size());
         for (int i = 0; i < list.size(); i++) {
             extras.putPersistableBundle("data" + i, (PersistableBundle) list.get(i));

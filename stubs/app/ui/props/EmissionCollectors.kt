@@ -8,6 +8,4 @@ class StartEmissionCollector(private val action: SliderAction) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) = action.invoke()
 }
 
-class EndEmissionCollector(private val action: SliderAction) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = action.invoke()
-}
+typealias EndEmissionCollector = StartEmissionCollector

@@ -6,6 +6,6 @@ public final class e_2 {
     }
 
     public static long f(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return app.geometry.PackedOffset.of(x, y);
     }
 }

@@ -3,10 +3,10 @@ package reloadscreen.introspection
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
+import iconbinding.VectorIconLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.URL
 import kotlin.coroutines.Continuation
 
 /**
@@ -23,9 +23,7 @@ class ReloadScreenImageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = withContext(Dispatchers.IO) {
             runCatching {
-                val stream = if (url.scheme == "http" || url.scheme == "https") URL(url.toString()).openStream()
-                else view.context.contentResolver.openInputStream(url)
-                stream?.use { BitmapFactory.decodeStream(it) }
+                VectorIconLoader.openStream(VectorIconLoader(view.context), url)?.use { BitmapFactory.decodeStream(it) }
             }.getOrNull()
         }
         if (bitmap != null) {

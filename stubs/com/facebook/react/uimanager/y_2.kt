@@ -1,4 +1,5 @@
-// Stand-in for a merged helper: q makes the platform decoder's decode buffers, one per core; w reads the
+// Stand-in for a merged helper: q makes the platform decoder's decode-buffer pool, room for one per core
+// (this stand-in's decoder decodes from byte arrays and takes none from it); w reads the
 // newest JSON data of a key and scope from the updates database, i turns a JSON object into a string map.
 package com.facebook.react.uimanager
 
@@ -14,8 +15,7 @@ import java.util.concurrent.ArrayBlockingQueue
 object y_2 {
     @JvmStatic
     fun q(poolFactory: PoolFactory): ArrayBlockingQueue<ByteBuffer> {
-        val cores = Runtime.getRuntime().availableProcessors()
-        return ArrayBlockingQueue<ByteBuffer>(cores).apply { repeat(cores) { add(ByteBuffer.allocate(16 * 1024)) } }
+        return ArrayBlockingQueue<ByteBuffer>(Runtime.getRuntime().availableProcessors())
     }
 
     @JvmStatic

@@ -216,7 +216,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             // A missing body or source ends the task with unit, without running
                             // the follow-up or changing the response state.
                             val body = call.body ?: return unit
-                            val source = body.source() ?: return unit
+                            val source = body.byteStream() ?: return unit
                             try {
                                 // Failures from reading, whether thrown now or on resume at state
                                 // 1, fall through to the failure path below.
