@@ -65,8 +65,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,17 +96,6 @@ import java.util.concurrent.locks.ReentrantLock
 @RunWith(RobolectricTestRunner::class)
 class TypedHolderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun <T : Throwable> fails(type: Class<T>, block: () -> Unit): T {
-        try {
-            block()
-        } catch (e: Throwable) {
-            if (type.isInstance(e)) return type.cast(e)
-            throw e
-        }
-        fail("expected " + type.simpleName)
-        throw AssertionError()
-    }
 
     @Test
     fun updatesTablesMatchTheirSchemaUntilATableDiffers() {
@@ -156,7 +145,7 @@ class TypedHolderTest {
         assertEquals("RSA/None/PKCS1Padding:svc", secureStore().getKeychainAlias(options))
         assertEquals("RSA/None/PKCS1Padding:svc:keystoreAuthenticated", secureStore().buildKeyTag(options, true))
         assertEquals("RSA/None/PKCS1Padding:svc:keystoreUnauthenticated", secureStore().buildKeyTag(options, false))
-        assertEquals(12, fails(FileIOException::class.java) { secureStore().createKeyEntry(KeyStore.getInstance(KeyStore.getDefaultType()), options) }.code)
+        assertEquals(12, assertThrows(FileIOException::class.java) { secureStore().createKeyEntry(KeyStore.getInstance(KeyStore.getDefaultType()), options) }.code)
     }
 
     @Test
@@ -208,7 +197,7 @@ class TypedHolderTest {
         (trackers.yTracker as AxisVelocityTracker).velocity = -20f
         val limit = com.bumptech.glide.e_2.f(100f, 50f)
         assertEquals(com.bumptech.glide.e_2.f(100f, -20f), holder.clampMaxVelocity(limit))
-        fails(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.f(100f, 0f)) }
+        assertThrows(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.f(100f, 0f)) }
     }
 
     private class Waiting(val queue: ItemVector<BringIntoViewRequest>?) : PendingContinuation {
@@ -235,7 +224,7 @@ class TypedHolderTest {
         queue.add(BringIntoViewRequest(Waiting(queue)))
         holder.cancelRequests(CancellationException())
         queue.add(BringIntoViewRequest(Waiting(null)))
-        assertEquals("uncancelled requests present", fails(IllegalStateException::class.java) { holder.cancelRequests(CancellationException()) }.message)
+        assertEquals("uncancelled requests present", assertThrows(IllegalStateException::class.java) { holder.cancelRequests(CancellationException()) }.message)
     }
 
     @Test
@@ -281,7 +270,7 @@ class TypedHolderTest {
         prefs.edit().putBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", false).commit()
         val rtl = padding.getPaddingRect(context, 1)
         assertEquals(listOf(2f, 3f), listOf(rtl.left, rtl.right))
-        fails(IllegalArgumentException::class.java) { padding.getPaddingRect(context, 2) }
+        assertThrows(IllegalArgumentException::class.java) { padding.getPaddingRect(context, 2) }
     }
 
     @Test
@@ -293,13 +282,13 @@ class TypedHolderTest {
         source.setTaskError(IOException("x"))
         assertEquals(1, heard)
         assertFalse(task.isSuccessful)
-        fails(IllegalStateException::class.java) { source.setTaskResult("late") }
-        fails(IllegalStateException::class.java) { source.checkCancelable() }
+        assertThrows(IllegalStateException::class.java) { source.setTaskResult("late") }
+        assertThrows(IllegalStateException::class.java) { source.checkCancelable() }
 
         val other = TypedHolder(16)
         other.setTaskResult("done")
         assertEquals("done", (other.target as TaskImpl).result)
-        fails(IllegalStateException::class.java) { other.setTaskError(IOException("late")) }
+        assertThrows(IllegalStateException::class.java) { other.setTaskError(IOException("late")) }
     }
 
     @Test
@@ -356,7 +345,7 @@ class TypedHolderTest {
         (listener as CompletionHook).finish()
         assertTrue(source.task.isSuccessful)
 
-        val bad = fails(IllegalArgumentException::class.java) { TypedHolder(0, params(3)).accept(older, CompletionSource()) }
+        val bad = assertThrows(IllegalArgumentException::class.java) { TypedHolder(0, params(3)).accept(older, CompletionSource()) }
         assertEquals("granularity 3 must be a Granularity.GRANULARITY_* constant", bad.message)
     }
 
@@ -441,8 +430,8 @@ class TypedHolderTest {
         assertEquals(false, image.extras["is_rounded"])
         assertFalse(image.bitmap.isRecycled)
 
-        fails(DecodeException::class.java) { decoder.decodeImage(EncodedFrame(ByteArray(4), KnownFormats.GIF, -1, 2), 4, Quality(), options) }
-        fails(DecodeException::class.java) { decoder.decodeImage(EncodedFrame(ByteArray(4), ImageKind.UNKNOWN, 2, 2), 4, Quality(), options) }
+        assertThrows(DecodeException::class.java) { decoder.decodeImage(EncodedFrame(ByteArray(4), KnownFormats.GIF, -1, 2), 4, Quality(), options) }
+        assertThrows(DecodeException::class.java) { decoder.decodeImage(EncodedFrame(ByteArray(4), ImageKind.UNKNOWN, 2, 2), 4, Quality(), options) }
         assertNull(decoder.decodeImage(EncodedFrame(ByteArray(4), KnownFormats.BINARY_XML, 2, 2), 4, Quality(), options))
         val custom = TypedHolder(0, DecoderSet(platform, EncodedImageDecoder { _, _, _, _ -> image }))
         assertSame(image, custom.decodeImage(EncodedFrame(ByteArray(4), KnownFormats.BINARY_XML, 2, 2), 4, Quality(), options))
@@ -506,6 +495,6 @@ class TypedHolderTest {
         val builder = TypedHolder(0, function)
         assertSame(builder, builder.withName(names.Identifier("f")).withKind(0).asSelf())
         assertSame(function, builder.build())
-        fails(NullPointerException::class.java) { builder.withKind(-1) }
+        assertThrows(NullPointerException::class.java) { builder.withKind(-1) }
     }
 }

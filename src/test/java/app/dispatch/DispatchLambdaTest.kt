@@ -70,8 +70,6 @@ class DispatchLambdaTest {
 
     private fun run(kind: Int, receiver: Any?, argument: Any?) = DispatchLambda(receiver, kind, argument).invoke()
 
-    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-
     @Test
     fun findsTheSlotPathOfAValueAndClosesItsReaders() {
         val target = Any()
@@ -155,8 +153,8 @@ class DispatchLambdaTest {
 
     @Test
     fun roundsTheDragPositionInTheWindow() {
-        val handler = DragHandler(pack(1f, 2f))
-        val coordinates = Coordinates { assertEquals(handler.position, it); pack(11.4f, 22.6f) }
+        val handler = DragHandler(PackedOffset.of(1f, 2f))
+        val coordinates = Coordinates { assertEquals(handler.position, it); PackedOffset.of(11.4f, 22.6f) }
         assertEquals(PackedIntOffset((11L shl 32) or 23L), run(12, handler, functions.Producer { coordinates }))
     }
 
@@ -216,9 +214,9 @@ class DispatchLambdaTest {
 
     @Test
     fun placesTheMagnifierOnTheDraggedLineOrLeavesItUnspecified() {
-        fun manager(x: Float) = SelectionManager(PackedOffset(pack(x, 5f)), ValueHolder(HandleKind.Cursor), TextSnapshot("hello", (2L shl 32) or 2L, null),
+        fun manager(x: Float) = SelectionManager(PackedOffset(PackedOffset.of(x, 5f)), ValueHolder(HandleKind.Cursor), TextSnapshot("hello", (2L shl 32) or 2L, null),
             FieldState(LayoutHolder(TextLayout(Paragraphs(intArrayOf(5), 20f), floatArrayOf(0f), floatArrayOf(50f))), Delegate(StyledText("hello"))), OffsetMapping(0, false))
-        assertEquals(PackedOffset(pack(50f, 10f)), run(21, manager(60f), MutableValue(PackedSize(0L))))
+        assertEquals(PackedOffset(PackedOffset.of(50f, 10f)), run(21, manager(60f), MutableValue(PackedSize(0L))))
         assertEquals(PackedOffset(0x7FC000007FC00000L), run(21, manager(90f), MutableValue(PackedSize(40L shl 32))))
     }
 
@@ -249,7 +247,7 @@ class DispatchLambdaTest {
 
     @Test
     fun offsetsTheFabByTheBarHeightAndItsVerticalOffset() {
-        assertEquals(PackedOffset(pack(44f, 24f)), run(24, Density(2f), IntStateValue { 200 }))
+        assertEquals(PackedOffset(PackedOffset.of(44f, 24f)), run(24, Density(2f), IntStateValue { 200 }))
     }
 
     @Test
@@ -284,8 +282,8 @@ class DispatchLambdaTest {
 
     @Test
     fun dragQuadrantIsTakenAgainstTheContainersWindowOrigin() {
-        val container = MutableValue(Coordinates { pack(10f, 10f) })
-        fun quadrant(x: Float, y: Float) = run(28, container, MutableValue(PackedOffset(pack(x, y))))
+        val container = MutableValue(Coordinates { PackedOffset.of(10f, 10f) })
+        fun quadrant(x: Float, y: Float) = run(28, container, MutableValue(PackedOffset(PackedOffset.of(x, y))))
         assertEquals(listOf(1, 2, 3, 4), listOf(quadrant(5f, 5f), quadrant(15f, 5f), quadrant(5f, 15f), quadrant(15f, 15f)))
         assertEquals(0, run(28, MutableValue(null), MutableValue(PackedOffset(0L))))
     }

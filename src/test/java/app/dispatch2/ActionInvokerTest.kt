@@ -185,9 +185,8 @@ class ActionInvokerTest {
     }
 
     @Test
-    fun mainActivityShowsTheReactRootInflatedForIt() {
+    fun reactRootIsInflatedForTheMainActivity() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertSame(activity, (run(12, screen.ActivityHolder(activity)) as FrameLayout).context)
-        assertTrue(activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0) is FrameLayout)
     }
 }

@@ -152,6 +152,8 @@ public class DispatchRunnableTest {
         manager.c().put(5, holder);
         LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
         responses.put(5L, new ViewTranslationResponse.Builder(new AutofillId(5)).setValue(ViewTranslationRequest.ID_TEXT, new TranslationResponseValue.Builder(0).setText("Xin chào").build()).build());
+        // Key 6 has no text value (and no node): it is skipped.
+        responses.put(6L, new ViewTranslationResponse.Builder(new AutofillId(6)).build());
         run(manager, 2, responses);
         assertEquals(List.of("Xin chào"), seen);
     }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -83,11 +83,7 @@ class SwitchFunction1Test {
         f(13, db)
         f(12, db)
         assertEquals(listOf(listOf("a", "js")), rows("SELECT key, type FROM assets"))
-        try {
-            insertAsset(null)
-            fail()
-        } catch (expected: SQLiteConstraintException) {
-        }
+        assertThrows(SQLiteConstraintException::class.java) { insertAsset(null) }
     }
 
     @Test
@@ -211,10 +207,6 @@ class SwitchFunction1Test {
         var delivered: Any? = 0
         f(22, object : ResultCallback { override fun deliver(result: Any?) { delivered = result } })
         assertNull(delivered)
-        try {
-            f(10, listOf(1))
-            fail()
-        } catch (expected: ClassCastException) {
-        }
+        assertThrows(ClassCastException::class.java) { f(10, listOf(1)) }
     }
 }

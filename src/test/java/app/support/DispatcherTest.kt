@@ -65,8 +65,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,11 +131,7 @@ class DispatcherTest {
         assertTrue((pool.target as Map<*, *>).isEmpty())
         assertSame(lock, (pool.holder as MultiHolder).items.peek())
         assertFalse((lock.lock as java.util.concurrent.locks.ReentrantLock).isLocked)
-        try {
-            pool.release("key")
-            fail()
-        } catch (expected: NullPointerException) {
-        }
+        assertThrows(NullPointerException::class.java) { pool.release("key") }
     }
 
     @Test
@@ -193,12 +189,8 @@ class DispatcherTest {
         delegate.setProperty(view, "text", "hello")
         delegate.setProperty(view, "unknown", "ignored")
         assertEquals("hello", view.text.toString())
-        try {
-            delegate.setProperty(view, "broken", "x")
-            fail()
-        } catch (e: JSApplicationIllegalArgumentException) {
-            assertEquals("Error while updating property 'broken' of a view managed by: Label", e.message)
-        }
+        val e = assertThrows(JSApplicationIllegalArgumentException::class.java) { delegate.setProperty(view, "broken", "x") }
+        assertEquals("Error while updating property 'broken' of a view managed by: Label", e.message)
     }
 
     private open class Pkg(val name: String) : ModulePackage {
@@ -253,11 +245,7 @@ class DispatcherTest {
         val result = object : ApiResult {}
         val holder = Dispatcher(result, 0, null)
         assertSame(result, holder.getResult())
-        try {
-            holder.setResult(result)
-            fail()
-        } catch (expected: IllegalStateException) {
-        }
+        assertThrows(IllegalStateException::class.java) { holder.setResult(result) }
     }
 
     @Test
@@ -329,12 +317,10 @@ class DispatcherTest {
     fun recoveryChecksThatTheBaseApkExists() {
         val apk = File.createTempFile("base", ".apk")
         assertFalse(Dispatcher(appWithApk(apk.path), 0, ApkReport("")).onAppRecovery(UnsatisfiedLinkError(), arrayOf()))
-        try {
+        val e = assertThrows(com.facebook.soloader.t_2::class.java) {
             Dispatcher(appWithApk("/missing.apk"), 0, ApkReport("2 apks")).onAppRecovery(UnsatisfiedLinkError(), arrayOf())
-            fail()
-        } catch (e: com.facebook.soloader.t_2) {
-            assertEquals("Base apk does not exist: /missing.apk. 2 apks", e.message)
         }
+        assertEquals("Base apk does not exist: /missing.apk. 2 apks", e.message)
     }
 
     @Test

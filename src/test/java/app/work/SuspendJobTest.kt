@@ -7,7 +7,8 @@ import android.view.View
 import app.activity.HostActivity
 import app.biometric.AuthResult
 import app.bridge.coroutines.SuspendLambdaTask
-import app.bridge.coroutines.TaskContinuation
+import app.bridge.coroutines.go
+import app.bridge.coroutines.run
 import app.crop.BitmapLoader
 import app.crop.CropResult
 import app.crop.CropWorker
@@ -72,7 +73,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import preferences.ConfigEntry
 import preferences.ConfigSnapshot
-import progress.ProgressTracker
 import state.StateFactory
 import undo.EditOperation
 import undo.UndoStack
@@ -83,11 +83,6 @@ import javax.crypto.Cipher
 @RunWith(RobolectricTestRunner::class)
 class SuspendJobTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    /** Runs a suspend lambda with [receiver], as kotlinx-coroutines starts it. */
-    private suspend fun Any.go(receiver: Any?) = (this as suspend (Any?) -> Any?)(receiver)
-
-    private fun run(job: SuspendJob, receiver: Any? = null) = runBlocking { job.go(receiver ?: this) }
 
     /** Starts a body that runs until cancelled, lets it begin, checks it, and cancels it. */
     private fun whileRunning(job: SuspendJob, receiver: Any? = null, check: suspend CoroutineScope.() -> Unit) = runBlocking {
@@ -286,11 +281,13 @@ class SuspendJobTest {
     }
 
     @Test
-    fun preferencesEditClearsItsFlagAndCannotNest() {
-        // TaskContinuationTest checks the stored values.
-        val storage = JavaDataStorage(PreferenceStore(ConfigSnapshot(mapOf())))
-        val edit = { _: Any? -> }
+    fun preferencesEditStoresTheEditedSnapshotClearsItsFlagAndCannotNest() {
+        val key = ConfigEntry("a")
+        val store = PreferenceStore(ConfigSnapshot(mapOf()))
+        val storage = JavaDataStorage(store)
+        val edit = { it: Any? -> (it as ConfigSnapshot).values.put(key, 1) }
         run(SuspendJob(storage, edit, null, 21))
+        assertEquals(mapOf(key to 1), store.data().value.values)
         assertEquals(false, storage.inEdit.get())
         storage.inEdit.set(true)
         assertThrows(IllegalStateException::class.java) { run(SuspendJob(storage, edit, null, 21)) }
@@ -332,22 +329,6 @@ class SuspendJobTest {
         whileRunning(SuspendJob(MutableStateFlow(1), undo, null, 25)) {
             assertEquals(1, (undo.target as UndoStack).undoStack.size)
         }
-    }
-
-    @Test
-    fun cursorBlinksInTheJobThatReplacesThePreviousOne() = runBlocking {
-        val tracker = ProgressTracker()
-        val swap = TaskContinuation(11, tracker, null)
-        swap.go(this)
-        yield()
-        val first = tracker.currentJob.get() as ContentJob
-        assertEquals(1f, tracker.indicator.value)
-        swap.go(this)
-        yield()
-        assertTrue(first.job.isCancelled)
-        delay(600)
-        assertEquals(0f, tracker.indicator.value)
-        (tracker.currentJob.get() as ContentJob).job.cancelAndJoin()
     }
 
     @Test

@@ -54,11 +54,6 @@ private fun recorder(calls: MutableList<List<Any?>>): suspend (Any?, Any?) -> Un
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendLambdaTaskTest {
-    /** Runs the task as a suspend lambda with [receiver], as kotlinx-coroutines starts it. */
-    private fun run(task: SuspendLambdaTask, receiver: Any? = null): Any? = runBlocking { task.go(receiver ?: this) }
-
-    private suspend fun SuspendLambdaTask.go(receiver: Any?) = (this as suspend (Any?) -> Any?)(receiver)
-
     private fun database() = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE t (v INTEGER)") }
 
     @Test

@@ -12,8 +12,6 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import app.bridge.TypedHolder
 import app.misc.ValueHolder
-import app.storage.JavaDataStorage
-import app.storage.PreferenceStore
 import app.ui.slider.DatePickerState
 import app.ui.slider.SheetScaffoldState
 import app.work.SuspendJob
@@ -44,9 +42,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import loader.UpdatesConfigHolder
 import loader.UpdatesLoaderState
 import migration.MigrationKeys
@@ -90,11 +90,6 @@ class TaskContinuationTest {
     val folder = TemporaryFolder()
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    /** Runs the body as a suspend lambda with [receiver], as kotlinx-coroutines starts it. */
-    private suspend fun Any.go(receiver: Any?) = (this as suspend (Any?) -> Any?)(receiver)
-
-    private fun run(task: TaskContinuation, receiver: Any? = null): Any? = runBlocking { task.go(receiver ?: this) }
 
     private class Promise : PromiseHandle {
         var resolved: Any? = "unset"
@@ -228,15 +223,19 @@ class TaskContinuationTest {
     }
 
     @Test
-    fun progressJobSwapCancelsThePreviousBlinkJob() = runBlocking {
+    fun cursorBlinksInTheJobThatReplacesAndCancelsThePreviousOne() = runBlocking {
         val tracker = ProgressTracker()
         val scope = CoroutineScope(coroutineContext + Job())
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
+        yield()
         val first = tracker.currentJob.get() as ContentJob
+        assertEquals(1f, tracker.indicator.value)
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         withTimeout(5000) { first.job.join() }
         assertTrue(first.job.isCancelled)
         assertTrue(tracker.currentJob.get() !== first)
+        delay(600)
+        assertEquals(0f, tracker.indicator.value)
         scope.cancel()
     }
 
@@ -322,15 +321,6 @@ class TaskContinuationTest {
         assertEquals("typed", text.value)
         run(TaskContinuation(text, selection, null, 6), Unit)
         assertEquals("" to mapOf("start" to 0, "end" to 0), text.value to selection.value)
-    }
-
-    @Test
-    fun dataStoreEditRunsTheBlockOnTheSnapshotItStores() {
-        val key = ConfigEntry("a")
-        val store = PreferenceStore(ConfigSnapshot(mapOf()))
-        val edit = { it: Any? -> (it as ConfigSnapshot).values.put(key, 1) }
-        runBlocking { SuspendJob(JavaDataStorage(store), edit, null, 21).go(this) }
-        assertEquals(mapOf(key to 1), store.data().value.values)
     }
 
     @Test

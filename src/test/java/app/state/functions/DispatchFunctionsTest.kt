@@ -22,7 +22,7 @@ import m0.j0_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.fail
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +46,7 @@ class DispatchFunctionsTest {
         val restored = one(0, two(0, scope, j0_2("v", policy))) as j0_2
         assertEquals("v" to policy, restored.value to restored.policy)
         assertNull(two(0, scope, j0_2(null, policy)))
-        try {
-            two(0, scope, state.StateFactory.mutableValueOf(1))
-            fail()
-        } catch (expected: IllegalArgumentException) {
-        }
+        assertThrows(IllegalArgumentException::class.java) { two(0, scope, state.StateFactory.mutableValueOf(1)) }
     }
 
     private fun registry(saved: Map<String, List<Any?>>) = object : SaveableStateRegistry { override fun performSave() = saved }
@@ -186,11 +182,7 @@ class DispatchFunctionsTest {
         assertEquals(expected, answers)
         assertSame(Dispatchers.IO, two(11, kotlin.coroutines.EmptyCoroutineContext, Dispatchers.IO))
         for (case in 21..25) {
-            try {
-                one(case, "bad")
-                fail()
-            } catch (expected: IllegalStateException) {
-            }
+            assertThrows(IllegalStateException::class.java) { one(case, "bad") }
         }
     }
 }

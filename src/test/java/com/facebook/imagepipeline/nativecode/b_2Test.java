@@ -15,13 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
-import android.util.LongSparseArray;
 import android.view.View;
 import android.view.WindowInsets;
-import android.view.autofill.AutofillId;
-import android.view.translation.TranslationResponseValue;
-import android.view.translation.ViewTranslationRequest;
-import android.view.translation.ViewTranslationResponse;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -39,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import capture.ContentCaptureManager;
 import client.ApiException;
 import client.StatusException;
 import com.facebook.react.uimanager.I_2;
@@ -89,10 +83,6 @@ import runtime.ComposerImpl;
 import scope.ButtonScope;
 import scroll.BringIntoViewParent;
 import selection.SelectionHandles;
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
-import semantics.SemanticsNode;
-import semantics.SemanticsNodeHolder;
 import style.TextDirection;
 import tasks.CompletionSource;
 import textfield.HandleDragObserver;
@@ -478,23 +468,6 @@ public class b_2Test {
         assertTrue(b_2.t(PublicModel.class) instanceof PublicModel);
         assertEquals("Cannot create an instance of " + HiddenModel.class, assertThrows(RuntimeException.class, () -> b_2.t(HiddenModel.class)).getMessage());
         assertTrue(assertThrows(RuntimeException.class, () -> b_2.t(Integer.class)).getCause() instanceof NoSuchMethodException);
-    }
-
-    @Test
-    public void translatedTextReachesTheNodeWithTheKeyAsId() {
-        List<Object> texts = new ArrayList<>();
-        SemanticsNodeHolder holder = new SemanticsNodeHolder();
-        holder.node = new SemanticsNode();
-        holder.node.d.m.put(SemanticsActions.l, new AccessibilityAction((kotlin.jvm.functions.Function1) text -> texts.add(((richtext.AnnotatedString) text).text)));
-        ContentCaptureManager manager = new ContentCaptureManager();
-        manager.c().put(5, holder);
-        LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
-        responses.put(5L, new ViewTranslationResponse.Builder(new AutofillId(5))
-                .setValue(ViewTranslationRequest.ID_TEXT, new TranslationResponseValue.Builder(TranslationResponseValue.STATUS_SUCCESS).setText("Xin chào").build())
-                .build());
-        responses.put(6L, new ViewTranslationResponse.Builder(new AutofillId(6)).build());
-        b_2.u(manager, responses);
-        assertEquals(List.of("Xin chào"), texts);
     }
 
     @Test
