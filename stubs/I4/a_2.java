@@ -15,8 +15,4 @@ public final class a_2 {
     public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
 }

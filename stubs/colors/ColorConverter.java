@@ -9,6 +9,6 @@ public final class ColorConverter {
     }
 
     public static long toComposeColor(Color color) {
-        return color == null ? ColorUtils.unspecified : ((long) color.toArgb()) << 32;
+        return color == null ? ColorUtils.unspecified : K0.D_2.c(color.toArgb());
     }
 }

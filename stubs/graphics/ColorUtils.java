@@ -9,8 +9,6 @@ public final class ColorUtils {
     }
 
     public static long withAlpha(long color, float alpha) {
-        int argb = (int) (color >>> 32);
-        int a = Math.round(alpha * 255f);
-        return ((long) ((argb & 0xFFFFFF) | (a << 24))) << 32;
+        return K0.D_2.c((K0.D_2.H(color) & 0xFFFFFF) | (Math.round(alpha * 255f) << 24));
     }
 }

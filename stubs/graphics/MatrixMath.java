@@ -1,8 +1,6 @@
 // Stand-in for Compose's Matrix.map on a packed offset: a 4x4 column-major matrix with the perspective divide.
 package graphics;
 
-import collection.OffsetPacker;
-
 public final class MatrixMath {
     private MatrixMath() {
     }
@@ -15,6 +13,6 @@ public final class MatrixMath {
         if (Float.isInfinite(inverse) || Float.isNaN(inverse)) {
             inverse = 0f;
         }
-        return OffsetPacker.pack((m[0] * x + m[4] * y + m[12]) * inverse, (m[1] * x + m[5] * y + m[13]) * inverse);
+        return app.geometry.PackedOffset.of((m[0] * x + m[4] * y + m[12]) * inverse, (m[1] * x + m[5] * y + m[13]) * inverse);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import modifier.ComposeResult;
+import modifier.ModifierElement;
 import runtime.Composer;
 
 public final class ComposeSupport {
@@ -15,14 +16,6 @@ public final class ComposeSupport {
     }
 
     public static ComposeResult toModifier(List<Map<String, Object>> modifiers, Object rowScope, Object columnScope, Object boxScope, Composer composer, int changed) {
-        return new Modifiers(modifiers);
-    }
-
-    public static final class Modifiers implements ComposeResult {
-        public final List<Map<String, Object>> list;
-
-        Modifiers(List<Map<String, Object>> list) {
-            this.list = list;
-        }
+        return new ModifierElement(null, "modifiers", modifiers);
     }
 }

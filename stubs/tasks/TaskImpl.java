@@ -46,13 +46,8 @@ public class TaskImpl implements TaskResult {
     }
 
     public void setException(Exception e) {
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            exception = e;
-            notifyListeners();
+        if (!tryComplete(null, e, false)) {
+            throw new IllegalStateException("Task is already complete");
         }
     }
 
@@ -62,24 +57,23 @@ public class TaskImpl implements TaskResult {
     }
 
     public boolean trySetResult(Object value) {
+        return tryComplete(value, null, false);
+    }
+
+    public boolean trySetCanceled() {
+        return tryComplete(null, null, true);
+    }
+
+    /** Completes the task once with a result, an exception or a cancellation; false when it is already complete. */
+    private boolean tryComplete(Object value, Exception e, boolean cancel) {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
             result = value;
-            notifyListeners();
-            return true;
-        }
-    }
-
-    public boolean trySetCanceled() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            canceled = true;
+            exception = e;
+            canceled = cancel;
             notifyListeners();
             return true;
         }

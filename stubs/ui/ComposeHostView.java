@@ -1,17 +1,11 @@
-// Stand-in for Compose's AbstractComposeView: a view holding a composition that can be disposed.
+// Stand-in for Compose's AbstractComposeView: a view that holds a composition.
 package ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class ComposeHostView extends FrameLayout {
-    public boolean disposed;
-
     public ComposeHostView(Context context) {
         super(context);
-    }
-
-    public void disposeComposition() {
-        disposed = true;
     }
 }

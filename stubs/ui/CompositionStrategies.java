@@ -1,4 +1,4 @@
-// Stand-in for Compose's ViewCompositionStrategy helpers: dispose a view's composition when a lifecycle is destroyed.
+// Stand-in for Compose's ViewCompositionStrategy helpers: a view observed by a lifecycle.
 package ui;
 
 import androidx.lifecycle.w_2;

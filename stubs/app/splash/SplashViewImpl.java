@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SplashViewImpl {
-    private final SplashView view;
+    private final FrameLayout view;
 
     public SplashViewImpl(Activity activity) {
-        view = new SplashView(activity);
+        view = new FrameLayout(activity);
         view.setBackgroundColor(Color.WHITE);
     }
 
@@ -23,12 +23,6 @@ public class SplashViewImpl {
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
             parent.removeView(view);
-        }
-    }
-
-    public static final class SplashView extends FrameLayout {
-        SplashView(Activity activity) {
-            super(activity);
         }
     }
 }

@@ -15,7 +15,7 @@ class IndexedSuspendLambda(
     override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> = IndexedSuspendLambda(kind, call, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as rb.d_2<*>) as IndexedSuspendLambda).invokeSuspend(Result.success(mb.s_2.a))
+        (create(value, completion as rb.d_2<*>) as IndexedSuspendLambda).invokeSuspend(mb.s_2.a)
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         resumed.getOrThrow()

@@ -73,12 +73,11 @@ import material.ComposeLocals;
 import material.SegmentedButtonKt;
 import material.AlertDialogKt;
 import material.ThemeValues;
+import modifier.ModifierElement;
 import modifier.Node;
 import node.LayoutNode;
 import node.ModuleContext;
 import pointer.DragHandler;
-import pointerinput.PointerInputModifiers;
-import props.ComposeSupport;
 import runtime.ComposerImpl;
 import scope.ButtonScope;
 import scroll.BringIntoViewParent;
@@ -359,7 +358,7 @@ public class b_2Test {
         multi.setModifiers(modifiers);
         b_2.k(new ButtonScope(), multi, composer(), 0);
         assertEquals("a", SegmentedButtonKt.lastName);
-        assertSame(modifiers, ((ComposeSupport.Modifiers) SegmentedButtonKt.last[0]).list);
+        assertSame(modifiers, ((ModifierElement) SegmentedButtonKt.last[0]).values[0]);
         b_2.m(new ButtonScope(), new SingleChoiceSegmentedButtonRowProps(), composer(), 0);
         assertEquals("e", SegmentedButtonKt.lastName);
     }
@@ -375,9 +374,9 @@ public class b_2Test {
         assertEquals(true, SelectionHandles.last[1]);
         assertEquals(false, SelectionHandles.last[3]);
         assertEquals(30f, (float) SelectionHandles.last[5], 0f);
-        PointerInputModifiers.Element element = (PointerInputModifiers.Element) SelectionHandles.last[6];
-        assertTrue(((HandleDragObserver) element.key).isStartHandle);
-        assertSame(element.key, ((DragHandler) element.handler).observer);
+        Object[] pointerInput = ((ModifierElement) SelectionHandles.last[6]).values;
+        assertTrue(((HandleDragObserver) pointerInput[0]).isStartHandle);
+        assertSame(pointerInput[0], ((DragHandler) pointerInput[1]).observer);
         b_2.o(false, TextDirection.Ltr, manager, composer(), 0);
         assertEquals(70f, (float) SelectionHandles.last[5], 0f);
     }
