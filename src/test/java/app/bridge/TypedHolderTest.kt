@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
-import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
-import android.os.Parcel
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.profileinstaller.ProfileInstallReceiver
+import app.Recorders.RecordingBinder
 import app.crop.CropResult
 import app.fragment.FragmentController
 import app.fragment.FragmentStateHolder
@@ -302,21 +301,9 @@ class TypedHolderTest {
         assertTrue((pool.target as Set<*>).isEmpty())
     }
 
-    private class Service : Binder() {
-        val calls = ArrayList<List<Int>>()
-        var sent: Parcel? = null
-        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-            calls.add(listOf(code, flags))
-            sent = Parcel.obtain().apply { appendFrom(data, 0, data.dataSize()); setDataPosition(0) }
-            reply?.writeNoException()
-            reply?.writeStrongBinder(null)
-            return true
-        }
-    }
-
     @Test
     fun fitHistoryCallSendsTheRequestOneWayAndCompletes() {
-        val service = Service()
+        val service = RecordingBinder()
         val source = CompletionSource()
         TypedHolder(23, DataRequest("steps", 1L, 2L)).accept(HistoryClientImpl(HistoryService(service, "fit.IHistory")), source)
         assertEquals(listOf(listOf(1, IBinder.FLAG_ONEWAY)), service.calls)
@@ -332,11 +319,11 @@ class TypedHolderTest {
 
     @Test
     fun currentLocationAsksTheServiceOrFallsBackToOneUpdateRequest() {
-        val service = Service()
+        val service = RecordingBinder()
         TypedHolder(0, params(1)).accept(LocationClient(arrayOf(ApiFeature("get_current_location", 2)), LocationServiceProxy(service)), CompletionSource())
         assertEquals(87, service.calls.single()[0])
 
-        val older = LocationClient(arrayOf(ApiFeature("get_current_location", 1)), LocationServiceProxy(Service()))
+        val older = LocationClient(arrayOf(ApiFeature("get_current_location", 1)), LocationServiceProxy(RecordingBinder()))
         val source = CompletionSource()
         TypedHolder(0, params(2)).accept(older, source)
         val (listener, request) = older.updateRequests.entries.single()

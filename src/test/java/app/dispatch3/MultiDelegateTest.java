@@ -23,6 +23,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import app.Recorders;
 import app.core.StateTracker;
 import app.misc.ValueHolder;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
@@ -83,11 +84,7 @@ public class MultiDelegateTest {
 
     // Records the panel calls it gets and prepares every panel.
     private Window.Callback windowCallback() {
-        return (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Window.Callback.class},
-                (proxy, method, args) -> {
-                    calls.add(method.getName() + (args != null && args[0] instanceof Integer ? args[0] : ""));
-                    return method.getReturnType() == boolean.class ? true : null;
-                });
+        return Recorders.proxy(Window.Callback.class, calls, name -> true);
     }
 
     private MenuProviderEntry provider(boolean[] takes) {

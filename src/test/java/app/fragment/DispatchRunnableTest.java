@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.window.SplashScreenView;
 
 import androidx.lifecycle.w_2;
+import app.Recorders;
 import app.activity.HostAction;
 import app.bridge.TypedHolder;
 import app.completer.FutureCompleter;
@@ -76,14 +77,12 @@ import tasks.TaskScheduler;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -100,11 +99,6 @@ public class DispatchRunnableTest {
 
     private static void run(Object target, int kind, Object argument) {
         new DispatchRunnable(target, kind, argument).run();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T answering(Class<T> type, Function<String, Object> answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (p, m, a) -> answer.apply(m.getName()));
     }
 
     @Test
@@ -309,8 +303,8 @@ public class DispatchRunnableTest {
 
     @Test
     public void scheduledTaskJobStartsOnItsConsumer() {
-        TaskConsumer consumer = answering(TaskConsumer.class, seen::add);
-        Task task = answering(Task.class, name -> name.equals("getConsumer") ? consumer : name);
+        TaskConsumer consumer = Recorders.proxy(TaskConsumer.class, seen, name -> true);
+        Task task = Recorders.proxy(Task.class, new ArrayList<>(), name -> name.equals("getConsumer") ? consumer : name);
         TaskScheduler.INSTANCE.scheduleJob(context, task, List.of());
         JobInfo job = context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
         Robolectric.setupService(TaskJobService.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));

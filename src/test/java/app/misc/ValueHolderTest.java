@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.w_2;
+import app.Recorders;
 import app.updates.LaunchProcedure;
 import com.facebook.imagepipeline.producers.U_2;
 import com.facebook.imagepipeline.producers.c_2;
@@ -47,7 +48,6 @@ import unit.IntBounds;
 import updates.ErrorCode;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,12 +72,8 @@ public class ValueHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Object> seen = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type, Function<String, Object> answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (p, m, a) -> {
-            seen.add(m.getName() + (a != null && a.length > 0 && a[0] instanceof Integer ? a[0] : ""));
-            return answer.apply(m.getName());
-        });
+        return Recorders.proxy(type, seen, answer);
     }
 
     @Test

@@ -14,8 +14,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.os.Binder
-import android.os.Parcel
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -23,6 +21,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.TextView
+import app.Recorders.RecordingBinder
 import appcore.AppHandle
 import boxes.ValueBox
 import com.facebook.react.bridge.JSApplicationIllegalArgumentException
@@ -207,29 +206,18 @@ class DispatcherTest {
         assertEquals(listOf("a-singleton", "b-singleton"), lists.singletons)
     }
 
-    private class Service : Binder() {
-        val codes = ArrayList<Int>()
-        var sent: Parcel? = null
-        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-            codes.add(code)
-            sent = Parcel.obtain().apply { appendFrom(data, 0, data.dataSize()); setDataPosition(0) }
-            reply?.writeNoException()
-            return true
-        }
-    }
-
     @Test
     fun acceptRequestsLocationUpdatesForAPendingIntent() {
         val intent = PendingIntent.getBroadcast(context, 0, Intent("fix"), PendingIntent.FLAG_IMMUTABLE)
         val request = LocationRequest(100, 10000, 30000, 5000, 0, 60000, 3, 0f, false, -1, 0, 0, null, false, null, null)
         val call = Dispatcher(intent, 0, request)
-        val callbackService = Service()
+        val callbackService = RecordingBinder()
         call.accept(LocationClient(arrayOf(ApiFeature("location_updates_with_callback", 1)), LocationServiceProxy(callbackService)), CompletionSource())
-        assertEquals(listOf(88), callbackService.codes)
+        assertEquals(listOf(88), callbackService.calls.map { it[0] })
 
-        val service = Service()
+        val service = RecordingBinder()
         call.accept(LocationClient(arrayOf(ApiFeature("location_updates_with_callback", 0)), LocationServiceProxy(service)), CompletionSource())
-        assertEquals(listOf(59), service.codes)
+        assertEquals(listOf(59), service.calls.map { it[0] })
         val sent = service.sent!!
         assertEquals(listOf(1, 1), listOf(sent.readInt(), sent.readInt()))
         assertEquals("PendingIntent@" + intent.hashCode(), sent.readString())
