@@ -663,7 +663,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                                     String rawValue = Parsing.trimmedSubstring(nameEnd + 1, pairEnd, cookieHeader);
                                     // One pair of surrounding double quotes is stripped, so
                                     // "\"abc\"" becomes abc.
-                                    if (StringsKt.startsWith(rawValue, "\"", false) && StringsKt.endsWith(rawValue, "\"", false)) {
+                                    if (StringsKt.startsWith(rawValue, "\"", false) && StringsKt.endsWith(rawValue, "\"", false) && rawValue.length() >= 2) {
                                         String stripped = rawValue.substring(1, rawValue.length() - 1);
                                         Intrinsics.checkNotNullExpressionValue(stripped, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                         valueLiteral = stripped;

@@ -198,8 +198,8 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         // Delivers onPositioned to every node flagged 0x100 in the subtree.
         @JvmStatic
         fun dispatchRecursively(node: TreeNode) {
-            // Nodes at depth 0 and everything below them are skipped, and their flags stay set.
-            if (node.depth > 0) {
+            // The root sits at depth 0, so it and every node below it are dispatched.
+            if (node.depth >= 0) {
                 // Only idle, fully measured and laid out, active and placed nodes get
                 // onPositioned; children are still visited when this node is skipped.
                 if (node.layoutDelegate.layoutState == LayoutStage.Idle && !node.hasPendingMeasure() &&
@@ -854,9 +854,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             // The JSON goes to a temp file in the same directory and replaces the real file only
             // by rename after the write completes.
             val firebaseInstallationFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
-            val fos = FileOutputStream(firebaseInstallationFile)
-            fos.write(json.toString().toByteArray(charset("UTF-8")))
-            fos.close()
+            FileOutputStream(firebaseInstallationFile).use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
             if (!firebaseInstallationFile.renameTo(getPersistedFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }

@@ -99,12 +99,12 @@ class DispatcherTest {
 
     @Test
     fun drainQueueDeliversOnPositionedOncePerFlaggedNode() {
-        val root = TreeNode().apply { depth = 1; nodeChain.head = ChainNode(); needsDispatch = true }
+        val root = TreeNode().apply { nodeChain.head = ChainNode(); needsDispatch = true }
         val first = Positioned()
         val second = Positioned()
         first.child = second
         val chain = DelegatingNode().apply { kindSet = 0x100; aggregateKindSet = 0x100; delegate = first }
-        val child = TreeNode().apply { depth = 2; nodeChain.head = chain; needsDispatch = true }
+        val child = TreeNode().apply { depth = 1; nodeChain.head = chain; needsDispatch = true }
         root.children().add(child)
         val drain = Dispatcher(14)
         val queue = drain.target as vectors.ItemVector<TreeNode>

@@ -373,6 +373,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         while (true) {
                             int read = bufferedStream.read(bytes);
                             if (read == -1) {
+                                outputStream.close();
                                 Bundle bundle = new Bundle();
                                 DownloadResponseMapper mapper = (DownloadResponseMapper) this.argument;
                                 bundle.putString("uri", Uri.fromFile(file).toString());
