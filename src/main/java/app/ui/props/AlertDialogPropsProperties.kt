@@ -3,38 +3,38 @@ package app.ui.props
 import expo.modules.ui.AlertDialogColors
 import expo.modules.ui.AlertDialogProps
 import expo.modules.ui.ExpoDialogProperties
-import app.dispatch3.MultiDelegate as g_2
+import app.dispatch3.MultiDelegate
 import com.bumptech.glide.d_2
-import app.annotations.ParameterAnnotation as t_2
-import reflection.Annotations as e_2
-import reflection.ClassDescriptor as f_2
-import reflection.PropertyDescriptor as h_2
-import reflection.PropertyAccessor as i_2
-import reflection.TypeDescriptor as m_2
-import reflection.TypeFactory as p_2
+import app.annotations.ParameterAnnotation
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.PropertyAccessor
+import reflection.TypeDescriptor
+import reflection.TypeFactory
 
 /**
  * Introspection descriptor and property accessors for [AlertDialogProps].
  */
-object AlertDialogPropsProperties : i_2 {
+object AlertDialogPropsProperties : PropertyAccessor {
   /**
    * The indices 0 to 3 given here must stay in step with the getter and setter branches that use
    * the same numbers.
    */
   @JvmField
-  val a: f_2 = f_2(
+  val a: ClassDescriptor = ClassDescriptor(
     AlertDialogProps::class.java,
-    arrayOf(g_2(22, t_2::class.java)),
+    arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      h_2("colors", e_2.a,
-        p_2.a(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
+      PropertyDescriptor("colors", Annotations.a,
+        TypeFactory.a(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
         this),
-      h_2("tonalElevation", e_2.a, p_2.h, 1, this),
-      h_2("properties", e_2.a,
-        p_2.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
-      h_2("modifiers", e_2.a,
-        p_2.b(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.b(Map::class.java, false,
-        d_2.L(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null))))))), 3, this),
+      PropertyDescriptor("tonalElevation", Annotations.a, TypeFactory.h, 1, this),
+      PropertyDescriptor("properties", Annotations.a,
+        TypeFactory.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
+      PropertyDescriptor("modifiers", Annotations.a,
+        TypeFactory.b(List::class.java, false, d_2.L(arrayOf<TypeDescriptor>(TypeFactory.b(Map::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.i, TypeFactory.a(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

@@ -1,38 +1,38 @@
 package app.ui.props
 
 import expo.modules.ui.ContentPadding
-import app.dispatch3.MultiDelegate as g_2
-import scopes.ColorScope as a_2
-import styles.ChipStyles as K_2
-import reflection.ClassDescriptor as f_2
-import reflection.PropertyDescriptor as h_2
-import reflection.PropertyAccessor as i_2
-import reflection.TypeFactory as p_2
-import accessors.Accessor as e_2
+import app.dispatch3.MultiDelegate
+import scopes.ColorScope
+import styles.ChipStyles
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.PropertyAccessor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * Introspection descriptor and property accessors for [ContentPadding].
  */
-object ContentPaddingProperties : i_2 {
+object ContentPaddingProperties : PropertyAccessor {
   /**
    * The indices 0 to 3 follow start, top, end, bottom, the same order used by the getter and
    * setter.
    */
   @JvmField
-  val a: f_2 = f_2(
+  val a: ClassDescriptor = ClassDescriptor(
     ContentPadding::class.java,
-    arrayOf(g_2(22, K_2::class.java)),
+    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      h_2("start", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 0, this),
-      h_2("top", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 1, this),
-      h_2("end", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 2, this),
-      h_2("bottom", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 3, this),
+      PropertyDescriptor("start", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a, 0, this),
+      PropertyDescriptor("top", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a, 1, this),
+      PropertyDescriptor("end", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a, 2, this),
+      PropertyDescriptor("bottom", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a, 3, this),
     ),
-    Array(8) { e_2(11) }
+    Array(8) { Accessor(11) }
   )
 
   public override fun `__pika$PropertyGet`(receiver: Any?, index: Int): Any? = when(index) {

@@ -1,28 +1,28 @@
 package app.ui.props
 
 import expo.modules.ui.FillMaxWidthParams
-import app.dispatch3.MultiDelegate as g_2
-import scopes.ColorScope as a_2
-import styles.ChipStyles as K_2
-import reflection.ClassDescriptor as f_2
-import reflection.PropertyDescriptor as h_2
-import reflection.PropertyAccessor as i_2
-import reflection.TypeFactory as p_2
-import accessors.Accessor as e_2
+import app.dispatch3.MultiDelegate
+import scopes.ColorScope
+import styles.ChipStyles
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.PropertyAccessor
+import reflection.TypeFactory
+import accessors.Accessor
 
 /**
  * Introspection descriptor and property accessors for [FillMaxWidthParams].
  */
-object FillMaxWidthParamsProperties : i_2 {
+object FillMaxWidthParamsProperties : PropertyAccessor {
   @JvmField
-  val a: f_2 = f_2(
+  val a: ClassDescriptor = ClassDescriptor(
     FillMaxWidthParams::class.java,
-    arrayOf(g_2(22, K_2::class.java)),
+    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      h_2("fraction", arrayOf(g_2(22, a_2::class.java)),
-        p_2.e, 0, this),
+      PropertyDescriptor("fraction", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.e, 0, this),
     ),
-    Array(5) { e_2(11) }
+    Array(5) { Accessor(11) }
   )
 
   /**

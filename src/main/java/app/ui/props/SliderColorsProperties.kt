@@ -1,41 +1,41 @@
 package app.ui.props
 
 import android.graphics.Color
-import app.dispatch3.MultiDelegate as g_2
-import scopes.ColorScope as a_2
+import app.dispatch3.MultiDelegate
+import scopes.ColorScope
 import expo.modules.ui.SliderColors
-import styles.ChipStyles as K_2
-import reflection.Annotations as e_2
-import reflection.ClassDescriptor as f_2
-import reflection.PropertyDescriptor as h_2
-import reflection.PropertyAccessor as i_2
-import reflection.TypeFactory as p_2
+import styles.ChipStyles
+import reflection.Annotations
+import reflection.ClassDescriptor
+import reflection.PropertyDescriptor
+import reflection.PropertyAccessor
+import reflection.TypeFactory
 
 /**
  * Introspection descriptor and property accessors for [SliderColors].
  */
-object SliderColorsProperties : i_2 {
+object SliderColorsProperties : PropertyAccessor {
   /**
    * The integer in each entry (0 to 4) must match the branch with the same index in the getter and
    * setter below, or another field gets read or written.
    */
   @JvmField
-  val a: f_2 = f_2(
+  val a: ClassDescriptor = ClassDescriptor(
     SliderColors::class.java,
-    arrayOf(g_2(22, K_2::class.java)),
+    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      h_2("thumbColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 0, this),
-      h_2("activeTrackColor", arrayOf(g_2(22,
-        a_2::class.java)), p_2.a(Color::class.java, true, null), 1, this),
-      h_2("inactiveTrackColor", arrayOf(g_2(22,
-        a_2::class.java)), p_2.a(Color::class.java, true, null), 2, this),
-      h_2("activeTickColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 3, this),
-      h_2("inactiveTickColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("thumbColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("activeTrackColor", arrayOf(MultiDelegate(22,
+        ColorScope::class.java)), TypeFactory.a(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("inactiveTrackColor", arrayOf(MultiDelegate(22,
+        ColorScope::class.java)), TypeFactory.a(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("activeTickColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("inactiveTickColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        TypeFactory.a(Color::class.java, true, null), 4, this),
     ),
-    e_2.b
+    Annotations.b
   )
 
   /**
