@@ -22,7 +22,7 @@ object AlertDialogPropsProperties : PropertyAccessor {
    * the same numbers.
    */
   @JvmField
-  val a: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     AlertDialogProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(

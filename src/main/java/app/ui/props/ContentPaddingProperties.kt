@@ -19,7 +19,7 @@ object ContentPaddingProperties : PropertyAccessor {
    * setter.
    */
   @JvmField
-  val a: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     ContentPadding::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(

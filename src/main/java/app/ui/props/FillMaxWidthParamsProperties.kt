@@ -15,7 +15,7 @@ import accessors.Accessor
  */
 object FillMaxWidthParamsProperties : PropertyAccessor {
   @JvmField
-  val a: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     FillMaxWidthParams::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(

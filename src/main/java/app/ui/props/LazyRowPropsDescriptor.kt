@@ -102,7 +102,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         accessor
       )
       // This is the only field here with a non-null third argument,
-      // ContentPaddingProperties.a; the other fields pass null.
+      // ContentPaddingProperties.descriptor; the other fields pass null.
       fields[2] = PropertyDescriptor(
         "contentPadding",
         Annotations.defaults,
@@ -114,7 +114,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
               TypeFactory.typeOf(
                 ContentPadding::class.java,
                 true,
-                ContentPaddingProperties.a
+                ContentPaddingProperties.descriptor
               )
             )
           )

@@ -20,7 +20,7 @@ object SliderColorsProperties : PropertyAccessor {
    * setter below, or another field gets read or written.
    */
   @JvmField
-  val a: ClassDescriptor = ClassDescriptor(
+  val descriptor: ClassDescriptor = ClassDescriptor(
     SliderColors::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(

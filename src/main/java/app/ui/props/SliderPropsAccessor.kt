@@ -101,7 +101,7 @@ object SliderPropsAccessor : PropertyAccessor {
     /**
      * Metadata for SliderProps. The fourth argument of each entry is the index the accessor
      * switches on. The type given must agree with the cast in the setter. For example,
-     * nullableFloatType pairs with Float?, and colors points at SliderColorsProperties.a.
+     * nullableFloatType pairs with Float?, and colors points at SliderColorsProperties.descriptor.
      * modifiers is described as List of Map from String to nullable Any.
      */
     val descriptor =
@@ -167,7 +167,7 @@ object SliderPropsAccessor : PropertyAccessor {
                     TypeFactory.classType(
                         SliderColors::class.java,
                         false,
-                        SliderColorsProperties.a
+                        SliderColorsProperties.descriptor
                     ),
                     7,
                     SliderPropsAccessor,
