@@ -94,7 +94,7 @@ class DescriptorTableTest(private val name: String, private val descriptor: Clas
             HostPropsAccessor.schema,
             HostViewPropsAccessor.descriptor,
             InputChipColorsAccessor.descriptor,
-            KeyEventProcessor.descriptor,
+            DateTimePickerColorOverridesDescriptor.descriptor,
             LayoutPropsAccessor.descriptor,
             LazyRowPropsDescriptor.descriptor,
             LinearProgressIndicatorPropsDescriptor.descriptor,

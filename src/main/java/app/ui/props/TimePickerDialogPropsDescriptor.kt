@@ -41,7 +41,7 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 
 		// Unlike color above, this is non-nullable, matching the non-null cast in the setter. The
 		// object supplying the nested descriptor is initialized before this line completes.
-		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, KeyEventProcessor.descriptor)
+		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesDescriptor.descriptor)
 		val property5 = PropertyDescriptor("elementColors", propertyAnnotations, property5Colors, 5, this)
 
 		val properties = arrayOf(property0, property1, property2, property3, property4, property5)

@@ -36,7 +36,7 @@ class CheckboxColors {
     var disabledIndeterminateColor: Color? = null
 }
 
-/** Described by app.ui.props.KeyEventProcessor. */
+/** Described by app.ui.props.DateTimePickerColorOverridesDescriptor. */
 class DateTimePickerColorOverrides {
     var containerColor: Color? = null
     var titleContentColor: Color? = null

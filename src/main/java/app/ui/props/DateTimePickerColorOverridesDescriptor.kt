@@ -15,7 +15,7 @@ import expo.modules.ui.DateTimePickerColorOverrides
  * Index-based accessor for the nullable color properties of [DateTimePickerColorOverrides].
  * The indices used by the getter and setter match the order of [descriptor]'s properties.
  */
-object KeyEventProcessor : PropertyAccessor {
+object DateTimePickerColorOverridesDescriptor : PropertyAccessor {
     /**
      * Each PropertyDescriptor's index must equal the branch number that reads and writes the same
      * property in both when expressions below. The list runs 0 through 36 with no gaps, so 37
