@@ -29,7 +29,7 @@ object CornerRadiiAccessor : PropertyAccessor {
             3 -> {
                 (target as CornerRadii).bottomEnd
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -51,7 +51,7 @@ object CornerRadiiAccessor : PropertyAccessor {
             3 -> {
                 (target as CornerRadii).bottomEnd = newValue as Float
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 

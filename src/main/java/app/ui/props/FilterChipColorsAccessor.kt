@@ -43,7 +43,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             6 -> {
                 (target as FilterChipColors).selectedTrailingIconColor
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -74,7 +74,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
             6 -> {
                 (target as FilterChipColors).selectedTrailingIconColor = newValue as Color?
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 

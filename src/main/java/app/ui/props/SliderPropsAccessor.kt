@@ -53,7 +53,7 @@ object SliderPropsAccessor : PropertyAccessor {
             8 -> {
                 (target as SliderProps).modifiers
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -94,7 +94,7 @@ object SliderPropsAccessor : PropertyAccessor {
             8 -> {
                 (target as SliderProps).modifiers = newValue as List<Map<String, Any?>>
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
