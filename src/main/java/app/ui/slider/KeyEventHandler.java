@@ -5,61 +5,61 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The constructor sets $type (0, 1 or 2), and invoke picks its behaviour from it. The three Object
- * fields hold different things in each variant, so their names do not describe their contents.
+ * The constructor sets type (0, 1 or 2), and invoke picks its behaviour from it. The three Object
+ * fields hold different things in each variant, so their names are broad.
  */
 public final class KeyEventHandler implements Function1 {
-    public final int $type;
-    public final Object arg$onHotkeyHandled$delegate;
-    public final Object arg$onPreviewKeyEvent$delegate;
-    public final Object arg$previewKeyEventConsumed;
+    public final int type;
+    public final Object scopeOrFlag;
+    public final Object state;
+    public final Object target;
     public final boolean action;
 
     public KeyEventHandler(DismissibleState dismissibleState, m0.a0_2 previewState, boolean action, m0.a0_2 hotkeyState) {
-        this.$type = 2;
-        arg$previewKeyEventConsumed = dismissibleState;
-        arg$onPreviewKeyEvent$delegate = previewState;
+        this.type = 2;
+        target = dismissibleState;
+        state = previewState;
         this.action = action;
-        arg$onHotkeyHandled$delegate = hotkeyState;
+        scopeOrFlag = hotkeyState;
     }
 
     public KeyEventHandler(boolean action, FocusState focusState, Wc.y_2 coroutineScope, I0.m_2 focusTarget) {
-        this.$type = 1;
+        this.type = 1;
         this.action = action;
-        arg$onPreviewKeyEvent$delegate = focusState;
-        arg$onHotkeyHandled$delegate = coroutineScope;
-        arg$previewKeyEventConsumed = focusTarget;
+        state = focusState;
+        scopeOrFlag = coroutineScope;
+        target = focusTarget;
     }
 
     public KeyEventHandler(I0.m_2 focusTarget, boolean action, I.G_2 group, Wc.y_2 coroutineScope) {
-        this.$type = 0;
-        arg$previewKeyEventConsumed = focusTarget;
+        this.type = 0;
+        target = focusTarget;
         this.action = action;
-        arg$onPreviewKeyEvent$delegate = group;
-        arg$onHotkeyHandled$delegate = coroutineScope;
+        state = group;
+        scopeOrFlag = coroutineScope;
     }
 
     @Override
     public final Object invoke(Object event) {
         // A true result means the key event was consumed; false leaves it for other handlers.
-        switch ($type) {
+        switch (type) {
             case 0: {
                 KeyEvent keyEvent = ((W0.b_2) event).a;
-                Wc.y_2 coroutineScope = (Wc.y_2) arg$onHotkeyHandled$delegate;
-                I.G_2 group = (I.G_2) arg$onPreviewKeyEvent$delegate;
+                Wc.y_2 coroutineScope = (Wc.y_2) scopeOrFlag;
+                I.G_2 group = (I.G_2) state;
                 C.K_2 scrollAnimator = group.j;
-                I0.m_2 focusTarget = (I0.m_2) arg$previewKeyEventConsumed;
+                I0.m_2 focusTarget = (I0.m_2) target;
                 // A toggle key is always consumed. It runs the focus calls when h(6, true)
                 // succeeds; otherwise it launches a ClickAction unless the animator is running.
                 boolean isToggle = KeyEventChecks.isToggleKey(keyEvent);
-                int i = 3;
+                int direction = 3;
                 if (isToggle) {
                     I0.q_2 focusImpl = (I0.q_2) focusTarget;
                     if (focusImpl.h(6, true)) {
                         if (!this.action) {
-                            i = 4;
+                            direction = 4;
                         }
-                        focusImpl.h(i, true);
+                        focusImpl.h(direction, true);
                     } else if (!scrollAnimator.a()) {
                         Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
                     }
@@ -87,25 +87,25 @@ public final class KeyEventHandler implements Function1 {
             }
             case 1: {
                 KeyEvent keyEvent = ((W0.b_2) event).a;
-                FocusState focusState = (FocusState) arg$onPreviewKeyEvent$delegate;
+                FocusState focusState = (FocusState) state;
                 // Only when action is false, the state is not open and the key matches e is a
                 // ScrollAction launched. An open state with key e calls h(6, true). Everything
                 // else, including action true with a closed state, is not consumed.
                 if (this.action || FocusStateChecks.isOpen(focusState) || !W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
                     if (FocusStateChecks.isOpen(focusState) && W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
-                        ((I0.q_2) arg$previewKeyEventConsumed).h(6, true);
+                        ((I0.q_2) target).h(6, true);
                         return true;
                     }
                     return false;
                 } else {
-                    Wc.A_2.w((Wc.y_2) arg$onHotkeyHandled$delegate, null, null, new ScrollAction(focusState, null, 1), 3);
+                    Wc.A_2.w((Wc.y_2) scopeOrFlag, null, null, new ScrollAction(focusState, null, 1), 3);
                     return true;
                 }
             }
             default: {
                 KeyEvent keyEvent = ((W0.b_2) event).a;
-                m0.a0_2 previewState = (m0.a0_2) arg$onPreviewKeyEvent$delegate;
-                DismissibleState dismissibleState = (DismissibleState) arg$previewKeyEventConsumed;
+                m0.a0_2 previewState = (m0.a0_2) state;
+                DismissibleState dismissibleState = (DismissibleState) target;
                 // Once the state is no longer showing, the preview flag is reset on every event,
                 // and nothing is consumed.
                 if (!dismissibleState.isShowing()) {
@@ -118,7 +118,7 @@ public final class KeyEventHandler implements Function1 {
                         return true;
                     }
                     if (W0.d_2.c(keyEvent) == 2 && W0.a_2.a(W0.d_2.a(keyEvent.getKeyCode()), W0.a_2.u)) {
-                        ((m0.a0_2) arg$onHotkeyHandled$delegate).setValue(Boolean.FALSE);
+                        ((m0.a0_2) scopeOrFlag).setValue(Boolean.FALSE);
                         dismissibleState.dismiss();
                         return true;
                     }
