@@ -34,9 +34,9 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
   override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
-        val p = value as kotlin.Pair<*, *>
-        val page = (p.first as Number).toInt()
-        val pageOffset = (p.second as Number).toFloat()
+        val pair = value as kotlin.Pair<*, *>
+        val page = (pair.first as Number).toInt()
+        val pageOffset = (pair.second as Number).toFloat()
         // Only one receiver gets each scroll. When the worklet callback is set, the secondary
         // callback is skipped.
         val onPageScrollSync: WorkletCallback? = (primary as HorizontalPagerProps).onPageScrollSync
@@ -130,29 +130,29 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
 
       8 -> {
         val interaction = value as Interaction?
-        val ss = primary as SceneState
+        val sceneState = primary as SceneState
         // A press that arrives before the size is valid is queued, not dropped.
         if (interaction is PressInteraction) {
-          if (ss.hasValidSize) {
-            ss.handlePressInteraction(interaction)
+          if (sceneState.hasValidSize) {
+            sceneState.handlePressInteraction(interaction)
           } else {
-            ss.pendingInteractions.add(interaction)
+            sceneState.pendingInteractions.add(interaction)
           }
         } else {
-          val cs = secondary as CoroutineScope
-          var progress = ss.pendingState
+          val scope = secondary as CoroutineScope
+          var stateLayer = sceneState.pendingState
           // The pending state is created lazily on the first non-press interaction, with alpha
           // starting at 0.
-          if (progress == null) {
-            progress = PendingState()
-            progress.bounded = ss.bounded
-            progress.alphaSource = ss.rippleAlpha
-            progress.animatedAlpha = Animatable(0f)
-            progress.interactions = ArrayList<Interaction>()
-            NodeUpdates.invalidateDraw(ss)
-            ss.pendingState = progress
+          if (stateLayer == null) {
+            stateLayer = PendingState()
+            stateLayer.bounded = sceneState.bounded
+            stateLayer.alphaSource = sceneState.rippleAlpha
+            stateLayer.animatedAlpha = Animatable(0f)
+            stateLayer.interactions = ArrayList<Interaction>()
+            NodeUpdates.invalidateDraw(sceneState)
+            sceneState.pendingState = stateLayer
           }
-          val list = progress.interactions as ArrayList<Interaction>
+          val list = stateLayer.interactions as ArrayList<Interaction>
           // Any other interaction type returns early and leaves the state untouched.
           when (interaction) {
             is HoverInteraction.Enter -> list.add(interaction)
@@ -168,9 +168,9 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
           // then focus, alpha is 0.1. When the focus ends, it returns to hover at 0.08.
           val next = list.lastOrNull()
           // A fade is launched only when that most recent interaction changes.
-          if (progress.currentInteraction != next) {
+          if (stateLayer.currentInteraction != next) {
             if (next != null) {
-              (progress.alphaSource as AlphaProvider).invoke()
+              (stateLayer.alphaSource as AlphaProvider).invoke()
               val alpha: Float
               val anim: TweenSpec<Float>
               when (next) {
@@ -191,21 +191,21 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
                   anim = SpringDefaults.none
                 }
               }
-              cs.launch(block = ColorFade(progress, alpha, anim, null))
+              scope.launch(block = ColorFade(stateLayer, alpha, anim, null))
             } else {
               // The fade-out spec depends on the interaction that just ended. A drag fades over
               // 150 ms; anything else uses SpringDefaults.none.
-              val prev = progress.currentInteraction
+              val prev = stateLayer.currentInteraction
               val anim: TweenSpec<Float> = when (prev) {
                 is HoverInteraction.Enter, is FocusInteraction.Focus -> SpringDefaults.none
                 is DragInteraction.Start -> TweenSpec(150, 0, LinearEasing)
                 else -> SpringDefaults.none
               }
-              cs.launch(block = StateLayerFadeOut(progress, anim, null, 11))
+              scope.launch(block = StateLayerFadeOut(stateLayer, anim, null, 11))
             }
             // This is assigned after launching, so the branch above could still read the previous
             // interaction.
-            progress.currentInteraction = next
+            stateLayer.currentInteraction = next
           }
         }
       }
@@ -218,11 +218,11 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
           is FocusInteraction.Unfocus -> list.remove(interaction.focus)
         }
         val focused = !list.isEmpty()
-        val ss = secondary as FocusTrackingNode
+        val node = secondary as FocusTrackingNode
         // onFocusedChanged runs only on a real transition.
-        if (focused != ss.focused) {
-          ss.focused = focused
-          ss.onFocusedChanged()
+        if (focused != node.focused) {
+          node.focused = focused
+          node.onFocusedChanged()
         }
       }
 
