@@ -37,15 +37,13 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 		val property3Colors = TypeFactory.typeOf(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
 		val property3 = PropertyDescriptor("colors", propertyAnnotations, property3Colors, 3, this)
 
-		val mapClass = Map::class.java
-		val listClass = List::class.java
 		val anyType = TypeFactory.typeOf(Any::class.java, true, null)
 		// A non-null List of non-null Map<String, Any?>, where map keys are strings and values may
 		// be null. This matches the List<Map<String, Any?>> cast in the setter.
 		val property4Modifiers = TypeFactory.parameterizedTypeOf(
-			listClass,
+			List::class.java,
 			false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(mapClass, false,
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(Map::class.java, false,
 			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
@@ -76,26 +74,11 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 	@Suppress("UNCHECKED_CAST")
 	override fun `__pika$PropertySet`(target: Any, index: Int, value: Any?) {
 		when (index) {
-			0 -> {
-				val props = target as CheckboxProps
-				props.value = value as Boolean
-			}
-			1 -> {
-				val props = target as CheckboxProps
-				props.enabled = value as Boolean
-			}
-			2 -> {
-				val props = target as CheckboxProps
-				props.nativeClickable = value as Boolean
-			}
-			3 -> {
-				val props = target as CheckboxProps
-				props.colors = value as CheckboxColors
-			}
-			4 -> {
-				val props = target as CheckboxProps
-				props.modifiers = value as List<Map<String, Any?>>
-			}
+			0 -> (target as CheckboxProps).value = value as Boolean
+			1 -> (target as CheckboxProps).enabled = value as Boolean
+			2 -> (target as CheckboxProps).nativeClickable = value as Boolean
+			3 -> (target as CheckboxProps).colors = value as CheckboxColors
+			4 -> (target as CheckboxProps).modifiers = value as List<Map<String, Any?>>
 			else -> throw IndexOutOfBoundsException(index.toString())
 		}
 	}

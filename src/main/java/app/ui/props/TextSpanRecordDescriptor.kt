@@ -111,11 +111,8 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 	@Suppress("UNCHECKED_CAST")
 	override fun `__pika$PropertySet`(target: Any, index: Int, value: Any?) {
 		when (index) {
-			0 -> {
-				val record = target as TextSpanRecord
-				// A null value fails this cast because text is non-nullable.
-				record.text = value as String
-			}
+			// A null value fails this cast because text is non-nullable.
+			0 -> (target as TextSpanRecord).text = value as String
 			1 -> (target as TextSpanRecord).children = value as List<TextSpanRecord>?
 			2 -> (target as TextSpanRecord).color = value as Color?
 			3 -> (target as TextSpanRecord).fontSize = value as Float?

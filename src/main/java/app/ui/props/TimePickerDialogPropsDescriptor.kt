@@ -70,17 +70,11 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 	override fun `__pika$PropertySet`(target: Any, index: Int, value: Any?) {
 		when (index) {
 			0 -> (target as TimePickerDialogProps).initialDate = value as Long?
-			1 -> {
-				val props = target as TimePickerDialogProps
-				props.is24Hour = value as Boolean
-			}
+			1 -> (target as TimePickerDialogProps).is24Hour = value as Boolean
 			2 -> (target as TimePickerDialogProps).confirmButtonLabel = value as String?
 			3 -> (target as TimePickerDialogProps).dismissButtonLabel = value as String?
 			4 -> (target as TimePickerDialogProps).color = value as Color?
-			5 -> {
-				val props = target as TimePickerDialogProps
-				props.elementColors = value as DateTimePickerColorOverrides
-			}
+			5 -> (target as TimePickerDialogProps).elementColors = value as DateTimePickerColorOverrides
 			else -> throw IndexOutOfBoundsException(index.toString())
 		}
 	}
