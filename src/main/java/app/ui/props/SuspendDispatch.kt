@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspending block that runs one of [source]'s suspend operations, chosen by [caseIndex].
+ * Suspending block that runs one of [sheetState]'s suspend operations, chosen by [caseIndex].
  */
 class SuspendDispatch(
-  public val source: a6_2,
+  public val sheetState: a6_2,
   completion: Continuation<Unit>?,
   public val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,20 +16,20 @@ class SuspendDispatch(
     // Cases 0 to 12 repeat four operations; any other index, including a negative one, falls back
     // to e().
     when (this.caseIndex) {
-      0 -> source.e()
-      1 -> source.c()
-      2 -> source.g()
-      3 -> source.h()
-      4 -> source.e()
-      5 -> source.g()
-      6 -> source.e()
-      7 -> source.g()
-      8 -> source.e()
-      9 -> source.c()
-      10 -> source.h()
-      11 -> source.c()
-      12 -> source.g()
-      else -> source.e()
+      0 -> sheetState.e()
+      1 -> sheetState.c()
+      2 -> sheetState.g()
+      3 -> sheetState.h()
+      4 -> sheetState.e()
+      5 -> sheetState.g()
+      6 -> sheetState.e()
+      7 -> sheetState.g()
+      8 -> sheetState.e()
+      9 -> sheetState.c()
+      10 -> sheetState.h()
+      11 -> sheetState.c()
+      12 -> sheetState.g()
+      else -> sheetState.e()
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 /**
  * Cancellation ends the call quietly; any other exception still reaches the caller.
  */
-suspend fun SuspendRunner(switchIndex: Int, scope: y_2, state: a6_2) {
+suspend fun runSuspendDispatch(switchIndex: Int, scope: y_2, state: a6_2) {
     try {
         A_2.H(scope.m(), SuspendDispatch(state, null, switchIndex))
     } catch (e: CancellationException) {

@@ -48,11 +48,11 @@ class PagerEffectsTest {
         val cases = listOf(hide, expand, partial, show, hide, partial, hide, partial, hide, expand, show, expand, partial, hide, hide)
         for ((index, expected) in cases.withIndex()) {
             val sheets = listOf(a6_2(false, b6_2.Expanded), a6_2(true, b6_2.Expanded))
-            sheets.forEach { SuspendRunner(if (index == 14) -1 else index, scope(), it) }
+            sheets.forEach { runSuspendDispatch(if (index == 14) -1 else index, scope(), it) }
             assertEquals("case $index", expected, sheets.joinToString("") { it.d().name.take(1) })
         }
         val sheet = a6_2(false, b6_2.Expanded)
-        SuspendRunner(0, scope(cancelled), sheet)
+        runSuspendDispatch(0, scope(cancelled), sheet)
         assertEquals(b6_2.Expanded, sheet.d())
     }
 
