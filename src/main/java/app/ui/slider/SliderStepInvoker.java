@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderStepInvoker implements Function2 {
-    public final D0.s_2 density;
+    public final D0.s_2 modifier;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final SliderValueState sliderState;
@@ -16,8 +16,8 @@ public final class SliderStepInvoker implements Function2 {
     public final x0.c_2 contentPadding;
     public final int flags;
 
-    public SliderStepInvoker(D0.s_2 density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
-        this.density = density;
+    public SliderStepInvoker(D0.s_2 modifier, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
+        this.modifier = modifier;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.sliderState = sliderState;
@@ -35,7 +35,7 @@ public final class SliderStepInvoker implements Function2 {
         ((Integer) changed).getClass();
         // The content call receives the captured flags with the force bit set, whatever value was
         // passed in.
-        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(this.flags | 1));
+        SliderContent.content(this.modifier, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(this.flags | 1));
         return mb.s_2.a;
     }
 }
