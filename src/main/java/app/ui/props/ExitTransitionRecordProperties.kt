@@ -18,7 +18,7 @@ import styles.ChipStyles
  */
 object ExitTransitionRecordProperties : PropertyAccessor {
   /**
-   * Each outerIndex must match its branch in the get and set methods below, which look properties
+   * Each index must match its branch in the get and set methods below, which look properties
    * up by index alone. Reordering the descriptors without updating both methods would read or
    * write the wrong field.
    */
