@@ -53,7 +53,7 @@ object SliderPropsAccessor : PropertyAccessor {
             8 -> {
                 (target as SliderProps).modifiers
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
@@ -94,14 +94,14 @@ object SliderPropsAccessor : PropertyAccessor {
             8 -> {
                 (target as SliderProps).modifiers = newValue as List<Map<String, Any?>>
             }
-            else -> throw IndexOutOfBoundsException(index.toInt().toString())
+            else -> throw IndexOutOfBoundsException(index.toString())
         }
     }
 
     /**
      * Metadata for SliderProps. The fourth argument of each entry is the index the accessor
      * switches on. The type given must agree with the cast in the setter. For example,
-     * nullableFloatType pairs with Float?, and colors points at SliderColorsProperties.a.
+     * nullableFloatType pairs with Float?, and colors points at SliderColorsProperties.descriptor.
      * modifiers is described as List of Map from String to nullable Any.
      */
     val descriptor =
@@ -167,7 +167,7 @@ object SliderPropsAccessor : PropertyAccessor {
                     TypeFactory.classType(
                         SliderColors::class.java,
                         false,
-                        SliderColorsProperties.a
+                        SliderColorsProperties.descriptor
                     ),
                     7,
                     SliderPropsAccessor,

@@ -41,7 +41,7 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 
 		// Unlike color above, this is non-nullable, matching the non-null cast in the setter. The
 		// object supplying the nested descriptor is initialized before this line completes.
-		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, KeyEventProcessor.descriptor)
+		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesDescriptor.descriptor)
 		val property5 = PropertyDescriptor("elementColors", propertyAnnotations, property5Colors, 5, this)
 
 		val properties = arrayOf(property0, property1, property2, property3, property4, property5)
@@ -70,17 +70,11 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 	override fun `__pika$PropertySet`(target: Any, index: Int, value: Any?) {
 		when (index) {
 			0 -> (target as TimePickerDialogProps).initialDate = value as Long?
-			1 -> {
-				val props = target as TimePickerDialogProps
-				props.is24Hour = value as Boolean
-			}
+			1 -> (target as TimePickerDialogProps).is24Hour = value as Boolean
 			2 -> (target as TimePickerDialogProps).confirmButtonLabel = value as String?
 			3 -> (target as TimePickerDialogProps).dismissButtonLabel = value as String?
 			4 -> (target as TimePickerDialogProps).color = value as Color?
-			5 -> {
-				val props = target as TimePickerDialogProps
-				props.elementColors = value as DateTimePickerColorOverrides
-			}
+			5 -> (target as TimePickerDialogProps).elementColors = value as DateTimePickerColorOverrides
 			else -> throw IndexOutOfBoundsException(index.toString())
 		}
 	}
