@@ -152,7 +152,7 @@ import slider.WorkHost;
 
 import kotlin.Unit;
 
-import streams.StreamsKt;
+import kotlin.io.ByteStreamsKt;
 
 import textmenu.TextContextMenuProvider;
 
@@ -397,7 +397,7 @@ public final class ComposableBlock implements Function2 {
                                     try {
                                         Intrinsics.checkNotNull(input);
                                         // Copies in 8192-byte chunks until the input is exhausted.
-                                        StreamsKt.copyTo(input, output, 8192);
+                                        ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable th3) {
                                         try {
                                             throw th3;
