@@ -164,7 +164,7 @@ import functions.Producer;
 import tasks.CompletionSource;
 import tasks.TaskImpl;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracking.AxisVelocityTracker;
 
@@ -529,7 +529,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         // Nested classes use '$' in binary names, so package a.b with relative name Outer.Inner
         // loads "a.b.Outer$Inner". A root package adds no prefix.
-        String className = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$');
+        String className = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$', false);
         QualifiedName packageName = classId.packageName;
         if (!packageName.unsafe.isRoot()) {
             className = packageName + "." + className;

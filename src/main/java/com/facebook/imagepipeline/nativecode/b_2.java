@@ -186,7 +186,7 @@ import style.TextDirection;
 
 import tasks.CompletionSource;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import textfield.HandleDragObserver;
 import textfield.HandlePositionProvider;
@@ -286,7 +286,7 @@ public abstract class b_2 {
      */
     public static final String D(String str) {
         Intrinsics.g(str, "eventName");
-        if (!StringsKt.u0(str, "on", false)) {
+        if (!StringsKt.startsWith(str, "on", false)) {
             return str;
         }
         String strSubstring = str.substring(2);
