@@ -132,8 +132,8 @@ import profile.DiagnosticsListener;
 
 import promises.PendingPromise;
 
-import ranges.IntRange;
-import ranges.RangeUtils;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import refs.SharedReference;
 
@@ -743,9 +743,9 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         ItemVector requests = (ItemVector) target;
         // Requests resume in insertion order and the vector is emptied afterwards. An empty vector
         // gives first greater than last, so nothing is resumed.
-        IntRange range = RangeUtils.until(0, requests.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, requests.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
                 ((BringIntoViewRequest) requests.content[i]).continuation.resumeWith(Unit.INSTANCE);

@@ -154,9 +154,9 @@ import props.DismissHandler;
 import props.RowContent;
 import props.SegmentedRowUpdater;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import restart.RestartCallback;
 
@@ -326,12 +326,12 @@ public abstract class b_2 {
     public static BinaryVersion L(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
-        IntProgression range = new IntRange(1, dataInputStream.readInt(), 1);
+        IntProgression range = new IntRange(1, dataInputStream.readInt());
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
-            if (!rangeIterator.o) {
+            if (!rangeIterator.hasNext()) {
                 int[] values = CollectionsKt.Y0(arrayList);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
