@@ -7,7 +7,6 @@ import expo.modules.updates.db.UpdatesDatabase
 import imagepipeline.factory.PoolFactory
 import keys.JsonDataKey
 import loader.UpdatesConfigHolder
-import maps.StringMap
 import org.json.JSONObject
 import java.nio.ByteBuffer
 import java.util.concurrent.ArrayBlockingQueue
@@ -26,6 +25,6 @@ object y_2 {
         ).use { if (it.moveToFirst()) JSONObject(it.getString(0)) else null }
 
     @JvmStatic
-    fun i(json: JSONObject): StringMap =
-        StringMap(json.keys().asSequence().associateWith { json.getString(it) })
+    fun i(json: JSONObject): Map<String, String> =
+        json.keys().asSequence().associateWith { json.getString(it) }
 }

@@ -103,9 +103,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import calls.Call;
 
-import maps.StringMap;
-import maps.StringMapView;
-
 import iconbinding.VectorIconResult;
 import iconbinding.VectorIconLoader;
 
@@ -519,7 +516,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         UpdatesConfigHolder config = loaderState.config;
                         Intrinsics.checkNotNullParameter(database, "database");
                         JSONObject extraParams = com.facebook.react.uimanager.y_2.w(JsonDataKey.EXTRA_PARAMS, database, config);
-                        StringMap entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
+                        Map entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
                         Bundle bundle;
                         // Missing extra params still resume the continuation, with an empty
                         // Bundle.
@@ -527,7 +524,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                             bundle = new Bundle();
                         } else {
                             bundle = new Bundle();
-                            for (Map.Entry entry : (Iterable<Map.Entry>) (StringMapView) entries.entrySet()) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) entries.entrySet()) {
                                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
                             }
                         }
