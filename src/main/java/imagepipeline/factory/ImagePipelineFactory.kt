@@ -21,7 +21,7 @@ import references.CloseableReferenceFactory
 import requests.ImageRequestCache
 import status.StatusFlags
 import storage.DiskStorage
-import tracing.Tracing
+import tracing.TraceGate
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import kotlin.Lazy
@@ -32,7 +32,7 @@ import kotlin.Lazy
  */
 internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
     init {
-        Tracing.isTracing()
+        TraceGate.isTracing()
     }
 
     /**
@@ -44,7 +44,7 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
     private val closeableReferenceFactory: CloseableReferenceFactory = CloseableReferenceFactory(config.closeableReferences)
 
     init {
-        Tracing.isTracing()
+        TraceGate.isTracing()
     }
 
     private val diskCachesStoreSupplier: DiskCachesStore = config.diskCachesStoreSupplier
