@@ -106,7 +106,7 @@ import refs.DataFunction;
 import refs.Selection;
 import refs.Selectors;
 
-import runtime.ComposerEmpty;
+import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
 import runtime.ComposerScope;
 import runtime.GroupComposer;
@@ -247,7 +247,7 @@ public final class ComposableBlock implements Function2 {
                         // The effect itself is keyed on the slot key as read before the lookup.
                         boolean holderChanged = ((GroupComposer) $composer).changedInstance(holder);
                         Object it = ((GroupComposer) $composer).rememberedValue();
-                        if (holderChanged || it == ComposerEmpty.INSTANCE) {
+                        if (holderChanged || it == ComposerDefaults.empty) {
                             it = new StateAction(15, holder);
                             ((GroupComposer) $composer).updateRememberedValue(it);
                         }
@@ -326,7 +326,7 @@ public final class ComposableBlock implements Function2 {
                         // runs reuse the same state object.
                         boolean providerChanged = ((GroupComposer) $composer).changed(provider);
                         Object it = ((GroupComposer) $composer).rememberedValue();
-                        if (providerChanged || it == ComposerEmpty.INSTANCE) {
+                        if (providerChanged || it == ComposerDefaults.empty) {
                             it = ComposerHelpers.createState(new DataFunction(0, provider, TextContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
                             ((GroupComposer) $composer).updateRememberedValue(it);
                         }
@@ -519,7 +519,7 @@ public final class ComposableBlock implements Function2 {
                         // short-circuit || would skip the check on the second string.
                         boolean changed = ((GroupComposer) $composer).changed(title) | ((GroupComposer) $composer).changed(description2);
                         Object it2 = ((GroupComposer) $composer).rememberedValue();
-                        if (changed || it2 == ComposerEmpty.INSTANCE) {
+                        if (changed || it2 == ComposerDefaults.empty) {
                             it2 = new Action(title, 1, description2);
                             ((GroupComposer) $composer).updateRememberedValue(it2);
                         }
@@ -540,7 +540,7 @@ public final class ComposableBlock implements Function2 {
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         boolean changed2 = ((GroupComposer) $composer).changed(title2);
                         Object it3 = ((GroupComposer) $composer).rememberedValue();
-                        if (changed2 || it3 == ComposerEmpty.INSTANCE) {
+                        if (changed2 || it3 == ComposerDefaults.empty) {
                             it3 = new Handler(title2, 5);
                             ((GroupComposer) $composer).updateRememberedValue(it3);
                         }
@@ -617,7 +617,7 @@ public final class ComposableBlock implements Function2 {
                         // The onPlaced callback is rebuilt only when the state holder changes.
                         boolean changed3 = ((GroupComposer) composerScope).changed(state2);
                         Object it4 = ((GroupComposer) composerScope).rememberedValue();
-                        if (changed3 || it4 == ComposerEmpty.INSTANCE) {
+                        if (changed3 || it4 == ComposerDefaults.empty) {
                             it4 = new ScopeAction(22, state2);
                             ((GroupComposer) composerScope).updateRememberedValue(it4);
                         }
