@@ -24,7 +24,7 @@ public class GroupComposer extends ComposerImpl implements ComposerScope {
         X(key);
     }
 
-    public DragHandler endRestartGroup() {
+    public ScopeUpdate endRestartGroup() {
         return r();
     }
 

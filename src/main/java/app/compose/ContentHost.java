@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.RestartableLambda;
 
 import runtime.ComposerScope;
-import runtime.DragHandler;
+import runtime.ScopeUpdate;
 import runtime.GroupComposer;
 
 /**
@@ -50,7 +50,7 @@ public final class ContentHost {
         } else {
             $composer.skipToGroupEnd();
         }
-        DragHandler scope = $composer.endRestartGroup();
+        ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
             // The stored block re-enters this method through ComposableBlock tag 0 when the scope
             // restarts.
