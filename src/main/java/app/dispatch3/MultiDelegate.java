@@ -99,7 +99,6 @@ import runtime.SingleChannelManager;
 import state.StateFactory;
 
 import saveable.ManagedValuesStore;
-import saveable.Restorer;
 
 import scaling.ScaleConverter;
 
@@ -179,7 +178,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, Restorer, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
+public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, ScaleConverter, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
     public final int kind;
     public Object delegate;
 
