@@ -194,11 +194,11 @@ import textfield.HandleRestarter;
 import textfield.ViewConfig;
 import textfield.ViewConfigCallback;
 
-import tokens.BorderTokens;
-import tokens.ColorRoles;
-import tokens.OutlinedTokens;
+import tokens.ElevatedButtonTokens;
+import tokens.FilledButtonTokens;
+import tokens.FilledTonalButtonTokens;
 import tokens.ShapeTokens;
-import tokens.TonalTokens;
+import tokens.TextButtonTokens;
 
 import typeutil.TypeProjections;
 
@@ -539,7 +539,7 @@ public abstract class b_2 {
             // value.
             ButtonColors buttonColors = colorScheme.W;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.containerColor), ColorSchemeHelper.fromToken(colorScheme, ColorRoles.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.disabledContainerColor), ColorRoles.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.disabledContentColor), ColorRoles.disabledContentOpacity));
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContentColor), FilledButtonTokens.disabledContentOpacity));
                 colorScheme.W = buttonColors;
             }
             // The four colours from props are combined with the cached defaults through
@@ -603,10 +603,10 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Same per-scheme caching as in f, in field X, built from OutlinedTokens.
+            // Same per-scheme caching as in f, in field X, built from FilledTonalButtonTokens.
             ButtonColors buttonColors = colorScheme.X;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContainerColor), OutlinedTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContentColor), OutlinedTokens.disabledContentOpacity));
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContainerColor), FilledTonalButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContentColor), FilledTonalButtonTokens.disabledContentOpacity));
                 colorScheme.X = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
@@ -703,7 +703,7 @@ public abstract class b_2 {
             // from tokens.
             ButtonColors buttonColors = colorScheme.Y;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, BorderTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.disabledContentColor), 0.38f));
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContentColor), 0.38f));
                 colorScheme.Y = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
@@ -793,7 +793,7 @@ public abstract class b_2 {
             // Cached in field Z. Container and disabled container are always transparent here.
             ButtonColors buttonColors = colorScheme.Z;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TonalTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TonalTokens.disabledContentColor), TonalTokens.disabledContentOpacity));
+                buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.disabledContentColor), TextButtonTokens.disabledContentOpacity));
                 colorScheme.Z = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
