@@ -1,12 +1,12 @@
-// Stand-in for Material3's ColorScheme (also app.ui.slider.x0_2): 48 colours and the button-colour caches W, X, Y, Z.
+// Stand-in for Material3's ColorScheme (also app.ui.slider.x0_2): 48 colours and the button-colour caches.
 package material;
 
 public class ColorScheme {
     public final long[] colors;
-    public ButtonColors W;
-    public ButtonColors X;
-    public ButtonColors Y;
-    public ButtonColors Z;
+    public ButtonColors defaultButtonColorsCached;
+    public ButtonColors defaultFilledTonalButtonColorsCached;
+    public ButtonColors defaultElevatedButtonColorsCached;
+    public ButtonColors defaultTextButtonColorsCached;
 
     public ColorScheme(long... colors) {
         if (colors.length != 48) {

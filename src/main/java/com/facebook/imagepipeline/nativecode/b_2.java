@@ -534,13 +534,13 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Default colours are built once per ColorScheme and cached in its W field. Later
+            // Default colours are built once per ColorScheme and cached in its defaultButtonColorsCached field. Later
             // calls reuse them, so changes here have no effect on a scheme that already holds a
             // value.
-            ButtonColors buttonColors = colorScheme.W;
+            ButtonColors buttonColors = colorScheme.defaultButtonColorsCached;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContentColor), FilledButtonTokens.disabledContentOpacity));
-                colorScheme.W = buttonColors;
+                colorScheme.defaultButtonColorsCached = buttonColors;
             }
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
@@ -603,11 +603,11 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Same per-scheme caching as in f, in field X, built from FilledTonalButtonTokens.
-            ButtonColors buttonColors = colorScheme.X;
+            // Same per-scheme caching as in f, in field defaultFilledTonalButtonColorsCached, built from FilledTonalButtonTokens.
+            ButtonColors buttonColors = colorScheme.defaultFilledTonalButtonColorsCached;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContainerColor), FilledTonalButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContentColor), FilledTonalButtonTokens.disabledContentOpacity));
-                colorScheme.X = buttonColors;
+                colorScheme.defaultFilledTonalButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
@@ -699,12 +699,12 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Cached in field Y. The disabled alphas are fixed at 0.12 and 0.38 rather than read
+            // Cached in field defaultElevatedButtonColorsCached. The disabled alphas are fixed at 0.12 and 0.38 rather than read
             // from tokens.
-            ButtonColors buttonColors = colorScheme.Y;
+            ButtonColors buttonColors = colorScheme.defaultElevatedButtonColorsCached;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContentColor), 0.38f));
-                colorScheme.Y = buttonColors;
+                colorScheme.defaultElevatedButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
@@ -790,11 +790,11 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Cached in field Z. Container and disabled container are always transparent here.
-            ButtonColors buttonColors = colorScheme.Z;
+            // Cached in field defaultTextButtonColorsCached. Container and disabled container are always transparent here.
+            ButtonColors buttonColors = colorScheme.defaultTextButtonColorsCached;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.disabledContentColor), TextButtonTokens.disabledContentOpacity));
-                colorScheme.Z = buttonColors;
+                colorScheme.defaultTextButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());

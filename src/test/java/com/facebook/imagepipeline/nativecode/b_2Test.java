@@ -282,7 +282,7 @@ public class b_2Test {
         assertEquals(ColorUtils.withAlpha(role(16), 0.12f), colors().disabledContainerColor);
         assertSame(ButtonDefaults.c, ButtonKt.last[7]);
         assertTrue(((RoundedCornerShape) ButtonKt.last[3]).percent);
-        assertNotNull(scheme(composer).W);
+        assertNotNull(scheme(composer).defaultButtonColorsCached);
         ((Function0) ButtonKt.last[0]).invoke();
         assertEquals(1, clicks.size());
         // The same arguments again: the body is skipped.
@@ -303,7 +303,7 @@ public class b_2Test {
         assertEquals(role(34), colors().containerColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.38f), colors().disabledContentColor);
         assertEquals(8f, ((RoundedCornerShape) ButtonKt.last[3]).size, 0f);
-        assertNotNull(scheme(composer).Y);
+        assertNotNull(scheme(composer).defaultElevatedButtonColorsCached);
     }
 
     @Test
@@ -317,7 +317,7 @@ public class b_2Test {
         assertEquals("f", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
         assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
-        assertNotNull(scheme(composer).X);
+        assertNotNull(scheme(composer).defaultFilledTonalButtonColorsCached);
     }
 
     @Test
@@ -337,7 +337,7 @@ public class b_2Test {
         assertEquals("z", ButtonKt.lastName);
         assertEquals(ColorUtils.transparent, colors().containerColor);
         assertEquals(role(0), colors().contentColor);
-        assertNotNull(scheme(composer).Z);
+        assertNotNull(scheme(composer).defaultTextButtonColorsCached);
     }
 
     @Test
