@@ -12,7 +12,7 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void d(Action onDismissRequest, ComposeResult modifier, DialogProperties properties, Object content, Composer composer, int changed) {
+    public static void BasicAlertDialog(Action onDismissRequest, ComposeResult modifier, DialogProperties properties, Object content, Composer composer, int changed) {
         last = new Object[]{onDismissRequest, modifier, properties, content};
     }
 }

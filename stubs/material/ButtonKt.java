@@ -20,27 +20,27 @@ public final class ButtonKt {
         last = args;
     }
 
-    public static void b(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
-        record("b", onClick, modifier, enabled, shape, colors, elevation, border, padding, content);
+    public static void Button(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+        record("Button", onClick, modifier, enabled, shape, colors, elevation, border, padding, content);
     }
 
-    public static void f(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
-        record("f", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    public static void FilledTonalButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("FilledTonalButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void l(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
-        record("l", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    public static void ElevatedButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("ElevatedButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void z(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
-        record("z", onClick, modifier, enabled, shape, colors, elevation, padding, content);
+    public static void TextButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+        record("TextButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
     public static void I(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
         record("I", onClick, modifier, enabled, shape, colors, padding, content);
     }
 
-    public static void h(boolean expanded, Function1 onExpandedChange, ComposeResult modifier, Object content, Composer composer, int changed) {
-        record("h", expanded, onExpandedChange, modifier, content);
+    public static void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, ComposeResult modifier, Object content, Composer composer, int changed) {
+        record("ExposedDropdownMenuBox", expanded, onExpandedChange, modifier, content);
     }
 }

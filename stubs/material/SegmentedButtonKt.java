@@ -11,13 +11,13 @@ public final class SegmentedButtonKt {
     private SegmentedButtonKt() {
     }
 
-    public static void a(ComposeResult modifier, float space, Object content, Composer composer, int changed) {
-        lastName = "a";
+    public static void MultiChoiceSegmentedButtonRow(ComposeResult modifier, float space, Object content, Composer composer, int changed) {
+        lastName = "MultiChoiceSegmentedButtonRow";
         last = new Object[]{modifier, space, content};
     }
 
-    public static void e(ComposeResult modifier, float space, Object content, Composer composer, int changed) {
-        lastName = "e";
+    public static void SingleChoiceSegmentedButtonRow(ComposeResult modifier, float space, Object content, Composer composer, int changed) {
+        lastName = "SingleChoiceSegmentedButtonRow";
         last = new Object[]{modifier, space, content};
     }
 }

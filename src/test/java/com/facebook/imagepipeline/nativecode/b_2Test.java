@@ -275,7 +275,7 @@ public class b_2Test {
         kotlin.jvm.functions.Function1 onClick = unit -> clicks.add(unit);
         ButtonScope scope = new ButtonScope();
         b_2.f(scope, props, onClick, composer, 0);
-        assertEquals("b", ButtonKt.lastName);
+        assertEquals("Button", ButtonKt.lastName);
         assertEquals(false, ButtonKt.last[2]);
         assertEquals(0xFF112233L << 32, colors().containerColor);
         assertEquals(role(1), colors().contentColor);
@@ -299,7 +299,7 @@ public class b_2Test {
         props.setShape(shape);
         ComposerImpl composer = composer();
         b_2.j(new ButtonScope(), props, unit -> null, composer, 0);
-        assertEquals("l", ButtonKt.lastName);
+        assertEquals("ElevatedButton", ButtonKt.lastName);
         assertEquals(role(34), colors().containerColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.38f), colors().disabledContentColor);
         assertEquals(8f, ((RoundedCornerShape) ButtonKt.last[3]).size, 0f);
@@ -314,7 +314,7 @@ public class b_2Test {
         props.setContentPadding(padding);
         ComposerImpl composer = composer();
         b_2.h(new ButtonScope(), props, unit -> null, composer, 0);
-        assertEquals("f", ButtonKt.lastName);
+        assertEquals("FilledTonalButton", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
         assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
         assertNotNull(scheme(composer).defaultFilledTonalButtonColorsCached);
@@ -334,7 +334,7 @@ public class b_2Test {
     public void buttonVariantFourHasTransparentContainer() {
         ComposerImpl composer = composer();
         b_2.l(new ButtonScope(), new ButtonProps(), unit -> null, composer, 0);
-        assertEquals("z", ButtonKt.lastName);
+        assertEquals("TextButton", ButtonKt.lastName);
         assertEquals(ColorUtils.transparent, colors().containerColor);
         assertEquals(role(0), colors().contentColor);
         assertNotNull(scheme(composer).defaultTextButtonColorsCached);
@@ -346,7 +346,7 @@ public class b_2Test {
         props.setExpanded(true);
         kotlin.jvm.functions.Function1 onExpandedChange = expanded -> null;
         b_2.i(new ButtonScope(), props, onExpandedChange, composer(), 0);
-        assertEquals("h", ButtonKt.lastName);
+        assertEquals("ExposedDropdownMenuBox", ButtonKt.lastName);
         assertEquals(true, ButtonKt.last[0]);
         assertSame(onExpandedChange, ButtonKt.last[1]);
     }
@@ -357,10 +357,10 @@ public class b_2Test {
         MultiChoiceSegmentedButtonRowProps multi = new MultiChoiceSegmentedButtonRowProps();
         multi.setModifiers(modifiers);
         b_2.k(new ButtonScope(), multi, composer(), 0);
-        assertEquals("a", SegmentedButtonKt.lastName);
+        assertEquals("MultiChoiceSegmentedButtonRow", SegmentedButtonKt.lastName);
         assertSame(modifiers, ((ModifierElement) SegmentedButtonKt.last[0]).values[0]);
         b_2.m(new ButtonScope(), new SingleChoiceSegmentedButtonRowProps(), composer(), 0);
-        assertEquals("e", SegmentedButtonKt.lastName);
+        assertEquals("SingleChoiceSegmentedButtonRow", SegmentedButtonKt.lastName);
     }
 
     @Test
