@@ -1,23 +1,14 @@
-// Stand-in for Play services' TaskCompletionSource: completes its task (a, also named task).
+// Stand-in for Play services' TaskCompletionSource: completes its task.
 package tasks;
 
 public class CompletionSource {
-    public final TaskImpl a = new TaskImpl();
-    public final TaskImpl task = a;
+    public final TaskImpl task = new TaskImpl();
 
     public void setResult(Object result) {
-        a.setResult(result);
+        task.setResult(result);
     }
 
     public void setException(Exception e) {
-        a.setException(e);
-    }
-
-    public void complete(Object result) {
-        setResult(result);
-    }
-
-    public void a(Object result) {
-        complete(result);
+        task.setException(e);
     }
 }

@@ -51,11 +51,6 @@ public class TaskImpl implements TaskResult {
         }
     }
 
-    /** Fails the task with e. */
-    public void m(Exception e) {
-        setException(e);
-    }
-
     public boolean trySetResult(Object value) {
         return tryComplete(value, null, false);
     }

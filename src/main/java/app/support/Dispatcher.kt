@@ -629,7 +629,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun finish() {
-        (holder as CompletionSource).complete(null)
+        (holder as CompletionSource).setResult(null)
     }
 
     override fun createDrawable(image: ImageRef?): Drawable? {

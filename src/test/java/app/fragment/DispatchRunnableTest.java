@@ -282,8 +282,8 @@ public class DispatchRunnableTest {
         run((n_2) () -> {
             throw new IOException();
         }, 25, failed);
-        assertEquals("token", source.a.getResult());
-        assertTrue(failed.a.getException() instanceof IOException);
+        assertEquals("token", source.task.getResult());
+        assertTrue(failed.task.getException() instanceof IOException);
     }
 
     @Test

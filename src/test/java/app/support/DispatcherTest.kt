@@ -240,8 +240,8 @@ class DispatcherTest {
     fun finishCompletesTheLocationTaskWithNull() {
         val source = CompletionSource()
         Dispatcher(Any(), 5, source).finish()
-        assertTrue(source.a.isComplete)
-        assertNull(source.a.result)
+        assertTrue(source.task.isComplete)
+        assertNull(source.task.result)
     }
 
     private class Composition(var disposed: Boolean = false) : SlotComposition {

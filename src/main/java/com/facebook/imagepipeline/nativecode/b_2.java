@@ -362,7 +362,7 @@ public abstract class b_2 {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
-            taskCompletionSource.a(obj);
+            taskCompletionSource.setResult(obj);
             return;
         }
         // StatusException is used when status.o is set, and a plain ApiException otherwise.
@@ -371,7 +371,7 @@ public abstract class b_2 {
         } else {
             exception = new ApiException(status);
         }
-        taskCompletionSource.a.m(exception);
+        taskCompletionSource.task.setException(exception);
     }
 
     /**

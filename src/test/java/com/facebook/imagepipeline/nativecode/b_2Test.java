@@ -182,14 +182,14 @@ public class b_2Test {
     public void statusCompletesTheTask() {
         CompletionSource ok = new CompletionSource();
         b_2.Q(new Status(0, null, null), "result", ok);
-        assertEquals("result", ok.a.getResult());
+        assertEquals("result", ok.task.getResult());
         CompletionSource failed = new CompletionSource();
         b_2.Q(new Status(8, "internal", null), "result", failed);
-        assertEquals(ApiException.class, failed.a.getException().getClass());
+        assertEquals(ApiException.class, failed.task.getException().getClass());
         CompletionSource resolvable = new CompletionSource();
         PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         b_2.Q(new Status(6, null, resolution), null, resolvable);
-        assertTrue(resolvable.a.getException() instanceof StatusException);
+        assertTrue(resolvable.task.getException() instanceof StatusException);
     }
 
     @Test
