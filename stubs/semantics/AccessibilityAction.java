@@ -1,10 +1,10 @@
-// Stand-in for Compose's AccessibilityAction: b is the action.
+// Stand-in for Compose's AccessibilityAction: its action.
 package semantics;
 
 public class AccessibilityAction {
-    public final Object b;
+    public final Object action;
 
     public AccessibilityAction(Object action) {
-        this.b = action;
+        this.action = action;
     }
 }

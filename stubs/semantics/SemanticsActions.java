@@ -1,8 +1,9 @@
-// Stand-in for Compose's semantics action keys: l sets the text substitution.
+// Stand-in for Compose's semantics action keys.
 package semantics;
 
 public final class SemanticsActions {
-    public static final Object l = new Object();
+    /** Sets the text substitution. */
+    public static final Object SetTextSubstitution = new Object();
 
     private SemanticsActions() {
     }

@@ -1,23 +1,20 @@
-// Stand-in for Compose's SemanticsNode: d is its configuration, whose m maps keys to values.
+// Stand-in for Compose's SemanticsNode: its configuration, whose props map keys to values.
 package semantics;
 
 import java.util.HashMap;
 
 public class SemanticsNode {
-    public final Configuration d = new Configuration();
+    public final Configuration config = new Configuration();
 
     public static final class Configuration implements app.semantics.SemanticsReceiver {
-        public final Values m = new Values();
+        public final Values props = new Values();
 
         @Override
         public void set(Object key, Object value) {
-            m.put(key, value);
+            props.put(key, value);
         }
     }
 
     public static final class Values extends HashMap<Object, Object> {
-        public Object g(Object key) {
-            return get(key);
-        }
     }
 }

@@ -141,7 +141,7 @@ public class DispatchRunnableTest {
     public void translationReachesTheSemanticsNode() {
         SemanticsNodeHolder holder = new SemanticsNodeHolder();
         holder.node = new SemanticsNode();
-        holder.node.d.m.put(SemanticsActions.l, new AccessibilityAction((Function1) text -> seen.add(((AnnotatedString) text).text)));
+        holder.node.config.props.put(SemanticsActions.SetTextSubstitution, new AccessibilityAction((Function1) text -> seen.add(((AnnotatedString) text).text)));
         ContentCaptureManager manager = new ContentCaptureManager();
         manager.c().put(5, holder);
         LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();

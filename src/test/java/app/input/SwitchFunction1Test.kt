@@ -149,9 +149,9 @@ class SwitchFunction1Test {
 
     @Test
     fun semanticsBlockSetsTheUnitProperty() {
-        val configuration = SemanticsNode().d
+        val configuration = SemanticsNode().config
         f(7, configuration)
-        assertEquals(Unit, configuration.m[SemanticsKeys.unitKey])
+        assertEquals(Unit, configuration.props[SemanticsKeys.unitKey])
     }
 
     @Test

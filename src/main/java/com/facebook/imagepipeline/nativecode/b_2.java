@@ -1173,7 +1173,7 @@ public abstract class b_2 {
 
     /**
      * Applies translated text to semantics nodes: each response's text is passed to the
-     * SemanticsActions.l action of the node whose id is the key.
+     * SemanticsActions.SetTextSubstitution action of the node whose id is the key.
      */
     public static void u(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
         int size = responses.size();
@@ -1198,9 +1198,9 @@ public abstract class b_2 {
             if (holder != null) {
                 SemanticsNode semanticsNode = holder.node;
                 if (semanticsNode != null) {
-                    AccessibilityAction accessibilityAction = (AccessibilityAction) semanticsNode.d.m.g(SemanticsActions.l);
+                    AccessibilityAction accessibilityAction = (AccessibilityAction) semanticsNode.config.props.get(SemanticsActions.SetTextSubstitution);
                     if (accessibilityAction != null) {
-                        Function1 setText = (Function1) accessibilityAction.b;
+                        Function1 setText = (Function1) accessibilityAction.action;
                         if (setText != null) {
                             setText.invoke(new AnnotatedString(text.toString()));
                         }
