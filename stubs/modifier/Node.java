@@ -1,16 +1,16 @@
-// Stand-in for Compose's Modifier.Node: m self, z attached, o kinds, p child kinds, q parent, r child.
+// Stand-in for Compose's Modifier.Node: itself, whether it is attached, its kinds, its children's kinds, its parent and child.
 package modifier;
 
 import node.DelegatableNode;
 import node.LayoutNode;
 
 public class Node implements DelegatableNode {
-    public Node m = this;
-    public boolean z;
-    public int o;
-    public int p;
-    public Node q;
-    public Node r;
+    public Node node = this;
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public Node parent;
+    public Node child;
     /** The layout node whose chain holds this node. */
     public LayoutNode layoutNode;
 }

@@ -8,18 +8,16 @@ public final class DelegatableNodeKt {
     private DelegatableNodeKt() {
     }
 
-    /** requireLayoutNode. */
-    public static LayoutNode z(DelegatableNode node) {
-        return ((Node) node).m.layoutNode;
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return ((Node) node).node.layoutNode;
     }
 
-    /** requireLayoutCoordinates. */
-    public static ModuleContext y(DelegatableNode node) {
-        return z(node).coordinates;
+    public static ModuleContext requireLayoutCoordinates(DelegatableNode node) {
+        return requireLayoutNode(node).coordinates;
     }
 
-    /** pop: the last node of the stack, or null when there is none. */
-    public static Node e(MutableVector stack) {
+    /** The last node of the stack, or null when there is none. */
+    public static Node pop(MutableVector stack) {
         return stack == null || stack.size == 0 ? null : (Node) stack.removeLast();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's DelegatingNode: B is the first delegate.
+// Stand-in for Compose's DelegatingNode: its first delegate.
 package node;
 
 import modifier.Node;
 
 public class DelegatingNode extends Node {
-    public Node B;
+    public Node delegate;
 }

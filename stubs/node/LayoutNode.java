@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode: its node chain R, its parent, its coordinates and its density K,
+// Stand-in for Compose's LayoutNode: its node chain, its parent, its coordinates and its density,
 // and what the composer sets on it (children, measure policy, locals, key hash, modifier), and whether a relayout is asked for.
 package node;
 
@@ -9,10 +9,10 @@ import modifier.ComposeResult;
 import runtime.LocalValues;
 
 public class LayoutNode {
-    public NodeChain R;
+    public NodeChain nodes;
     public LayoutNode parent;
     public ModuleContext coordinates;
-    public B1.c_2 K;
+    public B1.c_2 density;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalValues locals;
@@ -20,7 +20,7 @@ public class LayoutNode {
     public ComposeResult modifier;
     public boolean needsRelayout;
 
-    public LayoutNode u() {
+    public LayoutNode getParent() {
         return parent;
     }
 }

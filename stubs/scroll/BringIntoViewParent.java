@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0;
 import node.ModuleContext;
 
 public interface BringIntoViewParent {
-    Object m(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation);
+    Object bringChildIntoView(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation);
 }

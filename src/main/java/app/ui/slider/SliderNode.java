@@ -33,7 +33,7 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
 
     // Scales the base size by the ratio of the state's width to the reference width.
     public static final float computeTrackFraction(SliderNode sliderNode) {
-        B1.c_2 density = e1.l_2.z(sliderNode).K;
+        B1.c_2 density = e1.l_2.z(sliderNode).density;
         return (density.m0(SliderDimens.baseSize) * density.x0(sliderNode.sliderState.width())) / density.x0(l0.v0_2.b);
     }
 
@@ -50,7 +50,7 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
         this.sizeState.setValue(new B1.j(com.bumptech.glide.c_2.k(size)));
         SliderState sliderState = this.sliderState;
         // The upper 32 bits of the packed size hold the width.
-        float width = e1.l_2.z(this).K.W((int) (size >> 32));
+        float width = e1.l_2.z(this).density.W((int) (size >> 32));
         sliderState.widthState.setValue(new B1.f_2(width));
     }
 

@@ -987,14 +987,14 @@ public abstract class b_2 {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.
-        boolean attached = node.m.z;
+        boolean attached = node.node.isAttached;
         if (attached) {
             if (!attached) {
                 InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
             }
-            // The walk starts at the node's own q link, so the node itself is never a candidate.
-            Node ancestor = node.m.q;
-            LayoutNode layoutNode = DelegatableNodeKt.z(delegatableNode);
+            // The walk starts at the node's own parent link, so the node itself is never a candidate.
+            Node ancestor = node.node.parent;
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(delegatableNode);
             while (true) {
                 Node found = null;
                 search:
@@ -1003,12 +1003,12 @@ public abstract class b_2 {
                         // The 0x80000 bit is tested first on the head node of this layout node's
                         // chain. When it is clear there, the per-node walk is skipped and the
                         // search moves straight to the parent layout node.
-                        if ((((Node) layoutNode.R.s).p & 0x80000) != 0) {
-                            for (; ancestor != null; ancestor = ancestor.q) {
-                                // Only nodes with the 0x80000 bit in o are examined. The first one
+                        if ((((Node) layoutNode.nodes.s).aggregateChildKindSet & 0x80000) != 0) {
+                            for (; ancestor != null; ancestor = ancestor.parent) {
+                                // Only nodes with the 0x80000 bit in kindSet are examined. The first one
                                 // that is a BringIntoViewParent, directly or through its
                                 // delegates, ends the search.
-                                if ((ancestor.o & 0x80000) != 0) {
+                                if ((ancestor.kindSet & 0x80000) != 0) {
                                     found = ancestor;
                                     MutableVector stack = null;
                                     while (found != null) {
@@ -1018,11 +1018,11 @@ public abstract class b_2 {
                                         // A delegating node is opened up rather than tested as a
                                         // whole: its delegates that carry the bit become the next
                                         // candidates.
-                                        if ((found.o & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            Node delegate = ((DelegatingNode) found).B;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Node delegate = ((DelegatingNode) found).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.r) {
-                                                if ((delegate.o & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
                                                     // A single matching delegate replaces found and is
                                                     // re-tested by the enclosing loop. From the second
                                                     // match on, found and every later match go onto
@@ -1050,7 +1050,7 @@ public abstract class b_2 {
                                         // With zero or several matching delegates, the next
                                         // candidate is taken from stack. If found ends up null,
                                         // the for loop moves on to the next ancestor.
-                                        found = DelegatableNodeKt.e(stack);
+                                        found = DelegatableNodeKt.pop(stack);
                                     }
                                 }
                             }
@@ -1058,9 +1058,9 @@ public abstract class b_2 {
                         // Once this layout node's chain is exhausted, the walk continues from node
                         // r of the parent layout node's chain. With no parent, both ancestor and
                         // layoutNode become null and the outer loop ends with found still null.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.R;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
                                 ancestor = (Node) nodes.r;
                                 continue;
@@ -1076,8 +1076,8 @@ public abstract class b_2 {
                 if (parent == null) {
                     break;
                 }
-                ModuleContext coordinates = DelegatableNodeKt.y(delegatableNode);
-                Object result = parent.m(coordinates, new BoundsProvider(action, 11, coordinates), continuation);
+                ModuleContext coordinates = DelegatableNodeKt.requireLayoutCoordinates(delegatableNode);
+                Object result = parent.bringChildIntoView(coordinates, new BoundsProvider(action, 11, coordinates), continuation);
                 // A suspended result must be returned unchanged so the caller can be resumed
                 // later. Any other result is dropped and Unit is returned.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -385,7 +385,7 @@ public class b_2Test {
         Object asked;
 
         @Override
-        public Object m(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation) {
+        public Object bringChildIntoView(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation) {
             asked = boundsProvider.invoke();
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -395,22 +395,22 @@ public class b_2Test {
     public void bringIntoViewFindsTheParentInAnOuterLayoutNode() {
         // The outer layout node's chain ends in the parent; the inner one has no such node.
         ParentNode parent = new ParentNode();
-        parent.o = 0x80000;
-        parent.p = 0x80000;
+        parent.kindSet = 0x80000;
+        parent.aggregateChildKindSet = 0x80000;
         LayoutNode outer = new LayoutNode();
-        outer.R = new NodeChain();
-        outer.R.s = parent;
-        outer.R.r = parent;
+        outer.nodes = new NodeChain();
+        outer.nodes.s = parent;
+        outer.nodes.r = parent;
         Node child = new Node();
         LayoutNode inner = new LayoutNode();
         inner.parent = outer;
-        inner.R = new NodeChain();
-        inner.R.s = child;
-        inner.R.r = child;
+        inner.nodes = new NodeChain();
+        inner.nodes.s = child;
+        inner.nodes.r = child;
         inner.coordinates = new ModuleContext() {
         };
         child.layoutNode = inner;
-        child.z = true;
+        child.isAttached = true;
         ContinuationImpl continuation = new ContinuationImpl(null, EmptyCoroutineContext.INSTANCE) {
             @Override
             protected Object invokeSuspend(Object result) {
@@ -421,7 +421,7 @@ public class b_2Test {
         assertEquals("bounds", parent.asked);
         // A detached node asks nobody.
         parent.asked = null;
-        child.z = false;
+        child.isAttached = false;
         assertSame(kotlin.Unit.INSTANCE, b_2.p(child, () -> "bounds", continuation));
         assertNull(parent.asked);
     }
