@@ -9,32 +9,29 @@ import java.util.Objects;
 public class ComposerImpl implements Composer, m0.s_2 {
     /** Composition-local values, by their local key. */
     public final Map<Object, Object> locals = new HashMap<>();
-    /** The scope returned by the last r(). */
+    /** The scope returned by the last endRestartGroup(). */
     public ScopeUpdate lastScope;
     private final ArrayList<Object> slots = new ArrayList<>();
     private int cursor;
     private int depth;
     private boolean composed;
 
-    /** startRestartGroup: an outermost group starts a new pass over the slots. */
-    public void Y(int key) {
+    /** An outermost group starts a new pass over the slots. */
+    public void startRestartGroup(int key) {
         if (depth++ == 0) {
             cursor = 0;
         }
     }
 
-    /** startReplaceGroup. */
-    public void X(int key) {
+    public void startReplaceGroup(int key) {
         depth++;
     }
 
-    /** endGroup. */
-    public void p(boolean unused) {
+    public void endGroup(boolean isNode) {
         depth--;
     }
 
-    /** endRestartGroup. */
-    public ScopeUpdate r() {
+    public ScopeUpdate endRestartGroup() {
         if (--depth == 0) {
             composed = true;
         }
@@ -42,69 +39,65 @@ public class ComposerImpl implements Composer, m0.s_2 {
         return lastScope;
     }
 
-    /** skipping: true once the group has been composed before. */
-    public boolean A() {
+    /** True once the group has been composed before. */
+    public boolean getSkipping() {
         return composed;
     }
 
-    /** skipToGroupEnd. */
-    public void R() {
+    public void skipToGroupEnd() {
         cursor = slots.size();
     }
 
-    /** shouldExecute. */
-    public boolean O(int flags, boolean parametersChanged) {
-        return parametersChanged || (flags & 1) != 0 || !A();
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || (flags & 1) != 0 || !getSkipping();
     }
 
-    /** rememberedValue. */
-    public Object L() {
+    public Object rememberedValue() {
         if (cursor == slots.size()) {
             slots.add(ComposerDefaults.empty);
         }
         return slots.get(cursor++);
     }
 
-    /** updateRememberedValue: replaces the slot L() read last. */
-    public void h0(Object value) {
+    /** Replaces the slot rememberedValue() read last. */
+    public void updateRememberedValue(Object value) {
         slots.set(cursor - 1, value);
     }
 
-    /** changed, by equality. */
-    public boolean f(Object value) {
-        Object old = L();
+    /** By equality. */
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
         if (Objects.equals(old, value)) {
             return false;
         }
-        h0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    /** changedInstance, by identity. */
-    public boolean h(Object value) {
-        Object old = L();
+    /** By identity. */
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
         if (old == value) {
             return false;
         }
-        h0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean g(boolean value) {
-        return f(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    public boolean d(int value) {
-        return f(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
     /** The current value of a composition local. */
     public Object i(Object local) {
-        return j(local);
+        return consume(local);
     }
 
-    /** consume. */
-    public Object j(Object local) {
+    public Object consume(Object local) {
         return locals.get(local);
     }
 }

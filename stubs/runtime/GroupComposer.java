@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's ComposerImpl under its readable names, with the layout nodes
-// it emits: a node's slot holds the node, so a later pass reuses it.
+// Stand-in for the Compose runtime's ComposerImpl, with the layout nodes it emits: a node's slot
+// holds the node, so a later pass reuses it.
 package runtime;
 
 import node.LayoutNode;
@@ -12,48 +12,17 @@ public class GroupComposer extends ComposerImpl implements ComposerScope {
     public boolean inserting;
     private Object nodeSlot;
 
-    public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return O(flags, parametersChanged);
-    }
-
-    public void startRestartGroup(int key) {
-        Y(key);
-    }
-
     public void startReplaceableGroup(int key) {
-        X(key);
-    }
-
-    public ScopeUpdate endRestartGroup() {
-        return r();
+        startReplaceGroup(key);
     }
 
     /** Closes a group, and the node it emitted when isNode is set. */
+    @Override
     public void endGroup(boolean isNode) {
-        p(isNode);
+        super.endGroup(isNode);
         if (isNode) {
             current = current.parent;
         }
-    }
-
-    public void skipToGroupEnd() {
-        R();
-    }
-
-    public boolean changed(Object value) {
-        return f(value);
-    }
-
-    public boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public Object rememberedValue() {
-        return L();
-    }
-
-    public void updateRememberedValue(Object value) {
-        h0(value);
     }
 
     public LocalValues currentLocals() {
@@ -61,14 +30,14 @@ public class GroupComposer extends ComposerImpl implements ComposerScope {
     }
 
     public void startReusableNode() {
-        X(125);
-        nodeSlot = L();
+        startReplaceGroup(125);
+        nodeSlot = rememberedValue();
         inserting = nodeSlot == ComposerDefaults.empty;
     }
 
     public void createNode(NodeConstructor constructor) {
         LayoutNode node = constructor.create();
-        h0(node);
+        updateRememberedValue(node);
         node.parent = current;
         current = node;
     }

@@ -13,7 +13,7 @@ public final class ThemeUtils {
     }
 
     public static long color(ColorSchemeKeyTokens key, ComposerScope composer) {
-        ThemeValues theme = (ThemeValues) ((ComposerImpl) composer).j(ComposeLocals.localTheme);
+        ThemeValues theme = (ThemeValues) ((ComposerImpl) composer).consume(ComposeLocals.localTheme);
         return ColorSchemeHelper.fromToken(theme.colorScheme, key);
     }
 }

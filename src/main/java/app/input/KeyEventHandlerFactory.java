@@ -50,25 +50,25 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
         runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) intObj).getClass();
         runtime.ComposerImpl composer2 = (runtime.ComposerImpl) composer;
-        composer2.X(851809892);
+        composer2.startReplaceGroup(851809892);
 
-        // A new KeyPressState is built and stored only when L() returns the m0.k.a marker;
+        // A new KeyPressState is built and stored only when rememberedValue() returns the m0.k.a marker;
         // otherwise the returned object is cast and reused.
-        Object remembered = composer2.L();
+        Object remembered = composer2.rememberedValue();
         runtime.EmptyValue emptyMarker = runtime.ComposerDefaults.empty;
         if (remembered == emptyMarker) {
             remembered = new KeyPressState();
-            composer2.h0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
 
         KeyPressState pressState = (KeyPressState) remembered;
 
-        // Keep these L() reads in this order: each cast assumes the object the matching h0 call
+        // Keep these rememberedValue() reads in this order: each cast assumes the object the matching updateRememberedValue call
         // stored at that point.
-        Object remembered2 = composer2.L();
+        Object remembered2 = composer2.rememberedValue();
         if (remembered2 == emptyMarker) {
             remembered2 = new KeyEventState();
-            composer2.h0(remembered2);
+            composer2.updateRememberedValue(remembered2);
         }
         KeyEventState state = (KeyEventState) remembered2;
 
@@ -86,22 +86,22 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
                 flags
         );
 
-        boolean changed = composer2.h(processor);
+        boolean changed = composer2.changedInstance(processor);
 
-        Object remembered3 = composer2.L();
+        Object remembered3 = composer2.rememberedValue();
         // Rebuilt only when h reports a change or the slot holds the marker; otherwise the stored
         // wrapper, bound to an earlier processor, is kept.
         if (changed || remembered3 == emptyMarker) {
             // The descriptor binds process, which takes an android.view.KeyEvent and returns
             // boolean.
             remembered3 = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
-            composer2.h0(remembered3);
+            composer2.updateRememberedValue(remembered3);
         }
 
         Function1 function = (Function1) (Jb.g_2) remembered3;
 
         ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
-        composer2.p(false);
+        composer2.endGroup(false);
 
         return modifier;
     }

@@ -321,9 +321,9 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
                     // Only the low two bits of changed are used. For example, changed = 2 passes
-                    // (0, false). R() runs only when O returns false.
-                    if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                        composerImpl.R()
+                    // (0, false). skipToGroupEnd() runs only when shouldExecute returns false.
+                    if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                        composerImpl.skipToGroupEnd()
                     }
                     Unit
                 }
@@ -332,8 +332,8 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
-                    if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                        composerImpl.R()
+                    if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                        composerImpl.skipToGroupEnd()
                     }
                     Unit
                 }
@@ -342,8 +342,8 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
                     val composerImpl = composer as I_2
-                    if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                        composerImpl.R()
+                    if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                        composerImpl.skipToGroupEnd()
                     }
                     Unit
                 }

@@ -129,12 +129,12 @@ class DispatchFunctionsTest {
 
     class Counting : ComposerImpl() {
         var skipped = 0
-        override fun R() { skipped++ }
+        override fun skipToGroupEnd() { skipped++ }
     }
 
     @Test
     fun emptyComposableBodiesSkipWhenNothingChanged() {
-        val composer = Counting().apply { Y(0); r() }
+        val composer = Counting().apply { startRestartGroup(0); endRestartGroup() }
         for (case in listOf(27, 28, 29)) {
             two(case, composer, 2)
             two(case, composer, 3)

@@ -453,46 +453,46 @@ public abstract class b_2 {
         Intrinsics.g(basicAlertDialogProps, "props");
         Intrinsics.g(onDismissRequest, "onDismissRequest");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1141851281);
+        composerImpl.startRestartGroup(-1141851281);
         // A slot the caller left at 0 is filled here with 4 when the check returns true and 2 when
         // it returns false. Bit 8 selects which check is used for buttonScope.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(basicAlertDialogProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(basicAlertDialogProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onDismissRequest) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 256 : 128;
         }
         // 147 keeps bit 0 and the 2-bit of each slot. Equality with 146 means every slot holds 2
-        // and bit 0 is clear, and only then, if A() also agrees, is the body skipped. Example:
+        // and bit 0 is clear, and only then, if getSkipping() also agrees, is the body skipped. Example:
         // onDismissRequest marked 4 adds 256, so dirty & 147 = 18 and the body runs.
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             // (dirty & 896) == 256 means the onDismissRequest slot holds 4. A new DismissHandler
             // is stored only then, or when nothing is remembered yet, so the same handler instance
             // is reused across recompositions otherwise.
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new DismissHandler(onDismissRequest, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action dismissAction = (Action) remembered;
-            // Matches the X(5004770) call above. Every X in these methods is paired with a
-            // p(false) on all paths.
-            composerImpl.p(false);
+            // Matches the startReplaceGroup(5004770) call above. Every startReplaceGroup in these methods is paired with an
+            // endGroup(false) on all paths.
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             AlertDialogKt.BasicAlertDialog(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
-        // When r() returns null, no block is set.
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        // When endRestartGroup() returns null, no block is set.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartCallback(changed, 6, buttonScope, basicAlertDialogProps, onDismissRequest);
         }
@@ -508,20 +508,20 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1885623749);
+        composerImpl.startRestartGroup(1885623749);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
@@ -533,7 +533,7 @@ public abstract class b_2 {
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
             // Default colours are built once per ColorScheme and cached in its defaultButtonColorsCached field. Later
             // calls reuse them, so changes here have no effect on a scheme that already holds a
             // value.
@@ -546,26 +546,26 @@ public abstract class b_2 {
             // buttonColors.a.
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-391755042);
+            composerImpl.startReplaceGroup(-391755042);
             // When c_2.X yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 4);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.Button(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Each button method passes its own last value here: 0 for f, 1 for j, 2 for h, 3 for
             // n and 4 for l.
@@ -579,20 +579,20 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1611592945);
+        composerImpl.startRestartGroup(-1611592945);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
@@ -602,7 +602,7 @@ public abstract class b_2 {
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
             // Same per-scheme caching as in f, in field defaultFilledTonalButtonColorsCached, built from FilledTonalButtonTokens.
             ButtonColors buttonColors = colorScheme.defaultFilledTonalButtonColorsCached;
             if (buttonColors == null) {
@@ -611,25 +611,25 @@ public abstract class b_2 {
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(1742394704);
+            composerImpl.startReplaceGroup(1742394704);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 6);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.FilledTonalButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 2);
         }
@@ -641,20 +641,20 @@ public abstract class b_2 {
         Intrinsics.g(exposedDropdownMenuBoxProps, "props");
         Intrinsics.g(onExpandedChange, "onExpandedChange");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1889259556);
+        composerImpl.startRestartGroup(-1889259556);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(exposedDropdownMenuBoxProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(exposedDropdownMenuBoxProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onExpandedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onExpandedChange) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean expanded = exposedDropdownMenuBoxProps.getExpanded();
             LinkedHashMap registry = ComposeSupport.registry;
@@ -663,7 +663,7 @@ public abstract class b_2 {
             // fourth slot. Example: a slot value of 256 becomes 32.
             ButtonKt.ExposedDropdownMenuBox(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.e(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartCallback(changed, 25, buttonScope, exposedDropdownMenuBoxProps, onExpandedChange);
         }
@@ -675,20 +675,20 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1808845327);
+        composerImpl.startRestartGroup(-1808845327);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
@@ -698,7 +698,7 @@ public abstract class b_2 {
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
             // Cached in field defaultElevatedButtonColorsCached. The disabled alphas are fixed at 0.12 and 0.38 rather than read
             // from tokens.
             ButtonColors buttonColors = colorScheme.defaultElevatedButtonColorsCached;
@@ -708,25 +708,25 @@ public abstract class b_2 {
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(1161416917);
+            composerImpl.startReplaceGroup(1161416917);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 5);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.ElevatedButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 1);
         }
@@ -737,24 +737,24 @@ public abstract class b_2 {
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1083852984);
+        composerImpl.startRestartGroup(1083852984);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(multiChoiceSegmentedButtonRowProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(multiChoiceSegmentedButtonRowProps) ? 32 : 16;
         }
         // With two parameters the masks shrink: 19 keeps bit 0 and the 2-bits of both slots, and
         // 18 = 2 | 16 means both slots hold 2.
-        if ((dirty & 19) == 18 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.MultiChoiceSegmentedButtonRow(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedRowUpdater(buttonScope, multiChoiceSegmentedButtonRowProps, changed, 1);
         }
@@ -766,20 +766,20 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1345238471);
+        composerImpl.startRestartGroup(1345238471);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
@@ -789,7 +789,7 @@ public abstract class b_2 {
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
             // Cached in field defaultTextButtonColorsCached. Container and disabled container are always transparent here.
             ButtonColors buttonColors = colorScheme.defaultTextButtonColorsCached;
             if (buttonColors == null) {
@@ -798,25 +798,25 @@ public abstract class b_2 {
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-10964472);
+            composerImpl.startReplaceGroup(-10964472);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 8);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.TextButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 4);
         }
@@ -827,23 +827,23 @@ public abstract class b_2 {
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1080114812);
+        composerImpl.startRestartGroup(1080114812);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(singleChoiceSegmentedButtonRowProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(singleChoiceSegmentedButtonRowProps) ? 32 : 16;
         }
         // Same two-slot skip test as in k.
-        if ((dirty & 19) == 18 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.SingleChoiceSegmentedButtonRow(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedRowUpdater(buttonScope, singleChoiceSegmentedButtonRowProps, changed, 0);
         }
@@ -855,20 +855,20 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1727331886);
+        composerImpl.startRestartGroup(-1727331886);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
@@ -878,25 +878,25 @@ public abstract class b_2 {
             float defaultValue = ButtonDefaults.a;
             ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-2108545265);
+            composerImpl.startReplaceGroup(-2108545265);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 7);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.e(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 3);
         }
@@ -909,38 +909,38 @@ public abstract class b_2 {
     public static final void o(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1344558920);
+        composerImpl.startRestartGroup(-1344558920);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(isEnabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(isEnabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(iconSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(iconSource.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(props) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(props) ? 256 : 128;
         }
-        // The body runs only when O accepts bit 0 together with the flag computed here. That flag
+        // The body runs only when shouldExecute accepts bit 0 together with the flag computed here. That flag
         // is false exactly when all three slots hold 2, e.g. dirty = 2 | 16 | 128 = 146; otherwise
-        // R() is called instead.
-        if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
+        // skipToGroupEnd() is called instead.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Both the observer and the position provider capture isEnabled, so each is rebuilt
             // when the first slot holds 4 ((dirty & 14) == 4), as well as when props fails its
             // check.
-            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.f(props);
-            Object remembered = composerImpl.L();
+            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.changed(props);
+            Object remembered = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (observerChanged || remembered == empty) {
                 remembered = new HandleDragObserver(props, isEnabled);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PointerHandlerNode pointerHandlerNode = (PointerHandlerNode) remembered;
-            boolean providerChanged = composerImpl.h(props) | ((dirty & 14) == 4);
-            Object rememberedProvider = composerImpl.L();
+            boolean providerChanged = composerImpl.changedInstance(props) | ((dirty & 14) == 4);
+            Object rememberedProvider = composerImpl.rememberedValue();
             if (providerChanged || rememberedProvider == empty) {
                 rememberedProvider = new ViewConfigCallback(props, isEnabled);
-                composerImpl.h0(rememberedProvider);
+                composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
             boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().b);
@@ -957,11 +957,11 @@ public abstract class b_2 {
             }
             // The drag handler is keyed on the remembered observer, so a new observer always
             // brings a new handler with it.
-            boolean handlerChanged = composerImpl.h(pointerHandlerNode);
-            Object rememberedHandler = composerImpl.L();
+            boolean handlerChanged = composerImpl.changedInstance(pointerHandlerNode);
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new DragHandler(6, pointerHandlerNode);
-                composerImpl.h0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // (dirty << 3) & 1008 moves the isEnabled and iconSource slots (bits 1–6) to bits 4–9,
@@ -969,9 +969,9 @@ public abstract class b_2 {
             // 32 = 36 becomes 288.
             SelectionHandles.selectionHandle(positionProvider, isEnabled, iconSource, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new HandleRestarter(isEnabled, iconSource, props, changed);
         }
