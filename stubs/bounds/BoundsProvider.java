@@ -2,12 +2,12 @@
 package bounds;
 
 import actions.Action;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 
 public final class BoundsProvider implements kotlin.jvm.functions.Function0<Object> {
     public final Action action;
 
-    public BoundsProvider(Action action, int kind, ModuleContext coordinates) {
+    public BoundsProvider(Action action, int kind, LayoutCoordinates coordinates) {
         this.action = action;
     }
 

@@ -12,7 +12,7 @@ public final class DelegatableNodeKt {
         return ((Node) node).node.layoutNode;
     }
 
-    public static ModuleContext requireLayoutCoordinates(DelegatableNode node) {
+    public static LayoutCoordinates requireLayoutCoordinates(DelegatableNode node) {
         return requireLayoutNode(node).coordinates;
     }
 

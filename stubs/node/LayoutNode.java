@@ -11,7 +11,7 @@ import runtime.LocalValues;
 public class LayoutNode {
     public NodeChain nodes;
     public LayoutNode parent;
-    public ModuleContext coordinates;
+    public LayoutCoordinates coordinates;
     public B1.c_2 density;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;

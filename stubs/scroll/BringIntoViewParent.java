@@ -3,8 +3,8 @@ package scroll;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 
 public interface BringIntoViewParent {
-    Object bringChildIntoView(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation);
+    Object bringChildIntoView(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation);
 }

@@ -139,7 +139,7 @@ import node.DelegatableNode;
 import node.DelegatableNodeKt;
 import node.DelegatingNode;
 import node.LayoutNode;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 
 import parsing.RangeUtils;
 
@@ -1076,7 +1076,7 @@ public abstract class b_2 {
                 if (parent == null) {
                     break;
                 }
-                ModuleContext coordinates = DelegatableNodeKt.requireLayoutCoordinates(delegatableNode);
+                LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(delegatableNode);
                 Object result = parent.bringChildIntoView(coordinates, new BoundsProvider(action, 11, coordinates), continuation);
                 // A suspended result must be returned unchanged so the caller can be resumed
                 // later. Any other result is dropped and Unit is returned.

@@ -76,7 +76,7 @@ import material.ThemeValues;
 import modifier.ModifierElement;
 import modifier.Node;
 import node.LayoutNode;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 import pointer.DragHandler;
 import runtime.ComposerImpl;
 import scope.ButtonScope;
@@ -385,7 +385,7 @@ public class b_2Test {
         Object asked;
 
         @Override
-        public Object bringChildIntoView(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation) {
+        public Object bringChildIntoView(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation) {
             asked = boundsProvider.invoke();
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -407,7 +407,7 @@ public class b_2Test {
         inner.nodes = new NodeChain();
         inner.nodes.s = child;
         inner.nodes.r = child;
-        inner.coordinates = new ModuleContext() {
+        inner.coordinates = new LayoutCoordinates() {
         };
         child.layoutNode = inner;
         child.isAttached = true;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LayoutCoordinates.
 package node;
 
-public interface ModuleContext {
+public interface LayoutCoordinates {
 }
