@@ -91,7 +91,7 @@ import sparse.LongMap;
 
 import formats.DefaultFormats;
 
-import text.ModifierStateHolder;
+import text.OffsetMapping;
 
 import imageoptions.ResizeSettings;
 import imageoptions.RotationSettings;
@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
  * Each instance plays one role chosen by kind. Methods cast target to the type for their role, so
  * calling one meant for another kind throws ClassCastException.
  */
-public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
+public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, OffsetMapping, MenuCallback, Hook, ArgumentVisitor {
     public final int kind;
     public Object target;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's OffsetMapping: maps a cursor index from the original text to the shown text and back.
 package text;
 
-public interface ModifierStateHolder {
+public interface OffsetMapping {
     int mapIndexForward(int index);
 
     int mapIndexBack(int index);
