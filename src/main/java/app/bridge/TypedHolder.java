@@ -138,7 +138,7 @@ import kotlin.ranges.RangesKt;
 import refs.SharedReference;
 
 import reflect.ClassLoading;
-import reflect.SliderState;
+import reflect.ReflectKotlinClassFactory;
 
 import registry.ConverterEntry;
 
@@ -536,7 +536,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         }
         Class<?> loadedClass = ClassLoading.tryLoad((ClassLoader) target, className);
         if (loadedClass != null) {
-            KotlinClassHandle handle = SliderState.create(loadedClass);
+            KotlinClassHandle handle = ReflectKotlinClassFactory.create(loadedClass);
             if (handle != null) {
                 return new ValueHolder(24, handle);
             }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin-reflect's ReflectKotlinClass.create: a handle for a class compiled by Kotlin, else null.
+// Stand-in for kotlin-reflect's ReflectKotlinClass.Factory.create: a handle for a class compiled by Kotlin, else null.
 package reflect;
 
 import binary.KotlinClassHandle;
 
-public final class SliderState {
-    private SliderState() {
+public final class ReflectKotlinClassFactory {
+    private ReflectKotlinClassFactory() {
     }
 
     public static KotlinClassHandle create(Class<?> klass) {
