@@ -1,7 +1,7 @@
 // Stand-in for OkHttp's Response: code, headers, the cache control parsed from them, and the body.
 package http;
 
-import parsing.RangeUtils;
+import parsing.CacheControlParser;
 
 public class HttpCall {
     public final int code;
@@ -21,7 +21,7 @@ public class HttpCall {
 
     public CacheControl cacheControl() {
         if (cacheControl == null) {
-            cacheControl = RangeUtils.parse(headers);
+            cacheControl = CacheControlParser.parse(headers);
         }
         return cacheControl;
     }

@@ -141,7 +141,7 @@ import node.DelegatingNode;
 import node.LayoutNode;
 import node.LayoutCoordinates;
 
-import parsing.RangeUtils;
+import parsing.CacheControlParser;
 
 import pointer.DragHandler;
 
@@ -259,7 +259,7 @@ public abstract class b_2 {
             // the request, so later calls reuse it.
             if (requestCacheControl == null) {
                 int unused = CacheControl.n;
-                requestCacheControl = RangeUtils.parse(httpRequest.headers);
+                requestCacheControl = CacheControlParser.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
             if (!requestCacheControl.b) {

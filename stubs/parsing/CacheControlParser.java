@@ -4,8 +4,8 @@ package parsing;
 import http.CacheControl;
 import http.Headers;
 
-public final class RangeUtils {
-    private RangeUtils() {
+public final class CacheControlParser {
+    private CacheControlParser() {
     }
 
     public static CacheControl parse(Headers headers) {
