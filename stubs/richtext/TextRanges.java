@@ -1,8 +1,8 @@
 // Stand-in for Compose's TextRange.collapsed on a packed range.
 package richtext;
 
-public final class LayoutNodeUtils {
-    private LayoutNodeUtils() {
+public final class TextRanges {
+    private TextRanges() {
     }
 
     public static boolean isCollapsed(long range) {

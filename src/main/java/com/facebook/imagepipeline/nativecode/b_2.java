@@ -161,7 +161,7 @@ import kotlin.ranges.IntRange;
 import restart.RestartCallback;
 
 import richtext.AnnotatedString;
-import richtext.LayoutNodeUtils;
+import richtext.TextRanges;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -943,7 +943,7 @@ public abstract class b_2 {
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().b);
+            boolean collapsed = TextRanges.isCollapsed(props.getValue().b);
             TextFieldValue value = props.getValue();
             // value.b holds two 32-bit halves: isEnabled takes the high half, otherwise the low
             // half is used. Example: b = (3L << 32) | 7 gives 3 when enabled and 7 when not.
