@@ -35,7 +35,7 @@ import references.CloseableHandle;
 import threads.HandlerTask;
 import threads.MainHandler;
 
-import pointer.ContinuationHelper;
+import pointer.PointerInputData;
 import pointer.PointerChange;
 import pointer.PointerData;
 
@@ -259,7 +259,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         for (int i = 0; i < size; i++) {
             PointerData event2 = (PointerData) keyEvent.get(i);
             long event3 = event2.id;
-            ContinuationHelper continuation = (ContinuationHelper) previousStates.get(event3);
+            PointerInputData continuation = (PointerInputData) previousStates.get(event3);
             long previousUptime;
             long previousPosition;
             boolean previousDown;
@@ -279,7 +279,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
             // State is kept only while a pointer is down. Removing it on release makes a later
             // press with the same id start fresh.
             if (down) {
-                previousStates.put(event3, new ContinuationHelper(event2.uptime, event2.screenPosition, down));
+                previousStates.put(event3, new PointerInputData(event2.uptime, event2.screenPosition, down));
             } else {
                 previousStates.remove(event3);
             }
