@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import state.MutableValue;
 import state.StateFactory;
 
-public final class ProgressTracker {
+public final class CursorAnimationState {
     public final AtomicReference<Object> currentJob = new AtomicReference<>();
     public final MutableValue<Float> indicator = StateFactory.mutableValueOf(0f);
     public boolean blinkEnabled = true;

@@ -16,7 +16,7 @@ import undo.EditOperation
 
 typealias BottomSheetHolder = app.field.FieldNode
 
-typealias ProgressTracker = progress.ProgressTracker
+typealias ProgressTracker = progress.CursorAnimationState
 
 class TextChangeListener(val onChange: (Any?) -> Unit)
 

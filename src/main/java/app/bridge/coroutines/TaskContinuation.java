@@ -127,7 +127,7 @@ import functions.Producer;
 
 import app.work.SuspendJob;
 
-import progress.ProgressTracker;
+import progress.CursorAnimationState;
 
 import predicates.RemovalPredicate;
 
@@ -193,7 +193,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 10:
                 return new TaskContinuation((FatalErrorHandler) this.receiver, (Exception) this.argument, completion, 10);
             case 11: {
-                TaskContinuation task = new TaskContinuation(11, (ProgressTracker) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(11, (CursorAnimationState) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -629,7 +629,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ProgressTracker tracker = (ProgressTracker) this.argument;
+                    CursorAnimationState tracker = (CursorAnimationState) this.argument;
                     AtomicReference currentJob = tracker.currentJob;
                     // The previous job is taken out of the slot atomically and handed to
                     // JobSwapTask before the new job is launched.

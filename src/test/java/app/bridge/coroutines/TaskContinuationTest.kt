@@ -67,7 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.ConfigEntry
 import preferences.ConfigSnapshot
-import progress.ProgressTracker
+import progress.CursorAnimationState
 import promises.PromiseHandle
 import reloadscreen.introspection.ReloadScreenState
 import reloadscreen.introspection.ReloadScreenView
@@ -224,7 +224,7 @@ class TaskContinuationTest {
 
     @Test
     fun cursorBlinksInTheJobThatReplacesAndCancelsThePreviousOne() = runBlocking {
-        val tracker = ProgressTracker()
+        val tracker = CursorAnimationState()
         val scope = CoroutineScope(coroutineContext + Job())
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         yield()
