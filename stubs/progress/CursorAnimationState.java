@@ -1,4 +1,4 @@
-// Stand-in for Compose's text cursor animation state: the running blink job, the cursor's alpha (indicator)
+// Stand-in for Compose's text cursor animation state: the running blink job, the cursor's alpha
 // and whether the cursor blinks.
 package progress;
 
@@ -9,6 +9,6 @@ import state.StateFactory;
 
 public final class CursorAnimationState {
     public final AtomicReference<Object> currentJob = new AtomicReference<>();
-    public final MutableValue<Float> indicator = StateFactory.mutableValueOf(0f);
+    public final MutableValue<Float> cursorAlpha = StateFactory.mutableValueOf(0f);
     public boolean blinkEnabled = true;
 }

@@ -1484,7 +1484,7 @@ class SuspendJob(
     // Blinks the indicator every 500 ms until the coroutine ends, then hides it.
     private fun pollProgress(result: Any?): Any? {
         val p = this.payload as ProgressTracker
-        val c = p.indicator
+        val c = p.cursorAlpha
         val label = state
         if (label == 0) {
             CoroutineHelpers.throwOnFailure(result)

@@ -229,13 +229,13 @@ class TaskContinuationTest {
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         yield()
         val first = tracker.currentJob.get() as ContentJob
-        assertEquals(1f, tracker.indicator.value)
+        assertEquals(1f, tracker.cursorAlpha.value)
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         withTimeout(5000) { first.job.join() }
         assertTrue(first.job.isCancelled)
         assertTrue(tracker.currentJob.get() !== first)
         delay(600)
-        assertEquals(0f, tracker.indicator.value)
+        assertEquals(0f, tracker.cursorAlpha.value)
         scope.cancel()
     }
 
