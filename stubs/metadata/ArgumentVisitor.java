@@ -6,15 +6,15 @@ import names.ClassIdentifier;
 import names.Identifier;
 
 public interface ArgumentVisitor {
-    void setMetadataValue(Identifier name, Object value);
+    void visit(Identifier name, Object value);
 
-    void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName);
+    void visitEnum(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName);
 
-    void onBound(Identifier name, ClassLiteral value);
+    void visitClassLiteral(Identifier name, ClassLiteral value);
 
-    ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name);
+    ArgumentVisitor visitAnnotation(ClassIdentifier classId, Identifier name);
 
-    ArrayVisitor resolveMetadataAdapter(Identifier name);
+    ArrayVisitor visitArray(Identifier name);
 
     default void visitEnd() {
     }

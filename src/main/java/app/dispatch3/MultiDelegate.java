@@ -541,7 +541,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier entryName) {
+    public void visitEnum(Identifier name, ClassIdentifier enumClassId, Identifier entryName) {
         // ignored
     }
 
@@ -612,7 +612,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onBound(Identifier name, ClassLiteral value) {
+    public void visitClassLiteral(Identifier name, ClassLiteral value) {
         // ignored
     }
 
@@ -757,7 +757,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(Identifier request) {
+    public ArrayVisitor visitArray(Identifier request) {
         // Only an argument named "b" is collected; any other array is ignored by returning null.
         if ("b".equals(request.asString())) {
             return new StringArrayCollector(this, 2);
@@ -805,12 +805,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void setMetadataValue(Identifier request, Object response) {
+    public void visit(Identifier request, Object response) {
         // ignored
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
+    public ArgumentVisitor visitAnnotation(ClassIdentifier classId, Identifier name) {
         return null;
     }
 

@@ -392,7 +392,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName) {
+    public void visitEnum(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName) {
         return;
     }
 
@@ -439,7 +439,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onBound(Identifier name, ClassLiteral value) {
+    public void visitClassLiteral(Identifier name, ClassLiteral value) {
         return;
     }
 
@@ -523,7 +523,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(Identifier name) {
+    public ArrayVisitor visitArray(Identifier name) {
         String argumentName = name.asString();
         // "data" and "filePartClassNames" share collector mode 0, "strings" uses mode 1, and any
         // other name gets no adapter.
@@ -542,7 +542,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void setMetadataValue(Identifier name, Object value) {
+    public void visit(Identifier name, Object value) {
         HeaderData clip = (HeaderData) this.target;
         String argumentName = name.asString();
         if ("version".equals(argumentName)) {
@@ -558,7 +558,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
+    public ArgumentVisitor visitAnnotation(ClassIdentifier classId, Identifier name) {
         return null;
     }
 

@@ -302,8 +302,8 @@ public class MultiDelegateTest {
     public void annotationVisitorCollectsOnlyTheBArray() {
         header.HeaderData data = new header.HeaderData();
         MultiDelegate visitor = new MultiDelegate(0, data);
-        assertNull(visitor.resolveMetadataAdapter(new names.Identifier("d1")));
-        metadata.ArrayVisitor array = visitor.resolveMetadataAdapter(new names.Identifier("b"));
+        assertNull(visitor.visitArray(new names.Identifier("d1")));
+        metadata.ArrayVisitor array = visitor.visitArray(new names.Identifier("b"));
         array.visit("ir");
         array.visitEnd();
         assertArrayEquals(new String[] {"ir"}, data.serializedIrFields);

@@ -233,14 +233,14 @@ public class ValueHolderTest {
         HeaderData header = new HeaderData();
         ValueHolder reader = new ValueHolder(0, header);
         for (String name : new String[] {"data", "strings", "filePartClassNames"}) {
-            ArrayVisitor array = reader.resolveMetadataAdapter(new Identifier(name));
+            ArrayVisitor array = reader.visitArray(new Identifier(name));
             array.visit(name);
             array.visitEnd();
         }
-        assertNull(reader.resolveMetadataAdapter(new Identifier("d2")));
-        reader.setMetadataValue(new Identifier("version"), new int[] {1, 9});
-        reader.setMetadataValue(new Identifier("version"), "2.0");
-        reader.setMetadataValue(new Identifier("multifileClassName"), 3);
+        assertNull(reader.visitArray(new Identifier("d2")));
+        reader.visit(new Identifier("version"), new int[] {1, 9});
+        reader.visit(new Identifier("version"), "2.0");
+        reader.visit(new Identifier("multifileClassName"), 3);
         assertEquals(List.of("filePartClassNames", "strings", 9), List.of(header.data[0], header.strings[0], header.version[1]));
         assertNull(header.multifileClassName);
     }
