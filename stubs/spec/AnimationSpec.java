@@ -1,5 +1,5 @@
 // Stand-in for Compose's animation spec that an animation follows.
 package spec;
 
-public class AnimationState {
+public class AnimationSpec {
 }
