@@ -4,14 +4,14 @@ package anim;
 import app.work.ProgressValue;
 import kotlin.jvm.functions.Function1;
 import spec.AnimationSpec;
-import spec.Easing;
+import spec.AnimationState;
 
 public final class Animations {
     private Animations() {
     }
 
     /** Moves value to target, tells onFrame, and returns the result without suspending. */
-    public static Object animate(ProgressValue value, float target, Easing start, AnimationSpec spec, Function1 onFrame, AnimationContinuation continuation) {
+    public static Object animate(ProgressValue value, float target, AnimationState start, AnimationSpec spec, Function1 onFrame, AnimationContinuation continuation) {
         value.value = target;
         onFrame.invoke(value);
         return new AnimationResult(value.value);

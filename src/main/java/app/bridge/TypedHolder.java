@@ -151,7 +151,7 @@ import schema.IndexSchema;
 import schema.TableSchema;
 
 import spec.AnimationSpec;
-import spec.Easing;
+import spec.AnimationState;
 
 import storage.SqlDatabase;
 
@@ -1309,7 +1309,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
 
     @Override
     public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, AnimationContinuation continuation) {
-        Object result = Animations.animate(progressValue, targetValue.floatValue(), Easing.of(0.0f, velocity.floatValue(), 28), (AnimationSpec) target, function1, continuation);
+        Object result = Animations.animate(progressValue, targetValue.floatValue(), AnimationState.of(0.0f, velocity.floatValue(), 28), (AnimationSpec) target, function1, continuation);
         // A suspended animation returns the suspension marker as is; any other value is the
         // finished result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
