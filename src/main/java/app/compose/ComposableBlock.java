@@ -125,7 +125,7 @@ import screens.ScreenView;
 import scrolling.SpringDriver;
 
 import selection.Rendering;
-import selection.ViewConfig;
+import selection.SelectionManager;
 
 import semantics.Remember;
 
@@ -441,7 +441,7 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ViewConfig config2 = (ViewConfig) this.first;
+                    SelectionManager config2 = (SelectionManager) this.first;
                     TaskScope scope2 = (TaskScope) this.second;
                     TextState state2 = (TextState) p1;
                     Context context3 = (Context) p2;

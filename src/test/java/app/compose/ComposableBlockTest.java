@@ -63,7 +63,7 @@ import screens.MenuController;
 import screens.ScreenView;
 import scrolling.SpringDriver;
 import selection.Rendering;
-import selection.ViewConfig;
+import selection.SelectionManager;
 import slider.*;
 import textmenu.TextContextMenuProvider;
 import tokens.ColorSchemeKeyTokens;
@@ -204,7 +204,7 @@ public class ComposableBlockTest {
         assertEquals(5L, ((OffsetValue) Rendering.last[4]).packed);
         assertEquals(13, ((actions.ContextAction) Rendering.last[6]).kind);
 
-        ViewConfig selection = new ViewConfig();
+        SelectionManager selection = new SelectionManager();
         selection.density = new ModifierStateHolder(2f);
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());

@@ -6,7 +6,7 @@ import density.ModifierStateHolder;
 import geometry.OffsetValue;
 import richtext.AnnotatedString;
 
-public class ViewConfig {
+public class SelectionManager {
     public boolean editable;
     public AnnotatedString text;
     public OffsetValue menuPosition;
