@@ -6,7 +6,7 @@ import focus.PointerHandlerNode;
 public final class HandleDragObserver extends PointerHandlerNode {
     public final boolean isStartHandle;
 
-    public HandleDragObserver(ViewConfig manager, boolean isStartHandle) {
+    public HandleDragObserver(TextFieldSelectionManager manager, boolean isStartHandle) {
         this.isStartHandle = isStartHandle;
     }
 }

@@ -9,10 +9,10 @@ import style.TextDirection;
 public final class HandleRestarter implements Function2<Object, Object, Object> {
     private final boolean isStartHandle;
     private final TextDirection direction;
-    private final ViewConfig manager;
+    private final TextFieldSelectionManager manager;
     private final int changed;
 
-    public HandleRestarter(boolean isStartHandle, TextDirection direction, ViewConfig manager, int changed) {
+    public HandleRestarter(boolean isStartHandle, TextDirection direction, TextFieldSelectionManager manager, int changed) {
         this.isStartHandle = isStartHandle;
         this.direction = direction;
         this.manager = manager;

@@ -2,6 +2,6 @@
 package textfield;
 
 public final class ViewConfigCallback implements HandlePositionProvider {
-    public ViewConfigCallback(ViewConfig manager, boolean isStartHandle) {
+    public ViewConfigCallback(TextFieldSelectionManager manager, boolean isStartHandle) {
     }
 }

@@ -11,7 +11,7 @@ import m0.f0_2
 import richtext.AnnotatedString
 import state.MutableValue
 import state.StateFactory
-import textfield.ViewConfig
+import textfield.TextFieldSelectionManager
 import java.text.BreakIterator
 
 /** A text field's scroll position: a its offset, f its orientation. */
@@ -32,7 +32,7 @@ class KeyEventState
 /** A text field's key input: a key that types a character puts it in place of the selection of the manager's value. */
 class KeyEventProcessor(
     target: InputTarget?,
-    private val manager: ViewConfig,
+    private val manager: TextFieldSelectionManager,
     value: InputCoordinates?,
     private val editable: Boolean,
     singleLine: Boolean,

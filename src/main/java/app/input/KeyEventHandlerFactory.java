@@ -4,7 +4,7 @@ import functions.ComposableFunction3;
 import app.layout.InputCoordinates;
 import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
-import textfield.ViewConfig;
+import textfield.TextFieldSelectionManager;
 import kotlin.jvm.functions.Function1;
 import modifier.ComposeResult;
 import modifier.ModifierCompanion;
@@ -16,7 +16,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
 
     public final InputTarget focusTarget;
 
-    public final ViewConfig viewConfig;
+    public final TextFieldSelectionManager viewConfig;
 
     public final InputCoordinates coordinates;
 
@@ -32,7 +32,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
 
     public final int flags;
 
-    public KeyEventHandlerFactory(InputTarget focusTarget, ViewConfig viewConfig, InputCoordinates coordinates, boolean attached, boolean enabled, ModifierStateHolder stateHolder, KeyHandlerConfig keyConfig, Function1 onKeyEvent, int flags) {
+    public KeyEventHandlerFactory(InputTarget focusTarget, TextFieldSelectionManager viewConfig, InputCoordinates coordinates, boolean attached, boolean enabled, ModifierStateHolder stateHolder, KeyHandlerConfig keyConfig, Function1 onKeyEvent, int flags) {
         this.focusTarget = focusTarget;
         this.viewConfig = viewConfig;
         this.coordinates = coordinates;

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import richtext.AnnotatedString
 import runtime.ComposerImpl
-import textfield.ViewConfig
+import textfield.TextFieldSelectionManager
 
 @RunWith(RobolectricTestRunner::class)
 class InputHandlersTest {
@@ -99,7 +99,7 @@ class InputHandlersTest {
 
     @Test
     fun keyModifierTypesIntoTheSelection() {
-        val manager = ViewConfig().apply { value = TextFieldValue(AnnotatedString("abc"), (1L shl 32) or 2L) }
+        val manager = TextFieldSelectionManager().apply { value = TextFieldValue(AnnotatedString("abc"), (1L shl 32) or 2L) }
         var typed: TextFieldValue? = null
         val factory = KeyEventHandlerFactory(InputTarget(), manager, InputCoordinates(), true, false, ModifierStateHolder(), KeyHandlerConfig(), { value: Any? -> typed = value as TextFieldValue }, 0)
         val onKey = (factory.invoke(ModifierCompanion.INSTANCE, ComposerImpl(), 0) as ModifierElement).values[0] as (Any?) -> Any?

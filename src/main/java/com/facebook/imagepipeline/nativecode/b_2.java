@@ -191,7 +191,7 @@ import kotlin.text.StringsKt;
 import textfield.HandleDragObserver;
 import textfield.HandlePositionProvider;
 import textfield.HandleRestarter;
-import textfield.ViewConfig;
+import textfield.TextFieldSelectionManager;
 import textfield.ViewConfigCallback;
 
 import tokens.ElevatedButtonTokens;
@@ -906,7 +906,7 @@ public abstract class b_2 {
      * Draws a selection handle for props. isEnabled, iconSource (by ordinal) and props take the
      * slots at masks 6, 48 and 384.
      */
-    public static final void o(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
+    public static final void o(boolean isEnabled, TextDirection iconSource, TextFieldSelectionManager props, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1344558920);

@@ -85,7 +85,7 @@ import selection.SelectionHandles;
 import style.TextDirection;
 import tasks.CompletionSource;
 import textfield.HandleDragObserver;
-import textfield.ViewConfig;
+import textfield.TextFieldSelectionManager;
 import types.KotlinType;
 import types.TypeSubstitution;
 import typeutil.TypeProjections;
@@ -365,7 +365,7 @@ public class b_2Test {
 
     @Test
     public void selectionHandleSitsAtItsEndOfTheSelection() {
-        ViewConfig manager = new ViewConfig();
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
         manager.value = new TextFieldValue((3L << 32) | 7);
         manager.targetNode = new FocusTargetNode();
         manager.targetNode.request = new FocusRequest();

@@ -4,7 +4,7 @@ package textfield;
 import focus.FocusTargetNode;
 import input.TextFieldValue;
 
-public class ViewConfig {
+public class TextFieldSelectionManager {
     public TextFieldValue value;
     public FocusTargetNode targetNode;
 
