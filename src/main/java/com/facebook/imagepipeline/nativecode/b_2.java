@@ -192,7 +192,7 @@ import textfield.HandleDragObserver;
 import textfield.HandlePositionProvider;
 import textfield.HandleRestarter;
 import textfield.TextFieldSelectionManager;
-import textfield.ViewConfigCallback;
+import textfield.SelectionHandlePositionProvider;
 
 import tokens.ElevatedButtonTokens;
 import tokens.FilledButtonTokens;
@@ -939,7 +939,7 @@ public abstract class b_2 {
             boolean providerChanged = composerImpl.changedInstance(props) | ((dirty & 14) == 4);
             Object rememberedProvider = composerImpl.rememberedValue();
             if (providerChanged || rememberedProvider == empty) {
-                rememberedProvider = new ViewConfigCallback(props, isEnabled);
+                rememberedProvider = new SelectionHandlePositionProvider(props, isEnabled);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
