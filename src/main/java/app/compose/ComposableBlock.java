@@ -124,7 +124,7 @@ import screens.ScreenView;
 
 import scrolling.SpringDriver;
 
-import selection.Rendering;
+import selection.ContextMenuOpener;
 import selection.SelectionManager;
 
 import semantics.Remember;
@@ -429,7 +429,7 @@ public final class ComposableBlock implements Function2 {
                     KeyEventProcessor keyEventProcessor = inputHandler.processor;
                     // The menu gets the text and selection from the processor's current value at
                     // the moment the menu opens.
-                    Rendering.showMenu(state, context2, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context2, 13));
+                    ContextMenuOpener.showMenu(state, context2, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context2, 13));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -463,7 +463,7 @@ public final class ComposableBlock implements Function2 {
                         // With no stored position, showMenu gets a null offset.
                         offsetValue2 = null;
                     }
-                    Rendering.showMenu(state2, context3, editable, text, offsetValue2, config2.toolbarState, new ContextAction(config2, scope2, context3, 18));
+                    ContextMenuOpener.showMenu(state2, context3, editable, text, offsetValue2, config2.toolbarState, new ContextAction(config2, scope2, context3, 18));
                     return Unit.INSTANCE;
                 }
                 case 15: {

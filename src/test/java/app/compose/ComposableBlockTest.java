@@ -62,7 +62,7 @@ import screenevents.ToolbarEvent;
 import screens.MenuController;
 import screens.ScreenView;
 import scrolling.SpringDriver;
-import selection.Rendering;
+import selection.ContextMenuOpener;
 import selection.SelectionManager;
 import slider.*;
 import textmenu.TextContextMenuProvider;
@@ -200,17 +200,17 @@ public class ComposableBlockTest {
         field.processor.text = "hello";
         field.processor.selection = 5L;
         new ComposableBlock(field, 12, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
-        assertEquals("hello", Rendering.last[3]);
-        assertEquals(5L, ((OffsetValue) Rendering.last[4]).packed);
-        assertEquals(13, ((actions.ContextAction) Rendering.last[6]).kind);
+        assertEquals("hello", ContextMenuOpener.last[3]);
+        assertEquals(5L, ((OffsetValue) ContextMenuOpener.last[4]).packed);
+        assertEquals(13, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
 
         SelectionManager selection = new SelectionManager();
         selection.density = new ModifierStateHolder(2f);
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
-        assertNull(Rendering.last[3]);
-        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) Rendering.last[4]).packed);
-        assertEquals(18, ((actions.ContextAction) Rendering.last[6]).kind);
+        assertNull(ContextMenuOpener.last[3]);
+        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) ContextMenuOpener.last[4]).packed);
+        assertEquals(18, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
     }
 
     @Test

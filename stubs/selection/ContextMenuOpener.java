@@ -6,10 +6,10 @@ import android.content.Context;
 import geometry.OffsetValue;
 import popup.TextState;
 
-public final class Rendering {
+public final class ContextMenuOpener {
     public static Object[] last;
 
-    private Rendering() {
+    private ContextMenuOpener() {
     }
 
     public static void showMenu(TextState state, Context context, boolean editable, String text, OffsetValue position, Object toolbarState, ContextAction onAction) {
