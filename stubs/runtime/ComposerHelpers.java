@@ -21,7 +21,7 @@ public final class ComposerHelpers {
         }
     }
 
-    public static ViewModelHolder createState(Object calculation) {
+    public static State createState(Object calculation) {
         return ((Function0) calculation)::invoke;
     }
 

@@ -111,7 +111,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerScope;
 import runtime.GroupComposer;
 import runtime.LocalValues;
-import runtime.ViewModelHolder;
+import runtime.State;
 
 import scaffold.Scaffolds;
 
@@ -330,7 +330,7 @@ public final class ComposableBlock implements Function2 {
                             it = ComposerHelpers.createState(new DataFunction(0, provider, TextContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
                             ((GroupComposer) $composer).updateRememberedValue(it);
                         }
-                        ViewModelHolder state = (ViewModelHolder) it;
+                        State state = (State) it;
                         TextMenus.show(host, (ContextMenuData) state.getValue(), $composer, 0);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
@@ -608,7 +608,7 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ViewModelHolder state2 = (ViewModelHolder) this.first;
+                    State state2 = (State) this.first;
                     IndicatorConfig config4 = (IndicatorConfig) this.second;
                     ComposerScope composerScope = (ComposerScope) p1;
                     int i = ((Integer) p2).intValue();

@@ -282,7 +282,7 @@ public class ComposableBlockTest {
         composer.locals.put(ComposeLocals.localTheme, new ThemeValues(new ColorScheme(colours)));
         IndicatorConfig config = new IndicatorConfig();
         config.shape = "pill";
-        compose((runtime.ViewModelHolder) () -> null, 25, config);
+        compose((runtime.State) () -> null, 25, config);
         ModifierElement background = (ModifierElement) composer.root.children.get(0).modifier;
         assertArrayEquals(new Object[] {"pill", 0xFF0000FFL}, background.values);
         assertEquals("indicator", ((ModifierElement) ((ModifierElement) background.outer).outer).values[0]);

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's State.
 package runtime;
 
-public interface ViewModelHolder {
+public interface State {
     Object getValue();
 }
