@@ -1,5 +1,5 @@
 // Stand-in for an Expo module: its app context, which keeps one holder per module, the services its registry holds
-// and the activity-result caller (m).
+// and the activity-result caller.
 package modules;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class BaseModule {
         private final Map<BaseModule, Holder> holders = new HashMap<>();
         public final Registry registry = new Registry();
         /** The activity-result caller that a module's contract registrations are run with. */
-        public Object m;
+        public Object activityResultCaller;
 
         public Holder holderFor(BaseModule module) {
             return holders.computeIfAbsent(module, Holder::new);

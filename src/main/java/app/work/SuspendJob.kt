@@ -1186,7 +1186,7 @@ class SuspendJob(
     }
 
     /**
-     * Invokes the payload function with the module's `appContext.m` as its argument.
+     * Invokes the payload function with the module's `appContext.activityResultCaller` as its argument.
      */
     private fun runCase18(result: Any?): Any? {
         when (state) {
@@ -1194,7 +1194,7 @@ class SuspendJob(
                 CoroutineHelpers.throwOnFailure(result)
                 val o1 = this.input as Function2<Any?, Any?, Any?>
                 val m2 = (this.payload as ModuleHolder).module
-                    .appContext.m
+                    .appContext.activityResultCaller
                 state = 1
                 if (o1.invoke(m2, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

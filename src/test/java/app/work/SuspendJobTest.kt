@@ -250,7 +250,7 @@ class SuspendJobTest {
 
     @Test
     fun contractsAreRegisteredWithTheModulesActivityResultCaller() {
-        val appContext = BaseModule.AppContext().apply { m = "caller" }
+        val appContext = BaseModule.AppContext().apply { activityResultCaller = "caller" }
         var got: Any? = null
         val register: suspend (Any?) -> Unit = { got = it }
         run(SuspendJob(register, appContext.holderFor(BaseModule(appContext)), null, 18))
