@@ -1,4 +1,4 @@
-// Stand-in for Material3's ButtonColors; a(...) copies, keeping a colour wherever the given one is unspecified.
+// Stand-in for Material3's ButtonColors; copy(...) copies, keeping a colour wherever the given one is unspecified.
 package material;
 
 import graphics.ColorUtils;
@@ -16,7 +16,7 @@ public final class ButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
-    public ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public ButtonColors copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         return new ButtonColors(or(containerColor, this.containerColor), or(contentColor, this.contentColor),
                 or(disabledContainerColor, this.disabledContainerColor), or(disabledContentColor, this.disabledContentColor));
     }

@@ -10,7 +10,7 @@ public final class ShapeDefaults {
     private ShapeDefaults() {
     }
 
-    public static KeyEventState c(ShapeKeyTokens key, Composer composer) {
+    public static KeyEventState fromToken(ShapeKeyTokens key, Composer composer) {
         // CornerFull is the only key: a fully rounded corner.
         return new RoundedCornerShape(50f, true);
     }

@@ -375,18 +375,18 @@ public abstract class b_2 {
     }
 
     /**
-     * Each side missing from the record falls back to the matching side of ButtonDefaults.c, with
+     * Each side missing from the record falls back to the matching side of ButtonDefaults.ContentPadding, with
      * start and end resolved for left-to-right layout. Values are narrowed from double to float.
      */
     public static final PaddingValues T(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
-        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.c.a(LayoutDirection.Ltr);
+        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.ContentPadding.a(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
-        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.c.b;
+        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.ContentPadding.b;
         Double end = contentPaddingRecord.getEnd();
-        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.c.b(LayoutDirection.Ltr);
+        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.ContentPadding.b(LayoutDirection.Ltr);
         Double bottom = contentPaddingRecord.getBottom();
-        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.c.d);
+        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.ContentPadding.d);
     }
 
     /**
@@ -525,10 +525,10 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            // With no content padding in props, ButtonDefaults.c is used as is. With one, each
-            // side missing from it still comes from ButtonDefaults.c through T.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            // With no content padding in props, ButtonDefaults.ContentPadding is used as is. With one, each
+            // side missing from it still comes from ButtonDefaults.ContentPadding through T.
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -544,12 +544,12 @@ public abstract class b_2 {
             }
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
             composerImpl.startReplaceGroup(-391755042);
             // When c_2.X yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
@@ -596,8 +596,8 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -609,11 +609,11 @@ public abstract class b_2 {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContainerColor), FilledTonalButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContentColor), FilledTonalButtonTokens.disabledContentOpacity));
                 colorScheme.defaultFilledTonalButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
             composerImpl.startReplaceGroup(1742394704);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
@@ -692,8 +692,8 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -706,11 +706,11 @@ public abstract class b_2 {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContentColor), 0.38f));
                 colorScheme.defaultElevatedButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
             composerImpl.startReplaceGroup(1161416917);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
@@ -783,8 +783,8 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -796,11 +796,11 @@ public abstract class b_2 {
                 buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.disabledContentColor), TextButtonTokens.disabledContentOpacity));
                 colorScheme.defaultTextButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
             composerImpl.startReplaceGroup(-10964472);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
@@ -872,15 +872,15 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            // Falls back to ButtonDefaults.d, not c. Colours come straight from ButtonDefaults.c,
+            // Falls back to ButtonDefaults.TextButtonContentPadding, not ContentPadding. Colours come straight from ButtonDefaults.buttonColors,
             // with no per-scheme cache.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.d;
-            float defaultValue = ButtonDefaults.a;
-            ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.TextButtonContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
             KeyEventState shape = c_2.X(buttonProps.getShape());
             composerImpl.startReplaceGroup(-2108545265);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;

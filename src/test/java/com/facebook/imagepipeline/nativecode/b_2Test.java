@@ -280,7 +280,7 @@ public class b_2Test {
         assertEquals(0xFF112233L << 32, colors().containerColor);
         assertEquals(role(1), colors().contentColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.12f), colors().disabledContainerColor);
-        assertSame(ButtonDefaults.c, ButtonKt.last[7]);
+        assertSame(ButtonDefaults.ContentPadding, ButtonKt.last[7]);
         assertTrue(((RoundedCornerShape) ButtonKt.last[3]).percent);
         assertNotNull(scheme(composer).defaultButtonColorsCached);
         ((Function0) ButtonKt.last[0]).invoke();
@@ -327,7 +327,7 @@ public class b_2Test {
         b_2.n(new ButtonScope(), props, unit -> null, composer(), 0);
         assertEquals("I", ButtonKt.lastName);
         assertEquals(0xFF445566L << 32, colors().contentColor);
-        assertSame(ButtonDefaults.d, ButtonKt.last[5]);
+        assertSame(ButtonDefaults.TextButtonContentPadding, ButtonKt.last[5]);
     }
 
     @Test
