@@ -127,7 +127,7 @@ import scrolling.SpringDriver;
 import selection.ContextMenuOpener;
 import selection.SelectionManager;
 
-import semantics.Remember;
+import semantics.SemanticsModifierKt;
 
 import sizing.SizeModifiers;
 
@@ -525,7 +525,7 @@ public final class ComposableBlock implements Function2 {
                         }
                         // The semantics callback is rebuilt only when the title or the description
                         // changes.
-                        ComposeResult modifier2 = Remember.modify(KeyEventDefault.INSTANCE, false, (Function1) it2);
+                        ComposeResult modifier2 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it2);
                         ButtonHelper.text(title, modifier2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
@@ -544,7 +544,7 @@ public final class ComposableBlock implements Function2 {
                             it3 = new Handler(title2, 5);
                             ((GroupComposer) $composer).updateRememberedValue(it3);
                         }
-                        ComposeResult modifier4 = Remember.modify(KeyEventDefault.INSTANCE, false, (Function1) it3);
+                        ComposeResult modifier4 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it3);
                         ButtonHelper.text(title2, modifier4, fieldConfig.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import modifier.ComposeResult;
 import modifier.ModifierElement;
 
-public final class Remember {
-    private Remember() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
-    public static ComposeResult modify(ComposeResult modifier, boolean mergeDescendants, Function1 properties) {
+    public static ComposeResult semantics(ComposeResult modifier, boolean mergeDescendants, Function1 properties) {
         return new ModifierElement(modifier, "semantics", mergeDescendants, properties);
     }
 }
