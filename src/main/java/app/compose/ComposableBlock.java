@@ -129,7 +129,7 @@ import selection.SelectionManager;
 
 import semantics.SemanticsModifierKt;
 
-import sizing.SizeModifiers;
+import sizing.BackgroundKt;
 
 import slider.ButtonHelper;
 import slider.Dimens;
@@ -621,7 +621,7 @@ public final class ComposableBlock implements Function2 {
                             it4 = new ScopeAction(22, state2);
                             ((GroupComposer) composerScope).updateRememberedValue(it4);
                         }
-                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
+                        BoxLayout.emptyBox(BackgroundKt.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
                     } else {
                         ((GroupComposer) composerScope).skipToGroupEnd();
                     }

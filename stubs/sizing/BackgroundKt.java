@@ -4,8 +4,8 @@ package sizing;
 import modifier.ComposeResult;
 import modifier.ModifierElement;
 
-public final class SizeModifiers {
-    private SizeModifiers() {
+public final class BackgroundKt {
+    private BackgroundKt() {
     }
 
     public static ComposeResult background(ComposeResult modifier, Object shape, long color) {
