@@ -131,7 +131,7 @@ import semantics.SemanticsModifierKt;
 
 import sizing.BackgroundKt;
 
-import slider.ButtonHelper;
+import slider.TextKt;
 import slider.Dimens;
 import slider.Entry;
 import slider.FocusChecker;
@@ -526,7 +526,7 @@ public final class ComposableBlock implements Function2 {
                         // The semantics callback is rebuilt only when the title or the description
                         // changes.
                         ComposeResult modifier2 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it2);
-                        ButtonHelper.text(title, modifier2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+                        TextKt.text(title, modifier2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -545,7 +545,7 @@ public final class ComposableBlock implements Function2 {
                             ((GroupComposer) $composer).updateRememberedValue(it3);
                         }
                         ComposeResult modifier4 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it3);
-                        ButtonHelper.text(title2, modifier4, fieldConfig.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
+                        TextKt.text(title2, modifier4, fieldConfig.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }

@@ -256,12 +256,12 @@ public class ComposableBlockTest {
     @Test
     public void textAndIconShowTheirTitleColourAndImage() {
         compose("Title", 17, "Description");
-        assertEquals("semantics", ((ModifierElement) ButtonHelper.last[1]).name);
-        assertEquals("Title", ButtonHelper.last[0]);
+        assertEquals("semantics", ((ModifierElement) TextKt.last[1]).name);
+        assertEquals("Title", TextKt.last[0]);
         TextFieldConfig colours = new TextFieldConfig();
         colours.textColor = 0xFF112233L;
         compose("Field", 18, colours);
-        assertArrayEquals(new Object[] {"Field", ButtonHelper.last[1], 0xFF112233L}, ButtonHelper.last);
+        assertArrayEquals(new Object[] {"Field", TextKt.last[1], 0xFF112233L}, TextKt.last);
         VectorImage image = new VectorImage();
         compose(image, 19, "Close");
         assertArrayEquals(new Object[] {image, "Close"}, TextHelper.last);

@@ -4,10 +4,10 @@ package slider;
 import modifier.ComposeResult;
 import runtime.ComposerScope;
 
-public final class ButtonHelper {
+public final class TextKt {
     public static Object[] last;
 
-    private ButtonHelper() {
+    private TextKt() {
     }
 
     public static void text(String text, ComposeResult modifier, long color, long fontSize, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerScope composer, int changed, int changed1, int defaults) {
