@@ -145,7 +145,7 @@ import slider.ScrollHelper;
 import slider.Slot;
 import slider.SwitchContent;
 import slider.TextFieldConfig;
-import slider.TextHelper;
+import slider.IconKt;
 import slider.ThemeUtils;
 import slider.ViewContent;
 import slider.WorkHost;
@@ -557,7 +557,7 @@ public final class ComposableBlock implements Function2 {
                     ComposerScope $composer = (ComposerScope) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        TextHelper.icon(icon, description3, null, 0L, $composer, 0, 12);
+                        IconKt.icon(icon, description3, null, 0L, $composer, 0, 12);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }

@@ -264,7 +264,7 @@ public class ComposableBlockTest {
         assertArrayEquals(new Object[] {"Field", TextKt.last[1], 0xFF112233L}, TextKt.last);
         VectorImage image = new VectorImage();
         compose(image, 19, "Close");
-        assertArrayEquals(new Object[] {image, "Close"}, TextHelper.last);
+        assertArrayEquals(new Object[] {image, "Close"}, IconKt.last);
     }
 
     @Test

@@ -5,10 +5,10 @@ import modifier.ComposeResult;
 import runtime.ComposerScope;
 import vector.VectorImage;
 
-public final class TextHelper {
+public final class IconKt {
     public static Object[] last;
 
-    private TextHelper() {
+    private IconKt() {
     }
 
     public static void icon(VectorImage image, String contentDescription, ComposeResult modifier, long tint, ComposerScope composer, int changed, int defaults) {
