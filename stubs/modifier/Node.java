@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node: itself, whether it is attached, its kinds, its children's kinds, its parent and child.
+// Stand-in for Compose's Modifier.Node: itself, whether it is attached, its kinds, its children's kinds, its parent and child, and its coordinator.
 package modifier;
 
 import node.DelegatableNode;
@@ -11,6 +11,7 @@ public class Node implements DelegatableNode {
     public int aggregateChildKindSet;
     public Node parent;
     public Node child;
+    public Object coordinator;
     /** The layout node whose chain holds this node. */
     public LayoutNode layoutNode;
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose's node helpers: a node's coordinator, popping a node vector, and a relayout request.
 package nodes;
 
-import modifier.ChainNode;
+import modifier.Node;
 import node.LayoutNode;
 import vectors.ItemVector;
 
 public final class NodeUtils {
-    public static Object requireCoordinator(ChainNode node, int kind) {
+    public static Object requireCoordinator(Node node, int kind) {
         if (node.coordinator == null) {
             throw new IllegalStateException("node is not attached");
         }
@@ -14,11 +14,11 @@ public final class NodeUtils {
     }
 
     /** Removes and returns the last node, or null when there is none. */
-    public static ChainNode popNext(ItemVector<ChainNode> vector) {
+    public static Node popNext(ItemVector<Node> vector) {
         if (vector == null || vector.size == 0) {
             return null;
         }
-        ChainNode last = vector.content[--vector.size];
+        Node last = vector.content[--vector.size];
         vector.content[vector.size] = null;
         return last;
     }

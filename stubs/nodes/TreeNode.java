@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode: its depth, layout state, modifier chain and children.
 package nodes;
 
-import modifier.ChainNode;
+import modifier.Node;
 import vectors.ItemVector;
 
 public class TreeNode {
@@ -10,7 +10,7 @@ public class TreeNode {
     }
 
     public static class NodeChain {
-        public ChainNode head;
+        public Node head;
     }
 
     public int depth;

@@ -101,13 +101,13 @@ import logging.Logger
 import menus.MenuWrapper
 import menus.SupportMenu
 
-import modifier.ChainNode
+import modifier.Node
 
 import modules.ModuleLists
 
 import names.DeclName
 
-import nodes.DelegatingNode
+import node.DelegatingNode
 import nodes.LayoutStage
 import nodes.NodeComparators
 import nodes.NodeUtils
@@ -205,15 +205,15 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
                 if (node.layoutDelegate.layoutState == LayoutStage.Idle && !node.hasPendingMeasure() &&
                     !node.hasPendingLayout() && !node.isDeactivated && node.isPlacedInTree()
                 ) {
-                    val head = node.nodeChain.head as ChainNode
-                    // aggregateKindSet on the head covers the whole chain, so a node with no 0x100
+                    val head = node.nodeChain.head as Node
+                    // aggregateChildKindSet on the head covers the whole chain, so a node with no 0x100
                     // entries skips the walk entirely.
-                    if ((head.aggregateKindSet and 0x100) != 0) {
-                        var entry: ChainNode? = head
+                    if ((head.aggregateChildKindSet and 0x100) != 0) {
+                        var entry: Node? = head
                         while (entry != null) {
                             if ((entry.kindSet and 0x100) != 0) {
-                                var current: ChainNode? = entry
-                                var pending: ItemVector<ChainNode>? = null
+                                var current: Node? = entry
+                                var pending: ItemVector<Node>? = null
                                 // A DelegatingNode with exactly one flagged delegate continues
                                 // straight into it; with two or more, every flagged delegate goes
                                 // into pending and the walk resumes from popNext, so
@@ -233,7 +233,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
                                                     current = delegate
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = ItemVector(0, arrayOfNulls<ChainNode>(16))
+                                                        pending = ItemVector(0, arrayOfNulls<Node>(16))
                                                     }
                                                     if (current != null) {
                                                         pending.add(current)
@@ -253,7 +253,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
                             }
                             // Once the rest of the chain from entry onward carries no 0x100 bit,
                             // the walk stops early.
-                            if ((entry.aggregateKindSet and 0x100) == 0) {
+                            if ((entry.aggregateChildKindSet and 0x100) == 0) {
                                 break
                             }
                             entry = entry.child

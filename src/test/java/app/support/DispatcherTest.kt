@@ -53,9 +53,9 @@ import locationapi.MultiHolder
 import locks.WriteLock
 import menus.MenuWrapper
 import menus.SupportMenu
-import modifier.ChainNode
+import modifier.Node
 import names.DeclName
-import nodes.DelegatingNode
+import node.DelegatingNode
 import nodes.PositionAwareNode
 import nodes.TreeNode
 import orientation.RotatedDrawable
@@ -91,19 +91,19 @@ import java.util.Date
 class DispatcherTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private class Positioned : ChainNode(), PositionAwareNode {
+    private class Positioned : Node(), PositionAwareNode {
         val seen = ArrayList<Any>()
-        init { kindSet = 0x100; aggregateKindSet = 0x100; coordinator = "coords" }
+        init { kindSet = 0x100; aggregateChildKindSet = 0x100; coordinator = "coords" }
         override fun onPositioned(coordinates: Any) { seen.add(coordinates) }
     }
 
     @Test
     fun drainQueueDeliversOnPositionedOncePerFlaggedNode() {
-        val root = TreeNode().apply { nodeChain.head = ChainNode(); needsDispatch = true }
+        val root = TreeNode().apply { nodeChain.head = Node(); needsDispatch = true }
         val first = Positioned()
         val second = Positioned()
         first.child = second
-        val chain = DelegatingNode().apply { kindSet = 0x100; aggregateKindSet = 0x100; delegate = first }
+        val chain = DelegatingNode().apply { kindSet = 0x100; aggregateChildKindSet = 0x100; delegate = first }
         val child = TreeNode().apply { depth = 1; nodeChain.head = chain; needsDispatch = true }
         root.children().add(child)
         val drain = Dispatcher(14)
