@@ -7,14 +7,11 @@ public class SemanticsNode {
     public final Configuration config = new Configuration();
 
     public static final class Configuration implements app.semantics.SemanticsReceiver {
-        public final Values props = new Values();
+        public final HashMap<Object, Object> props = new HashMap<>();
 
         @Override
         public void set(Object key, Object value) {
             props.put(key, value);
         }
-    }
-
-    public static final class Values extends HashMap<Object, Object> {
     }
 }
