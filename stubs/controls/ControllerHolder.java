@@ -2,10 +2,10 @@
 package controls;
 
 import lambdas.RestartableLambda;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public class ControllerHolder {
-    public void render(RestartableLambda block, ComposerScope composer, int changed) {
+    public void render(RestartableLambda block, Composer composer, int changed) {
         block.invoke(composer, changed);
     }
 }

@@ -5,7 +5,7 @@ import measure.LayoutPolicy;
 import modifier.ComposeResult;
 import node.NodeSetters;
 import runtime.ComposerHelpers;
-import runtime.ComposerScope;
+import runtime.Composer;
 import runtime.GroupComposer;
 import ui.Alignments;
 
@@ -18,7 +18,7 @@ public final class BoxLayout {
     }
 
     /** Emits a layout node that holds only the modifier. */
-    public static void emptyBox(ComposeResult modifier, ComposerScope composer, int changed) {
+    public static void emptyBox(ComposeResult modifier, Composer composer, int changed) {
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startReusableNode();
         if (groupComposer.inserting) {

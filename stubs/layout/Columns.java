@@ -1,14 +1,14 @@
 // Stand-in for Compose's columnMeasurePolicy.
 package layout;
 
-import runtime.ComposerScope;
+import runtime.Composer;
 import ui.HorizontalAlignment;
 
 public final class Columns {
     private Columns() {
     }
 
-    public static ColumnMeasure columnMeasure(Arrangements arrangement, HorizontalAlignment alignment, ComposerScope composer, int changed) {
+    public static ColumnMeasure columnMeasure(Arrangements arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasure(arrangement, alignment);
     }
 }

@@ -2,13 +2,13 @@
 package lazy;
 
 import kotlin.jvm.functions.Function3;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class SlotRenderer {
     private SlotRenderer() {
     }
 
-    public static void render(SlotTable table, Object slots, int index, Object key, ComposerScope composer, int changed) {
+    public static void render(SlotTable table, Object slots, int index, Object key, Composer composer, int changed) {
         ((Function3) slots).invoke(index, composer, changed);
     }
 }

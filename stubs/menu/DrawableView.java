@@ -2,12 +2,12 @@
 package menu;
 
 import android.graphics.drawable.Drawable;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public class DrawableView {
     public Drawable drawn;
 
-    public void draw(Drawable drawable, ComposerScope composer, int changed) {
+    public void draw(Drawable drawable, Composer composer, int changed) {
         drawn = drawable;
     }
 }

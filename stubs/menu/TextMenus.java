@@ -3,7 +3,7 @@ package menu;
 
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuHost;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class TextMenus {
     public static Object[] last;
@@ -11,7 +11,7 @@ public final class TextMenus {
     private TextMenus() {
     }
 
-    public static void show(ContextMenuHost host, ContextMenuData data, ComposerScope composer, int changed) {
+    public static void show(ContextMenuHost host, ContextMenuData data, Composer composer, int changed) {
         last = new Object[] {host, data};
     }
 }

@@ -15,7 +15,7 @@ public final class ComposerHelpers {
     }
 
     /** Runs the effect when its key is new or changed. */
-    public static void effect(Object key, Function1 effect, ComposerScope composer) {
+    public static void effect(Object key, Function1 effect, Composer composer) {
         if (((GroupComposer) composer).changed(key)) {
             effect.invoke(composer);
         }
@@ -26,14 +26,14 @@ public final class ComposerHelpers {
     }
 
     /** Sets a value on the current node when the node is new or the value changed. */
-    public static void set(Object value, Function2 setter, ComposerScope composer) {
+    public static void set(Object value, Function2 setter, Composer composer) {
         GroupComposer groupComposer = (GroupComposer) composer;
         if (groupComposer.changed(value) || groupComposer.inserting) {
             setter.invoke(groupComposer.current, value);
         }
     }
 
-    public static void init(ComposerScope composer, Function1 block) {
+    public static void init(Composer composer, Function1 block) {
         GroupComposer groupComposer = (GroupComposer) composer;
         if (groupComposer.inserting) {
             block.invoke(groupComposer.current);

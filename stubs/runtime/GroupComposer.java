@@ -5,7 +5,7 @@ package runtime;
 import node.LayoutNode;
 import node.NodeConstructor;
 
-public class GroupComposer extends ComposerImpl implements ComposerScope {
+public class GroupComposer extends ComposerImpl {
     public final LayoutNode root = new LayoutNode();
     public LayoutNode current = root;
     public long compoundKeyHash;

@@ -1,7 +1,7 @@
 // Stand-in for Material3's Scaffold: records the slots it was last handed.
 package scaffold;
 
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class Scaffolds {
     public static Object[] last;
@@ -9,7 +9,7 @@ public final class Scaffolds {
     private Scaffolds() {
     }
 
-    public static void scaffold(Object topBar, Object leading, Object trailing, Object floatingButton, Object content, ComposerScope composer, int changed) {
+    public static void scaffold(Object topBar, Object leading, Object trailing, Object floatingButton, Object content, Composer composer, int changed) {
         last = new Object[] {topBar, leading, trailing, floatingButton, content};
     }
 }

@@ -6,7 +6,7 @@ import functions.Producer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.ListState;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class FocusChecker {
     public static final Function2 leadingContent = (composer, changed) -> Unit.INSTANCE;
@@ -16,7 +16,7 @@ public final class FocusChecker {
     private FocusChecker() {
     }
 
-    public static void check(ListState state, Producer focusTrap, ComposerScope composer, int changed) {
+    public static void check(ListState state, Producer focusTrap, Composer composer, int changed) {
         last = new Object[] {state, focusTrap};
     }
 }

@@ -2,12 +2,12 @@
 package slider;
 
 import images.ImageFactory;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public class IconHolder {
     public ImageFactory shown;
 
-    public void content(ImageFactory icon, ComposerScope composer, int changed) {
+    public void content(ImageFactory icon, Composer composer, int changed) {
         shown = icon;
     }
 }

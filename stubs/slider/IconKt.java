@@ -2,7 +2,7 @@
 package slider;
 
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 import vector.VectorImage;
 
 public final class IconKt {
@@ -11,7 +11,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void icon(VectorImage image, String contentDescription, ComposeResult modifier, long tint, ComposerScope composer, int changed, int defaults) {
+    public static void icon(VectorImage image, String contentDescription, ComposeResult modifier, long tint, Composer composer, int changed, int defaults) {
         last = new Object[] {image, contentDescription};
     }
 }

@@ -3,7 +3,7 @@
 package slider;
 
 import lambdas.RestartableLambda;
-import runtime.ComposerScope;
+import runtime.Composer;
 import tokens.ColorSchemeKeyTokens;
 
 public final class ListHelper {
@@ -12,7 +12,7 @@ public final class ListHelper {
     private ListHelper() {
     }
 
-    public static void provide(Object colors, ColorSchemeKeyTokens key, RestartableLambda content, ComposerScope composer, int changed) {
+    public static void provide(Object colors, ColorSchemeKeyTokens key, RestartableLambda content, Composer composer, int changed) {
         last = new Object[] {colors, key};
         content.invoke(composer, changed);
     }

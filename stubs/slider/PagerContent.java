@@ -1,12 +1,12 @@
 // Stand-in for a composable that shows one value: records the value it last showed.
 package slider;
 
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public class PagerContent {
     public Entry shown;
 
-    public void content(Entry entry, ComposerScope composer, int changed) {
+    public void content(Entry entry, Composer composer, int changed) {
         shown = entry;
     }
 }

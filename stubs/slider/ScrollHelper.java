@@ -3,13 +3,13 @@ package slider;
 
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class ScrollHelper {
     private ScrollHelper() {
     }
 
-    public static void scrollContainer(ComposeResult modifier, Function2 content, ComposerScope composer, int changed) {
+    public static void scrollContainer(ComposeResult modifier, Function2 content, Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package slider;
 
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class TextKt {
     public static Object[] last;
@@ -10,7 +10,7 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void text(String text, ComposeResult modifier, long color, long fontSize, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerScope composer, int changed, int changed1, int defaults) {
+    public static void text(String text, ComposeResult modifier, long color, long fontSize, long letterSpacing, Object fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         last = new Object[] {text, modifier, color};
     }
 }

@@ -5,14 +5,14 @@ import material.ColorSchemeHelper;
 import material.ComposeLocals;
 import material.ThemeValues;
 import runtime.ComposerImpl;
-import runtime.ComposerScope;
+import runtime.Composer;
 import tokens.ColorSchemeKeyTokens;
 
 public final class ThemeUtils {
     private ThemeUtils() {
     }
 
-    public static long color(ColorSchemeKeyTokens key, ComposerScope composer) {
+    public static long color(ColorSchemeKeyTokens key, Composer composer) {
         ThemeValues theme = (ThemeValues) ((ComposerImpl) composer).consume(ComposeLocals.localTheme);
         return ColorSchemeHelper.fromToken(theme.colorScheme, key);
     }

@@ -1,12 +1,12 @@
 // Stand-in for a composable that shows one value: records the value it last showed.
 package slider;
 
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public class ViewContent {
     public Item shown;
 
-    public void content(Item item, ComposerScope composer, int changed) {
+    public void content(Item item, Composer composer, int changed) {
         shown = item;
     }
 }

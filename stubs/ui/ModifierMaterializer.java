@@ -2,13 +2,13 @@
 package ui;
 
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ComposeResult materialize(ComposeResult modifier, ComposerScope composer) {
+    public static ComposeResult materialize(ComposeResult modifier, Composer composer) {
         return modifier;
     }
 }

@@ -4,13 +4,13 @@ package com.bumptech.glide;
 
 import lambdas.RestartableLambda;
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 
 public final class f_2 {
     private f_2() {
     }
 
-    public static void d(ComposeResult columnScope, RestartableLambda content, ComposerScope composer, int changed) {
+    public static void d(ComposeResult columnScope, RestartableLambda content, Composer composer, int changed) {
         content.composableLambda(columnScope, composer, changed);
     }
 }

@@ -108,7 +108,7 @@ import refs.Selectors;
 
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
-import runtime.ComposerScope;
+import runtime.Composer;
 import runtime.GroupComposer;
 import runtime.LocalValues;
 import runtime.State;
@@ -202,7 +202,7 @@ public final class ComposableBlock implements Function2 {
         try {
             switch (this.tag) {
                 case 0: {
-                    ((ContentHost) this.first).renderContent((ContentItem) this.second, (ComposerScope) p1, ComposerHelpers.updateChangedFlags(1));
+                    ((ContentHost) this.first).renderContent((ContentItem) this.second, (Composer) p1, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -213,7 +213,7 @@ public final class ComposableBlock implements Function2 {
                 case 2: {
                     SlotsProvider sp = (SlotsProvider) this.first;
                     SlotHolder holder = (SlotHolder) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     // Every composable branch uses the same test: the low two bits of $changed
                     // decide whether the body runs or the group is skipped to its end.
@@ -263,7 +263,7 @@ public final class ComposableBlock implements Function2 {
                 case 4: {
                     RestartableLambda content = (RestartableLambda) this.first;
                     ContentPaddingDefaults defaults = (ContentPaddingDefaults) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         content.composableLambda(defaults, $composer, 0);
@@ -288,7 +288,7 @@ public final class ComposableBlock implements Function2 {
                 case 6: {
                     ControllerHolder controller = (ControllerHolder) this.first;
                     RestartableLambda block = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     controller.render(block, $composer, ComposerHelpers.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class ComposableBlock implements Function2 {
                 case 8: {
                     TextContextMenuProvider provider = (TextContextMenuProvider) this.first;
                     ContextMenuHost host = (ContextMenuHost) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The menu-data state is rebuilt only when the provider changes, so later
@@ -340,7 +340,7 @@ public final class ComposableBlock implements Function2 {
                 case 9: {
                     ContextMenuHost host = (ContextMenuHost) this.first;
                     ContextMenuData contextMenuData = (ContextMenuData) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     TextMenus.show(host, contextMenuData, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ComposableBlock implements Function2 {
                 case 10: {
                     DrawableView view = (DrawableView) this.first;
                     Drawable drawable = (Drawable) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     view.draw(drawable, $composer, ComposerHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -435,7 +435,7 @@ public final class ComposableBlock implements Function2 {
                 case 13: {
                     ComposeResult columnScope = (ComposeResult) this.first;
                     RestartableLambda content2 = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     com.bumptech.glide.f_2.d(columnScope, content2, $composer, ComposerHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -472,7 +472,7 @@ public final class ComposableBlock implements Function2 {
                 case 16: {
                     Function2 rowContent = (Function2) this.first;
                     Function2 valueContent = (Function2) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeResult padded = Layouts.padding(KeyEventDefault.INSTANCE, Dimens.ITEM_PADDING);
@@ -512,7 +512,7 @@ public final class ComposableBlock implements Function2 {
                 case 17: {
                     String title = (String) this.first;
                     String description2 = (String) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The bitwise | makes changed run for both strings every time. A
@@ -535,7 +535,7 @@ public final class ComposableBlock implements Function2 {
                 case 18: {
                     String title2 = (String) this.first;
                     TextFieldConfig fieldConfig = (TextFieldConfig) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         boolean changed2 = ((GroupComposer) $composer).changed(title2);
@@ -554,7 +554,7 @@ public final class ComposableBlock implements Function2 {
                 case 19: {
                     VectorImage icon = (VectorImage) this.first;
                     String description3 = (String) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         IconKt.icon(icon, description3, null, 0L, $composer, 0, 12);
@@ -566,7 +566,7 @@ public final class ComposableBlock implements Function2 {
                 case 20: {
                     IconHolder iconHolder = (IconHolder) this.first;
                     ImageFactory icon = (ImageFactory) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     iconHolder.content(icon, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -574,7 +574,7 @@ public final class ComposableBlock implements Function2 {
                 case 21: {
                     ViewContent viewContent = (ViewContent) this.first;
                     Item item = (Item) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     viewContent.content(item, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class ComposableBlock implements Function2 {
                 case 22: {
                     PagerContent pagerContent = (PagerContent) this.first;
                     Entry slot2 = (Entry) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     pagerContent.content(slot2, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class ComposableBlock implements Function2 {
                 case 23: {
                     SwitchContent switchContent = (SwitchContent) this.first;
                     Slot item2 = (Slot) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     switchContent.content(item2, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -598,7 +598,7 @@ public final class ComposableBlock implements Function2 {
                 case 24: {
                     ListConfig config3 = (ListConfig) this.first;
                     RestartableLambda content3 = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ListHelper.provide(config3.colors, ColorSchemeKeyTokens.Surface, content3, $composer, 48);
@@ -610,7 +610,7 @@ public final class ComposableBlock implements Function2 {
                 case 25: {
                     State state2 = (State) this.first;
                     IndicatorConfig config4 = (IndicatorConfig) this.second;
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int i = ((Integer) p2).intValue();
                     if (((GroupComposer) composerScope).shouldExecute(i & 1, (i & 3) != 2)) {
                         ComposeResult indicatorModifier = LayoutIds.layoutId(KeyEventDefault.INSTANCE, "indicator");
@@ -630,7 +630,7 @@ public final class ComposableBlock implements Function2 {
                 case 26: {
                     Selection selection = (Selection) this.first;
                     RestartableLambda components = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeResult selectedModifier = Selectors.select(KeyEventDefault.INSTANCE, selection);
@@ -661,7 +661,7 @@ public final class ComposableBlock implements Function2 {
                 case 27: {
                     ListState state3 = (ListState) this.first;
                     Producer focusTrap = (Producer) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     FocusChecker.check(state3, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -670,7 +670,7 @@ public final class ComposableBlock implements Function2 {
                     RestartableLambda header = (RestartableLambda) this.first;
                     WorkHost work = (WorkHost) this.second;
                     RestartableLambda defaultContent = PropsDefaults.defaultContent;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // A top-aligned column: the header is emitted first, then the scaffold
@@ -705,7 +705,7 @@ public final class ComposableBlock implements Function2 {
                 default: {
                     ComposeResult modifier = (ComposeResult) this.first;
                     Function2 content4 = (Function2) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ScrollHelper.scrollContainer(modifier, content4, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;

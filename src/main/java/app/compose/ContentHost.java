@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.RestartableLambda;
 
-import runtime.ComposerScope;
+import runtime.Composer;
 import runtime.ScopeUpdate;
 import runtime.GroupComposer;
 
@@ -28,7 +28,7 @@ public final class ContentHost {
         contentSlots.add(new RestartableLambda(body, true, -1789283891));
     }
 
-    public final void renderContent(ContentItem item, ComposerScope composer, int i) {
+    public final void renderContent(ContentItem item, Composer composer, int i) {
         GroupComposer $composer = (GroupComposer) composer;
         $composer.startRestartGroup(-798501095);
         // Bits 1-2 record whether the item changed (4) or not (2), and bits 4-5 do the same for
