@@ -1,7 +1,7 @@
 // Stand-in for Compose's Box internals: the box measure policy, and a box with no content.
 package layout;
 
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
 import modifier.ComposeResult;
 import node.NodeSetters;
 import runtime.ComposerHelpers;
@@ -13,7 +13,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(Alignments alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy measurePolicy(Alignments alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
@@ -31,7 +31,7 @@ public final class BoxLayout {
         groupComposer.endGroup(true);
     }
 
-    public static final class BoxPolicy implements LayoutPolicy {
+    public static final class BoxPolicy implements MeasurePolicy {
         public final Alignments alignment;
         public final boolean propagateMinConstraints;
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose's column measure policy: its arrangement and alignment.
 package layout;
 
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
 import ui.HorizontalAlignment;
 
-public final class ColumnMeasure implements LayoutPolicy {
+public final class ColumnMeasure implements MeasurePolicy {
     public final Arrangements arrangement;
     public final HorizontalAlignment alignment;
 

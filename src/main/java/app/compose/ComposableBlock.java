@@ -82,9 +82,9 @@ import lists.ListState;
 import manifests.Action;
 import manifests.EmbeddedManifest;
 
-import measure.ContentWrapper;
+import measure.LazyItemScope;
 import measure.LayoutIds;
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
 
 import menu.DrawableView;
 import menu.TextMenus;
@@ -258,7 +258,7 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    return ((ContentProvider) this.second).compose(new SlotKey((SlotsProvider) this.first, (ContentWrapper) p1), ((Payload) p2).value);
+                    return ((ContentProvider) this.second).compose(new SlotKey((SlotsProvider) this.first, (LazyItemScope) p1), ((Payload) p2).value);
                 }
                 case 4: {
                     RestartableLambda content = (RestartableLambda) this.first;
@@ -479,7 +479,7 @@ public final class ComposableBlock implements Function2 {
                         // Content is start-aligned when rowContent is null and centered otherwise.
                         HorizontalAlignment alignment = rowContent == null ? Alignments.START : Alignments.CENTER;
                         ComposeResult aligned = padded.then(new AlignModifier(alignment));
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         // The node below is built from this key hash, the current locals and the
                         // materialized modifier.
                         int keyHash = Long.hashCode(((GroupComposer) $composer).compoundKeyHash);
@@ -634,7 +634,7 @@ public final class ComposableBlock implements Function2 {
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeResult selectedModifier = Selectors.select(KeyEventDefault.INSTANCE, selection);
-                        LayoutPolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, true);
+                        MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                         int keyHash2 = Long.hashCode(((GroupComposer) $composer).compoundKeyHash);
                         LocalValues localMap2 = ((GroupComposer) $composer).currentLocals();
                         ComposeResult materialized2 = ModifierMaterializer.materialize(selectedModifier, $composer);

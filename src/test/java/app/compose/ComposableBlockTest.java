@@ -144,7 +144,7 @@ public class ComposableBlockTest {
     public void subcomposeSlotIsKeyedByProviderAndItemScope() {
         SlotsProvider provider = new SlotsProvider(null, null);
         ContentProvider contents = new ContentProvider();
-        measure.ContentWrapper scope = new measure.ContentWrapper();
+        measure.LazyItemScope scope = new measure.LazyItemScope();
         assertEquals("content", new ComposableBlock(provider, 3, contents).invoke(scope, new payload.Payload("content")));
         SlotKey key = (SlotKey) contents.composed.keySet().iterator().next();
         assertTrue(key.provider == provider && key.wrapper == scope);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's lazy layout item scope.
 package measure;
 
-public class ContentWrapper {
+public class LazyItemScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MeasurePolicy.
 package measure;
 
-public interface LayoutPolicy {
+public interface MeasurePolicy {
 }
