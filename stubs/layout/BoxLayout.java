@@ -1,11 +1,11 @@
 // Stand-in for Compose's Box internals: the box measure policy, and a box with no content.
 package layout;
 
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
 import modifier.ComposeResult;
 import node.NodeSetters;
 import runtime.ComposerHelpers;
-import runtime.ComposerScope;
+import runtime.Composer;
 import runtime.GroupComposer;
 import ui.Alignments;
 
@@ -13,12 +13,12 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(Alignments alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy measurePolicy(Alignments alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     /** Emits a layout node that holds only the modifier. */
-    public static void emptyBox(ComposeResult modifier, ComposerScope composer, int changed) {
+    public static void emptyBox(ComposeResult modifier, Composer composer, int changed) {
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startReusableNode();
         if (groupComposer.inserting) {
@@ -31,7 +31,7 @@ public final class BoxLayout {
         groupComposer.endGroup(true);
     }
 
-    public static final class BoxPolicy implements LayoutPolicy {
+    public static final class BoxPolicy implements MeasurePolicy {
         public final Alignments alignment;
         public final boolean propagateMinConstraints;
 

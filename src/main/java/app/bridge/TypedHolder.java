@@ -132,13 +132,13 @@ import profile.DiagnosticsListener;
 
 import promises.PendingPromise;
 
-import ranges.IntRange;
-import ranges.RangeUtils;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import refs.SharedReference;
 
 import reflect.ClassLoading;
-import reflect.SliderState;
+import reflect.ReflectKotlinClassFactory;
 
 import registry.ConverterEntry;
 
@@ -150,8 +150,8 @@ import schema.ForeignKeySchema;
 import schema.IndexSchema;
 import schema.TableSchema;
 
+import spec.AnimationSpec;
 import spec.AnimationState;
-import spec.Easing;
 
 import storage.SqlDatabase;
 
@@ -164,7 +164,7 @@ import functions.Producer;
 import tasks.CompletionSource;
 import tasks.TaskImpl;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracking.AxisVelocityTracker;
 
@@ -529,14 +529,14 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         // Nested classes use '$' in binary names, so package a.b with relative name Outer.Inner
         // loads "a.b.Outer$Inner". A root package adds no prefix.
-        String className = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$');
+        String className = StringsKt.replace(classId.relativeName.unsafe.text, '.', '$', false);
         QualifiedName packageName = classId.packageName;
         if (!packageName.unsafe.isRoot()) {
             className = packageName + "." + className;
         }
         Class<?> loadedClass = ClassLoading.tryLoad((ClassLoader) target, className);
         if (loadedClass != null) {
-            KotlinClassHandle handle = SliderState.create(loadedClass);
+            KotlinClassHandle handle = ReflectKotlinClassFactory.create(loadedClass);
             if (handle != null) {
                 return new ValueHolder(24, handle);
             }
@@ -743,9 +743,9 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         ItemVector requests = (ItemVector) target;
         // Requests resume in insertion order and the vector is emptied afterwards. An empty vector
         // gives first greater than last, so nothing is resumed.
-        IntRange range = RangeUtils.until(0, requests.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, requests.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
                 ((BringIntoViewRequest) requests.content[i]).continuation.resumeWith(Unit.INSTANCE);
@@ -1309,7 +1309,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
 
     @Override
     public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, AnimationContinuation continuation) {
-        Object result = Animations.animate(progressValue, targetValue.floatValue(), Easing.of(0.0f, velocity.floatValue(), 28), (AnimationState) target, function1, continuation);
+        Object result = Animations.animate(progressValue, targetValue.floatValue(), AnimationState.of(0.0f, velocity.floatValue(), 28), (AnimationSpec) target, function1, continuation);
         // A suspended animation returns the suspension marker as is; any other value is the
         // finished result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

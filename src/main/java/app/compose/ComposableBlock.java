@@ -82,9 +82,9 @@ import lists.ListState;
 import manifests.Action;
 import manifests.EmbeddedManifest;
 
-import measure.ContentWrapper;
+import measure.LazyItemScope;
 import measure.LayoutIds;
-import measure.LayoutPolicy;
+import measure.MeasurePolicy;
 
 import menu.DrawableView;
 import menu.TextMenus;
@@ -106,12 +106,12 @@ import refs.DataFunction;
 import refs.Selection;
 import refs.Selectors;
 
-import runtime.ComposerEmpty;
+import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
-import runtime.ComposerScope;
+import runtime.Composer;
 import runtime.GroupComposer;
 import runtime.LocalValues;
-import runtime.ViewModelHolder;
+import runtime.State;
 
 import scaffold.Scaffolds;
 
@@ -124,14 +124,14 @@ import screens.ScreenView;
 
 import scrolling.SpringDriver;
 
-import selection.Rendering;
-import selection.ViewConfig;
+import selection.ContextMenuOpener;
+import selection.SelectionManager;
 
-import semantics.Remember;
+import semantics.SemanticsModifierKt;
 
-import sizing.SizeModifiers;
+import sizing.BackgroundKt;
 
-import slider.ButtonHelper;
+import slider.TextKt;
 import slider.Dimens;
 import slider.Entry;
 import slider.FocusChecker;
@@ -145,14 +145,14 @@ import slider.ScrollHelper;
 import slider.Slot;
 import slider.SwitchContent;
 import slider.TextFieldConfig;
-import slider.TextHelper;
+import slider.IconKt;
 import slider.ThemeUtils;
 import slider.ViewContent;
 import slider.WorkHost;
 
 import kotlin.Unit;
 
-import streams.StreamsKt;
+import kotlin.io.ByteStreamsKt;
 
 import textmenu.TextContextMenuProvider;
 
@@ -202,7 +202,7 @@ public final class ComposableBlock implements Function2 {
         try {
             switch (this.tag) {
                 case 0: {
-                    ((ContentHost) this.first).renderContent((ContentItem) this.second, (ComposerScope) p1, ComposerHelpers.updateChangedFlags(1));
+                    ((ContentHost) this.first).renderContent((ContentItem) this.second, (Composer) p1, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -213,7 +213,7 @@ public final class ComposableBlock implements Function2 {
                 case 2: {
                     SlotsProvider sp = (SlotsProvider) this.first;
                     SlotHolder holder = (SlotHolder) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     // Every composable branch uses the same test: the low two bits of $changed
                     // decide whether the body runs or the group is skipped to its end.
@@ -247,7 +247,7 @@ public final class ComposableBlock implements Function2 {
                         // The effect itself is keyed on the slot key as read before the lookup.
                         boolean holderChanged = ((GroupComposer) $composer).changedInstance(holder);
                         Object it = ((GroupComposer) $composer).rememberedValue();
-                        if (holderChanged || it == ComposerEmpty.INSTANCE) {
+                        if (holderChanged || it == ComposerDefaults.empty) {
                             it = new StateAction(15, holder);
                             ((GroupComposer) $composer).updateRememberedValue(it);
                         }
@@ -258,12 +258,12 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    return ((ContentProvider) this.second).compose(new SlotKey((SlotsProvider) this.first, (ContentWrapper) p1), ((Payload) p2).value);
+                    return ((ContentProvider) this.second).compose(new SlotKey((SlotsProvider) this.first, (LazyItemScope) p1), ((Payload) p2).value);
                 }
                 case 4: {
                     RestartableLambda content = (RestartableLambda) this.first;
                     ContentPaddingDefaults defaults = (ContentPaddingDefaults) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         content.composableLambda(defaults, $composer, 0);
@@ -288,7 +288,7 @@ public final class ComposableBlock implements Function2 {
                 case 6: {
                     ControllerHolder controller = (ControllerHolder) this.first;
                     RestartableLambda block = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     controller.render(block, $composer, ComposerHelpers.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -319,18 +319,18 @@ public final class ComposableBlock implements Function2 {
                 case 8: {
                     TextContextMenuProvider provider = (TextContextMenuProvider) this.first;
                     ContextMenuHost host = (ContextMenuHost) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The menu-data state is rebuilt only when the provider changes, so later
                         // runs reuse the same state object.
                         boolean providerChanged = ((GroupComposer) $composer).changed(provider);
                         Object it = ((GroupComposer) $composer).rememberedValue();
-                        if (providerChanged || it == ComposerEmpty.INSTANCE) {
+                        if (providerChanged || it == ComposerDefaults.empty) {
                             it = ComposerHelpers.createState(new DataFunction(0, provider, TextContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
                             ((GroupComposer) $composer).updateRememberedValue(it);
                         }
-                        ViewModelHolder state = (ViewModelHolder) it;
+                        State state = (State) it;
                         TextMenus.show(host, (ContextMenuData) state.getValue(), $composer, 0);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
@@ -340,7 +340,7 @@ public final class ComposableBlock implements Function2 {
                 case 9: {
                     ContextMenuHost host = (ContextMenuHost) this.first;
                     ContextMenuData contextMenuData = (ContextMenuData) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     TextMenus.show(host, contextMenuData, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ComposableBlock implements Function2 {
                 case 10: {
                     DrawableView view = (DrawableView) this.first;
                     Drawable drawable = (Drawable) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     view.draw(drawable, $composer, ComposerHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class ComposableBlock implements Function2 {
                                     try {
                                         Intrinsics.checkNotNull(input);
                                         // Copies in 8192-byte chunks until the input is exhausted.
-                                        StreamsKt.copyTo(input, output, 8192);
+                                        ByteStreamsKt.copyTo(input, output, 8192);
                                     } catch (Throwable th3) {
                                         try {
                                             throw th3;
@@ -429,19 +429,19 @@ public final class ComposableBlock implements Function2 {
                     KeyEventProcessor keyEventProcessor = inputHandler.processor;
                     // The menu gets the text and selection from the processor's current value at
                     // the moment the menu opens.
-                    Rendering.showMenu(state, context2, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context2, 13));
+                    ContextMenuOpener.showMenu(state, context2, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context2, 13));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ComposeResult columnScope = (ComposeResult) this.first;
                     RestartableLambda content2 = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     com.bumptech.glide.f_2.d(columnScope, content2, $composer, ComposerHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ViewConfig config2 = (ViewConfig) this.first;
+                    SelectionManager config2 = (SelectionManager) this.first;
                     TaskScope scope2 = (TaskScope) this.second;
                     TextState state2 = (TextState) p1;
                     Context context3 = (Context) p2;
@@ -463,7 +463,7 @@ public final class ComposableBlock implements Function2 {
                         // With no stored position, showMenu gets a null offset.
                         offsetValue2 = null;
                     }
-                    Rendering.showMenu(state2, context3, editable, text, offsetValue2, config2.toolbarState, new ContextAction(config2, scope2, context3, 18));
+                    ContextMenuOpener.showMenu(state2, context3, editable, text, offsetValue2, config2.toolbarState, new ContextAction(config2, scope2, context3, 18));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -472,14 +472,14 @@ public final class ComposableBlock implements Function2 {
                 case 16: {
                     Function2 rowContent = (Function2) this.first;
                     Function2 valueContent = (Function2) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeResult padded = Layouts.padding(KeyEventDefault.INSTANCE, Dimens.ITEM_PADDING);
                         // Content is start-aligned when rowContent is null and centered otherwise.
                         HorizontalAlignment alignment = rowContent == null ? Alignments.START : Alignments.CENTER;
                         ComposeResult aligned = padded.then(new AlignModifier(alignment));
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         // The node below is built from this key hash, the current locals and the
                         // materialized modifier.
                         int keyHash = Long.hashCode(((GroupComposer) $composer).compoundKeyHash);
@@ -512,21 +512,21 @@ public final class ComposableBlock implements Function2 {
                 case 17: {
                     String title = (String) this.first;
                     String description2 = (String) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // The bitwise | makes changed run for both strings every time. A
                         // short-circuit || would skip the check on the second string.
                         boolean changed = ((GroupComposer) $composer).changed(title) | ((GroupComposer) $composer).changed(description2);
                         Object it2 = ((GroupComposer) $composer).rememberedValue();
-                        if (changed || it2 == ComposerEmpty.INSTANCE) {
+                        if (changed || it2 == ComposerDefaults.empty) {
                             it2 = new Action(title, 1, description2);
                             ((GroupComposer) $composer).updateRememberedValue(it2);
                         }
                         // The semantics callback is rebuilt only when the title or the description
                         // changes.
-                        ComposeResult modifier2 = Remember.modify(KeyEventDefault.INSTANCE, false, (Function1) it2);
-                        ButtonHelper.text(title, modifier2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
+                        ComposeResult modifier2 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it2);
+                        TextKt.text(title, modifier2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -535,17 +535,17 @@ public final class ComposableBlock implements Function2 {
                 case 18: {
                     String title2 = (String) this.first;
                     TextFieldConfig fieldConfig = (TextFieldConfig) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         boolean changed2 = ((GroupComposer) $composer).changed(title2);
                         Object it3 = ((GroupComposer) $composer).rememberedValue();
-                        if (changed2 || it3 == ComposerEmpty.INSTANCE) {
+                        if (changed2 || it3 == ComposerDefaults.empty) {
                             it3 = new Handler(title2, 5);
                             ((GroupComposer) $composer).updateRememberedValue(it3);
                         }
-                        ComposeResult modifier4 = Remember.modify(KeyEventDefault.INSTANCE, false, (Function1) it3);
-                        ButtonHelper.text(title2, modifier4, fieldConfig.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
+                        ComposeResult modifier4 = SemanticsModifierKt.semantics(KeyEventDefault.INSTANCE, false, (Function1) it3);
+                        TextKt.text(title2, modifier4, fieldConfig.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -554,10 +554,10 @@ public final class ComposableBlock implements Function2 {
                 case 19: {
                     VectorImage icon = (VectorImage) this.first;
                     String description3 = (String) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        TextHelper.icon(icon, description3, null, 0L, $composer, 0, 12);
+                        IconKt.icon(icon, description3, null, 0L, $composer, 0, 12);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -566,7 +566,7 @@ public final class ComposableBlock implements Function2 {
                 case 20: {
                     IconHolder iconHolder = (IconHolder) this.first;
                     ImageFactory icon = (ImageFactory) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     iconHolder.content(icon, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -574,7 +574,7 @@ public final class ComposableBlock implements Function2 {
                 case 21: {
                     ViewContent viewContent = (ViewContent) this.first;
                     Item item = (Item) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     viewContent.content(item, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class ComposableBlock implements Function2 {
                 case 22: {
                     PagerContent pagerContent = (PagerContent) this.first;
                     Entry slot2 = (Entry) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     pagerContent.content(slot2, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class ComposableBlock implements Function2 {
                 case 23: {
                     SwitchContent switchContent = (SwitchContent) this.first;
                     Slot item2 = (Slot) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     switchContent.content(item2, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -598,7 +598,7 @@ public final class ComposableBlock implements Function2 {
                 case 24: {
                     ListConfig config3 = (ListConfig) this.first;
                     RestartableLambda content3 = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ListHelper.provide(config3.colors, ColorSchemeKeyTokens.Surface, content3, $composer, 48);
@@ -608,20 +608,20 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ViewModelHolder state2 = (ViewModelHolder) this.first;
+                    State state2 = (State) this.first;
                     IndicatorConfig config4 = (IndicatorConfig) this.second;
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    Composer composerScope = (Composer) p1;
                     int i = ((Integer) p2).intValue();
                     if (((GroupComposer) composerScope).shouldExecute(i & 1, (i & 3) != 2)) {
                         ComposeResult indicatorModifier = LayoutIds.layoutId(KeyEventDefault.INSTANCE, "indicator");
                         // The onPlaced callback is rebuilt only when the state holder changes.
                         boolean changed3 = ((GroupComposer) composerScope).changed(state2);
                         Object it4 = ((GroupComposer) composerScope).rememberedValue();
-                        if (changed3 || it4 == ComposerEmpty.INSTANCE) {
+                        if (changed3 || it4 == ComposerDefaults.empty) {
                             it4 = new ScopeAction(22, state2);
                             ((GroupComposer) composerScope).updateRememberedValue(it4);
                         }
-                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
+                        BoxLayout.emptyBox(BackgroundKt.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
                     } else {
                         ((GroupComposer) composerScope).skipToGroupEnd();
                     }
@@ -630,11 +630,11 @@ public final class ComposableBlock implements Function2 {
                 case 26: {
                     Selection selection = (Selection) this.first;
                     RestartableLambda components = (RestartableLambda) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeResult selectedModifier = Selectors.select(KeyEventDefault.INSTANCE, selection);
-                        LayoutPolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, true);
+                        MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                         int keyHash2 = Long.hashCode(((GroupComposer) $composer).compoundKeyHash);
                         LocalValues localMap2 = ((GroupComposer) $composer).currentLocals();
                         ComposeResult materialized2 = ModifierMaterializer.materialize(selectedModifier, $composer);
@@ -661,7 +661,7 @@ public final class ComposableBlock implements Function2 {
                 case 27: {
                     ListState state3 = (ListState) this.first;
                     Producer focusTrap = (Producer) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     FocusChecker.check(state3, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -670,7 +670,7 @@ public final class ComposableBlock implements Function2 {
                     RestartableLambda header = (RestartableLambda) this.first;
                     WorkHost work = (WorkHost) this.second;
                     RestartableLambda defaultContent = PropsDefaults.defaultContent;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // A top-aligned column: the header is emitted first, then the scaffold
@@ -705,7 +705,7 @@ public final class ComposableBlock implements Function2 {
                 default: {
                     ComposeResult modifier = (ComposeResult) this.first;
                     Function2 content4 = (Function2) this.second;
-                    ComposerScope $composer = (ComposerScope) p1;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     ScrollHelper.scrollContainer(modifier, content4, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;

@@ -99,7 +99,6 @@ import runtime.SingleChannelManager;
 import state.StateFactory;
 
 import saveable.ManagedValuesStore;
-import saveable.Restorer;
 
 import scaling.ScaleConverter;
 
@@ -179,7 +178,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, Restorer, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
+public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, ScaleConverter, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
     public final int kind;
     public Object delegate;
 
@@ -542,7 +541,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier entryName) {
+    public void visitEnum(Identifier name, ClassIdentifier enumClassId, Identifier entryName) {
         // ignored
     }
 
@@ -613,7 +612,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onBound(Identifier name, ClassLiteral value) {
+    public void visitClassLiteral(Identifier name, ClassLiteral value) {
         // ignored
     }
 
@@ -758,7 +757,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(Identifier request) {
+    public ArrayVisitor visitArray(Identifier request) {
         // Only an argument named "b" is collected; any other array is ignored by returning null.
         if ("b".equals(request.asString())) {
             return new StringArrayCollector(this, 2);
@@ -806,12 +805,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void setMetadataValue(Identifier request, Object response) {
+    public void visit(Identifier request, Object response) {
         // ignored
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
+    public ArgumentVisitor visitAnnotation(ClassIdentifier classId, Identifier name) {
         return null;
     }
 

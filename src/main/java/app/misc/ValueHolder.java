@@ -35,7 +35,7 @@ import references.CloseableHandle;
 import threads.HandlerTask;
 import threads.MainHandler;
 
-import pointer.ContinuationHelper;
+import pointer.PointerInputData;
 import pointer.PointerChange;
 import pointer.PointerData;
 
@@ -91,7 +91,7 @@ import sparse.LongMap;
 
 import formats.DefaultFormats;
 
-import text.ModifierStateHolder;
+import text.OffsetMapping;
 
 import imageoptions.ResizeSettings;
 import imageoptions.RotationSettings;
@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
  * Each instance plays one role chosen by kind. Methods cast target to the type for their role, so
  * calling one meant for another kind throws ClassCastException.
  */
-public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
+public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, OffsetMapping, MenuCallback, Hook, ArgumentVisitor {
     public final int kind;
     public Object target;
 
@@ -259,7 +259,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         for (int i = 0; i < size; i++) {
             PointerData event2 = (PointerData) keyEvent.get(i);
             long event3 = event2.id;
-            ContinuationHelper continuation = (ContinuationHelper) previousStates.get(event3);
+            PointerInputData continuation = (PointerInputData) previousStates.get(event3);
             long previousUptime;
             long previousPosition;
             boolean previousDown;
@@ -279,7 +279,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
             // State is kept only while a pointer is down. Removing it on release makes a later
             // press with the same id start fresh.
             if (down) {
-                previousStates.put(event3, new ContinuationHelper(event2.uptime, event2.screenPosition, down));
+                previousStates.put(event3, new PointerInputData(event2.uptime, event2.screenPosition, down));
             } else {
                 previousStates.remove(event3);
             }
@@ -392,7 +392,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onIgnored(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName) {
+    public void visitEnum(Identifier name, ClassIdentifier enumClassId, Identifier enumEntryName) {
         return;
     }
 
@@ -439,7 +439,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void onBound(Identifier name, ClassLiteral value) {
+    public void visitClassLiteral(Identifier name, ClassLiteral value) {
         return;
     }
 
@@ -523,7 +523,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArrayVisitor resolveMetadataAdapter(Identifier name) {
+    public ArrayVisitor visitArray(Identifier name) {
         String argumentName = name.asString();
         // "data" and "filePartClassNames" share collector mode 0, "strings" uses mode 1, and any
         // other name gets no adapter.
@@ -542,7 +542,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public void setMetadataValue(Identifier name, Object value) {
+    public void visit(Identifier name, Object value) {
         HeaderData clip = (HeaderData) this.target;
         String argumentName = name.asString();
         if ("version".equals(argumentName)) {
@@ -558,7 +558,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ArgumentVisitor findNestedClass(ClassIdentifier classId, Identifier name) {
+    public ArgumentVisitor visitAnnotation(ClassIdentifier classId, Identifier name) {
         return null;
     }
 

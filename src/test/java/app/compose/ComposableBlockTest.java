@@ -62,8 +62,8 @@ import screenevents.ToolbarEvent;
 import screens.MenuController;
 import screens.ScreenView;
 import scrolling.SpringDriver;
-import selection.Rendering;
-import selection.ViewConfig;
+import selection.ContextMenuOpener;
+import selection.SelectionManager;
 import slider.*;
 import textmenu.TextContextMenuProvider;
 import tokens.ColorSchemeKeyTokens;
@@ -144,7 +144,7 @@ public class ComposableBlockTest {
     public void subcomposeSlotIsKeyedByProviderAndItemScope() {
         SlotsProvider provider = new SlotsProvider(null, null);
         ContentProvider contents = new ContentProvider();
-        measure.ContentWrapper scope = new measure.ContentWrapper();
+        measure.LazyItemScope scope = new measure.LazyItemScope();
         assertEquals("content", new ComposableBlock(provider, 3, contents).invoke(scope, new payload.Payload("content")));
         SlotKey key = (SlotKey) contents.composed.keySet().iterator().next();
         assertTrue(key.provider == provider && key.wrapper == scope);
@@ -200,17 +200,17 @@ public class ComposableBlockTest {
         field.processor.text = "hello";
         field.processor.selection = 5L;
         new ComposableBlock(field, 12, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
-        assertEquals("hello", Rendering.last[3]);
-        assertEquals(5L, ((OffsetValue) Rendering.last[4]).packed);
-        assertEquals(13, ((actions.ContextAction) Rendering.last[6]).kind);
+        assertEquals("hello", ContextMenuOpener.last[3]);
+        assertEquals(5L, ((OffsetValue) ContextMenuOpener.last[4]).packed);
+        assertEquals(13, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
 
-        ViewConfig selection = new ViewConfig();
+        SelectionManager selection = new SelectionManager();
         selection.density = new ModifierStateHolder(2f);
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
-        assertNull(Rendering.last[3]);
-        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) Rendering.last[4]).packed);
-        assertEquals(18, ((actions.ContextAction) Rendering.last[6]).kind);
+        assertNull(ContextMenuOpener.last[3]);
+        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) ContextMenuOpener.last[4]).packed);
+        assertEquals(18, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
     }
 
     @Test
@@ -256,15 +256,15 @@ public class ComposableBlockTest {
     @Test
     public void textAndIconShowTheirTitleColourAndImage() {
         compose("Title", 17, "Description");
-        assertEquals("semantics", ((ModifierElement) ButtonHelper.last[1]).name);
-        assertEquals("Title", ButtonHelper.last[0]);
+        assertEquals("semantics", ((ModifierElement) TextKt.last[1]).name);
+        assertEquals("Title", TextKt.last[0]);
         TextFieldConfig colours = new TextFieldConfig();
         colours.textColor = 0xFF112233L;
         compose("Field", 18, colours);
-        assertArrayEquals(new Object[] {"Field", ButtonHelper.last[1], 0xFF112233L}, ButtonHelper.last);
+        assertArrayEquals(new Object[] {"Field", TextKt.last[1], 0xFF112233L}, TextKt.last);
         VectorImage image = new VectorImage();
         compose(image, 19, "Close");
-        assertArrayEquals(new Object[] {image, "Close"}, TextHelper.last);
+        assertArrayEquals(new Object[] {image, "Close"}, IconKt.last);
     }
 
     @Test
@@ -282,7 +282,7 @@ public class ComposableBlockTest {
         composer.locals.put(ComposeLocals.localTheme, new ThemeValues(new ColorScheme(colours)));
         IndicatorConfig config = new IndicatorConfig();
         config.shape = "pill";
-        compose((runtime.ViewModelHolder) () -> null, 25, config);
+        compose((runtime.State) () -> null, 25, config);
         ModifierElement background = (ModifierElement) composer.root.children.get(0).modifier;
         assertArrayEquals(new Object[] {"pill", 0xFF0000FFL}, background.values);
         assertEquals("indicator", ((ModifierElement) ((ModifierElement) background.outer).outer).values[0]);

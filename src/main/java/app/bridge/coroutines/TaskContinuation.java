@@ -103,9 +103,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import calls.Call;
 
-import maps.StringMap;
-import maps.StringMapView;
-
 import iconbinding.VectorIconResult;
 import iconbinding.VectorIconLoader;
 
@@ -130,7 +127,7 @@ import functions.Producer;
 
 import app.work.SuspendJob;
 
-import progress.ProgressTracker;
+import progress.CursorAnimationState;
 
 import predicates.RemovalPredicate;
 
@@ -196,7 +193,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 10:
                 return new TaskContinuation((FatalErrorHandler) this.receiver, (Exception) this.argument, completion, 10);
             case 11: {
-                TaskContinuation task = new TaskContinuation(11, (ProgressTracker) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(11, (CursorAnimationState) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -519,7 +516,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         UpdatesConfigHolder config = loaderState.config;
                         Intrinsics.checkNotNullParameter(database, "database");
                         JSONObject extraParams = com.facebook.react.uimanager.y_2.w(JsonDataKey.EXTRA_PARAMS, database, config);
-                        StringMap entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
+                        Map entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
                         Bundle bundle;
                         // Missing extra params still resume the continuation, with an empty
                         // Bundle.
@@ -527,7 +524,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                             bundle = new Bundle();
                         } else {
                             bundle = new Bundle();
-                            for (Map.Entry entry : (Iterable<Map.Entry>) (StringMapView) entries.entrySet()) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) entries.entrySet()) {
                                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
                             }
                         }
@@ -632,7 +629,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ProgressTracker tracker = (ProgressTracker) this.argument;
+                    CursorAnimationState tracker = (CursorAnimationState) this.argument;
                     AtomicReference currentJob = tracker.currentJob;
                     // The previous job is taken out of the slot atomically and handed to
                     // JobSwapTask before the new job is launched.

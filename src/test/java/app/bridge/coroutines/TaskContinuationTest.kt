@@ -67,7 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.ConfigEntry
 import preferences.ConfigSnapshot
-import progress.ProgressTracker
+import progress.CursorAnimationState
 import promises.PromiseHandle
 import reloadscreen.introspection.ReloadScreenState
 import reloadscreen.introspection.ReloadScreenView
@@ -224,18 +224,18 @@ class TaskContinuationTest {
 
     @Test
     fun cursorBlinksInTheJobThatReplacesAndCancelsThePreviousOne() = runBlocking {
-        val tracker = ProgressTracker()
+        val tracker = CursorAnimationState()
         val scope = CoroutineScope(coroutineContext + Job())
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         yield()
         val first = tracker.currentJob.get() as ContentJob
-        assertEquals(1f, tracker.indicator.value)
+        assertEquals(1f, tracker.cursorAlpha.value)
         assertEquals(true, TaskContinuation(11, tracker, null).go(scope))
         withTimeout(5000) { first.job.join() }
         assertTrue(first.job.isCancelled)
         assertTrue(tracker.currentJob.get() !== first)
         delay(600)
-        assertEquals(0f, tracker.indicator.value)
+        assertEquals(0f, tracker.cursorAlpha.value)
         scope.cancel()
     }
 

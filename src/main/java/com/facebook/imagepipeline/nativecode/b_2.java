@@ -139,9 +139,9 @@ import node.DelegatableNode;
 import node.DelegatableNodeKt;
 import node.DelegatingNode;
 import node.LayoutNode;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 
-import parsing.RangeUtils;
+import parsing.CacheControlParser;
 
 import pointer.DragHandler;
 
@@ -154,14 +154,14 @@ import props.DismissHandler;
 import props.RowContent;
 import props.SegmentedRowUpdater;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import restart.RestartCallback;
 
 import richtext.AnnotatedString;
-import richtext.LayoutNodeUtils;
+import richtext.TextRanges;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -186,19 +186,19 @@ import style.TextDirection;
 
 import tasks.CompletionSource;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import textfield.HandleDragObserver;
 import textfield.HandlePositionProvider;
 import textfield.HandleRestarter;
-import textfield.ViewConfig;
-import textfield.ViewConfigCallback;
+import textfield.TextFieldSelectionManager;
+import textfield.SelectionHandlePositionProvider;
 
-import tokens.BorderTokens;
-import tokens.ColorRoles;
-import tokens.OutlinedTokens;
+import tokens.ElevatedButtonTokens;
+import tokens.FilledButtonTokens;
+import tokens.FilledTonalButtonTokens;
 import tokens.ShapeTokens;
-import tokens.TonalTokens;
+import tokens.TextButtonTokens;
 
 import typeutil.TypeProjections;
 
@@ -259,7 +259,7 @@ public abstract class b_2 {
             // the request, so later calls reuse it.
             if (requestCacheControl == null) {
                 int unused = CacheControl.n;
-                requestCacheControl = RangeUtils.parse(httpRequest.headers);
+                requestCacheControl = CacheControlParser.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
             if (!requestCacheControl.b) {
@@ -286,7 +286,7 @@ public abstract class b_2 {
      */
     public static final String D(String str) {
         Intrinsics.g(str, "eventName");
-        if (!StringsKt.u0(str, "on", false)) {
+        if (!StringsKt.startsWith(str, "on", false)) {
             return str;
         }
         String strSubstring = str.substring(2);
@@ -326,12 +326,12 @@ public abstract class b_2 {
     public static BinaryVersion L(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
-        IntProgression range = new IntRange(1, dataInputStream.readInt(), 1);
+        IntProgression range = new IntRange(1, dataInputStream.readInt());
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
-            if (!rangeIterator.o) {
+            if (!rangeIterator.hasNext()) {
                 int[] values = CollectionsKt.Y0(arrayList);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
@@ -362,7 +362,7 @@ public abstract class b_2 {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
-            taskCompletionSource.a(obj);
+            taskCompletionSource.setResult(obj);
             return;
         }
         // StatusException is used when status.o is set, and a plain ApiException otherwise.
@@ -371,22 +371,22 @@ public abstract class b_2 {
         } else {
             exception = new ApiException(status);
         }
-        taskCompletionSource.a.m(exception);
+        taskCompletionSource.task.setException(exception);
     }
 
     /**
-     * Each side missing from the record falls back to the matching side of ButtonDefaults.c, with
+     * Each side missing from the record falls back to the matching side of ButtonDefaults.ContentPadding, with
      * start and end resolved for left-to-right layout. Values are narrowed from double to float.
      */
     public static final PaddingValues T(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
-        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.c.a(LayoutDirection.Ltr);
+        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.ContentPadding.a(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
-        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.c.b;
+        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.ContentPadding.b;
         Double end = contentPaddingRecord.getEnd();
-        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.c.b(LayoutDirection.Ltr);
+        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.ContentPadding.b(LayoutDirection.Ltr);
         Double bottom = contentPaddingRecord.getBottom();
-        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.c.d);
+        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.ContentPadding.d);
     }
 
     /**
@@ -453,46 +453,46 @@ public abstract class b_2 {
         Intrinsics.g(basicAlertDialogProps, "props");
         Intrinsics.g(onDismissRequest, "onDismissRequest");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1141851281);
+        composerImpl.startRestartGroup(-1141851281);
         // A slot the caller left at 0 is filled here with 4 when the check returns true and 2 when
         // it returns false. Bit 8 selects which check is used for buttonScope.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(basicAlertDialogProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(basicAlertDialogProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onDismissRequest) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 256 : 128;
         }
         // 147 keeps bit 0 and the 2-bit of each slot. Equality with 146 means every slot holds 2
-        // and bit 0 is clear, and only then, if A() also agrees, is the body skipped. Example:
+        // and bit 0 is clear, and only then, if getSkipping() also agrees, is the body skipped. Example:
         // onDismissRequest marked 4 adds 256, so dirty & 147 = 18 and the body runs.
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             // (dirty & 896) == 256 means the onDismissRequest slot holds 4. A new DismissHandler
             // is stored only then, or when nothing is remembered yet, so the same handler instance
             // is reused across recompositions otherwise.
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new DismissHandler(onDismissRequest, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action dismissAction = (Action) remembered;
-            // Matches the X(5004770) call above. Every X in these methods is paired with a
-            // p(false) on all paths.
-            composerImpl.p(false);
+            // Matches the startReplaceGroup(5004770) call above. Every startReplaceGroup in these methods is paired with an
+            // endGroup(false) on all paths.
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
-            AlertDialogKt.d(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
+            AlertDialogKt.BasicAlertDialog(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
-        // When r() returns null, no block is set.
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        // When endRestartGroup() returns null, no block is set.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartCallback(changed, 6, buttonScope, basicAlertDialogProps, onDismissRequest);
         }
@@ -508,64 +508,64 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1885623749);
+        composerImpl.startRestartGroup(1885623749);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            // With no content padding in props, ButtonDefaults.c is used as is. With one, each
-            // side missing from it still comes from ButtonDefaults.c through T.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            // With no content padding in props, ButtonDefaults.ContentPadding is used as is. With one, each
+            // side missing from it still comes from ButtonDefaults.ContentPadding through T.
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Default colours are built once per ColorScheme and cached in its W field. Later
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
+            // Default colours are built once per ColorScheme and cached in its defaultButtonColorsCached field. Later
             // calls reuse them, so changes here have no effect on a scheme that already holds a
             // value.
-            ButtonColors buttonColors = colorScheme.W;
+            ButtonColors buttonColors = colorScheme.defaultButtonColorsCached;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.containerColor), ColorSchemeHelper.fromToken(colorScheme, ColorRoles.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.disabledContainerColor), ColorRoles.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ColorRoles.disabledContentColor), ColorRoles.disabledContentOpacity));
-                colorScheme.W = buttonColors;
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContainerColor), FilledButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledButtonTokens.disabledContentColor), FilledButtonTokens.disabledContentOpacity));
+                colorScheme.defaultButtonColorsCached = buttonColors;
             }
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-391755042);
+            composerImpl.startReplaceGroup(-391755042);
             // When c_2.X yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 4);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
-            ButtonKt.b(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
+            composerImpl.endGroup(false);
+            ButtonKt.Button(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Each button method passes its own last value here: 0 for f, 1 for j, 2 for h, 3 for
             // n and 4 for l.
@@ -579,57 +579,57 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1611592945);
+        composerImpl.startRestartGroup(-1611592945);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Same per-scheme caching as in f, in field X, built from OutlinedTokens.
-            ButtonColors buttonColors = colorScheme.X;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
+            // Same per-scheme caching as in f, in field defaultFilledTonalButtonColorsCached, built from FilledTonalButtonTokens.
+            ButtonColors buttonColors = colorScheme.defaultFilledTonalButtonColorsCached;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContainerColor), OutlinedTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContentColor), OutlinedTokens.disabledContentOpacity));
-                colorScheme.X = buttonColors;
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContainerColor), FilledTonalButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContentColor), FilledTonalButtonTokens.disabledContentOpacity));
+                colorScheme.defaultFilledTonalButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(1742394704);
+            composerImpl.startReplaceGroup(1742394704);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 6);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
-            ButtonKt.f(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
+            composerImpl.endGroup(false);
+            ButtonKt.FilledTonalButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 2);
         }
@@ -641,29 +641,29 @@ public abstract class b_2 {
         Intrinsics.g(exposedDropdownMenuBoxProps, "props");
         Intrinsics.g(onExpandedChange, "onExpandedChange");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1889259556);
+        composerImpl.startRestartGroup(-1889259556);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(exposedDropdownMenuBoxProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(exposedDropdownMenuBoxProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onExpandedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onExpandedChange) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean expanded = exposedDropdownMenuBoxProps.getExpanded();
             LinkedHashMap registry = ComposeSupport.registry;
             // (dirty >> 3) & 112 moves the onExpandedChange slot (bits 7–9) to bits 4–6, the slot
-            // of the second argument of ButtonKt.h. 3072 is 6 << 9, which sets both bits of the
+            // of the second argument of ButtonKt.ExposedDropdownMenuBox. 3072 is 6 << 9, which sets both bits of the
             // fourth slot. Example: a slot value of 256 becomes 32.
-            ButtonKt.h(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.e(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
+            ButtonKt.ExposedDropdownMenuBox(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.e(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RestartCallback(changed, 25, buttonScope, exposedDropdownMenuBoxProps, onExpandedChange);
         }
@@ -675,58 +675,58 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1808845327);
+        composerImpl.startRestartGroup(-1808845327);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Cached in field Y. The disabled alphas are fixed at 0.12 and 0.38 rather than read
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
+            // Cached in field defaultElevatedButtonColorsCached. The disabled alphas are fixed at 0.12 and 0.38 rather than read
             // from tokens.
-            ButtonColors buttonColors = colorScheme.Y;
+            ButtonColors buttonColors = colorScheme.defaultElevatedButtonColorsCached;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, BorderTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, BorderTokens.disabledContentColor), 0.38f));
-                colorScheme.Y = buttonColors;
+                buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContainerColor), 0.12f), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, ElevatedButtonTokens.disabledContentColor), 0.38f));
+                colorScheme.defaultElevatedButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(1161416917);
+            composerImpl.startReplaceGroup(1161416917);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 5);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
-            ButtonKt.l(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
+            composerImpl.endGroup(false);
+            ButtonKt.ElevatedButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 1);
         }
@@ -737,24 +737,24 @@ public abstract class b_2 {
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1083852984);
+        composerImpl.startRestartGroup(1083852984);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(multiChoiceSegmentedButtonRowProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(multiChoiceSegmentedButtonRowProps) ? 32 : 16;
         }
         // With two parameters the masks shrink: 19 keeps bit 0 and the 2-bits of both slots, and
         // 18 = 2 | 16 means both slots hold 2.
-        if ((dirty & 19) == 18 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
-            SegmentedButtonKt.a(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.MultiChoiceSegmentedButtonRow(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedRowUpdater(buttonScope, multiChoiceSegmentedButtonRowProps, changed, 1);
         }
@@ -766,57 +766,57 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1345238471);
+        composerImpl.startRestartGroup(1345238471);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
-            ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Cached in field Z. Container and disabled container are always transparent here.
-            ButtonColors buttonColors = colorScheme.Z;
+            ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
+            // Cached in field defaultTextButtonColorsCached. Container and disabled container are always transparent here.
+            ButtonColors buttonColors = colorScheme.defaultTextButtonColorsCached;
             if (buttonColors == null) {
-                buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TonalTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TonalTokens.disabledContentColor), TonalTokens.disabledContentOpacity));
-                colorScheme.Z = buttonColors;
+                buttonColors = new ButtonColors(ColorUtils.transparent, ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.contentColor), ColorUtils.transparent, ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, TextButtonTokens.disabledContentColor), TextButtonTokens.disabledContentOpacity));
+                colorScheme.defaultTextButtonColorsCached = buttonColors;
             }
-            ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-10964472);
+            composerImpl.startReplaceGroup(-10964472);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 8);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
-            ButtonKt.z(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
+            composerImpl.endGroup(false);
+            ButtonKt.TextButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 4);
         }
@@ -827,23 +827,23 @@ public abstract class b_2 {
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1080114812);
+        composerImpl.startRestartGroup(1080114812);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(singleChoiceSegmentedButtonRowProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(singleChoiceSegmentedButtonRowProps) ? 32 : 16;
         }
         // Same two-slot skip test as in k.
-        if ((dirty & 19) == 18 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
-            SegmentedButtonKt.e(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedRowUpdater(buttonScope, singleChoiceSegmentedButtonRowProps, changed, 0);
         }
@@ -855,48 +855,48 @@ public abstract class b_2 {
         Intrinsics.g(buttonProps, "props");
         Intrinsics.g(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1727331886);
+        composerImpl.startRestartGroup(-1727331886);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(buttonScope) : composerImpl.h(buttonScope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(buttonScope) : composerImpl.changedInstance(buttonScope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(buttonProps) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(buttonProps) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            // Falls back to ButtonDefaults.d, not c. Colours come straight from ButtonDefaults.c,
+            // Falls back to ButtonDefaults.TextButtonContentPadding, not ContentPadding. Colours come straight from ButtonDefaults.buttonColors,
             // with no per-scheme cache.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.d;
-            float defaultValue = ButtonDefaults.a;
-            ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
+            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.TextButtonContentPadding;
+            float defaultValue = ButtonDefaults.MinHeight;
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
             KeyEventState shape = c_2.X(buttonProps.getShape());
-            composerImpl.X(-2108545265);
+            composerImpl.startReplaceGroup(-2108545265);
             if (shape == null) {
-                shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
+                shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
-            composerImpl.X(5004770);
+            composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (handlerChanged || remembered == ComposerDefaults.empty) {
                 remembered = new ClickHandler(onClick, 7);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Action clickAction = (Action) remembered;
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.e(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 3);
         }
@@ -906,44 +906,44 @@ public abstract class b_2 {
      * Draws a selection handle for props. isEnabled, iconSource (by ordinal) and props take the
      * slots at masks 6, 48 and 384.
      */
-    public static final void o(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
+    public static final void o(boolean isEnabled, TextDirection iconSource, TextFieldSelectionManager props, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1344558920);
+        composerImpl.startRestartGroup(-1344558920);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(isEnabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(isEnabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(iconSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(iconSource.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(props) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(props) ? 256 : 128;
         }
-        // The body runs only when O accepts bit 0 together with the flag computed here. That flag
+        // The body runs only when shouldExecute accepts bit 0 together with the flag computed here. That flag
         // is false exactly when all three slots hold 2, e.g. dirty = 2 | 16 | 128 = 146; otherwise
-        // R() is called instead.
-        if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
+        // skipToGroupEnd() is called instead.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Both the observer and the position provider capture isEnabled, so each is rebuilt
             // when the first slot holds 4 ((dirty & 14) == 4), as well as when props fails its
             // check.
-            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.f(props);
-            Object remembered = composerImpl.L();
+            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.changed(props);
+            Object remembered = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (observerChanged || remembered == empty) {
                 remembered = new HandleDragObserver(props, isEnabled);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PointerHandlerNode pointerHandlerNode = (PointerHandlerNode) remembered;
-            boolean providerChanged = composerImpl.h(props) | ((dirty & 14) == 4);
-            Object rememberedProvider = composerImpl.L();
+            boolean providerChanged = composerImpl.changedInstance(props) | ((dirty & 14) == 4);
+            Object rememberedProvider = composerImpl.rememberedValue();
             if (providerChanged || rememberedProvider == empty) {
-                rememberedProvider = new ViewConfigCallback(props, isEnabled);
-                composerImpl.h0(rememberedProvider);
+                rememberedProvider = new SelectionHandlePositionProvider(props, isEnabled);
+                composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().b);
+            boolean collapsed = TextRanges.isCollapsed(props.getValue().b);
             TextFieldValue value = props.getValue();
             // value.b holds two 32-bit halves: isEnabled takes the high half, otherwise the low
             // half is used. Example: b = (3L << 32) | 7 gives 3 when enabled and 7 when not.
@@ -957,11 +957,11 @@ public abstract class b_2 {
             }
             // The drag handler is keyed on the remembered observer, so a new observer always
             // brings a new handler with it.
-            boolean handlerChanged = composerImpl.h(pointerHandlerNode);
-            Object rememberedHandler = composerImpl.L();
+            boolean handlerChanged = composerImpl.changedInstance(pointerHandlerNode);
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new DragHandler(6, pointerHandlerNode);
-                composerImpl.h0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // (dirty << 3) & 1008 moves the isEnabled and iconSource slots (bits 1–6) to bits 4–9,
@@ -969,9 +969,9 @@ public abstract class b_2 {
             // 32 = 36 becomes 288.
             SelectionHandles.selectionHandle(positionProvider, isEnabled, iconSource, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.r();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new HandleRestarter(isEnabled, iconSource, props, changed);
         }
@@ -987,14 +987,14 @@ public abstract class b_2 {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.
-        boolean attached = node.m.z;
+        boolean attached = node.node.isAttached;
         if (attached) {
             if (!attached) {
                 InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
             }
-            // The walk starts at the node's own q link, so the node itself is never a candidate.
-            Node ancestor = node.m.q;
-            LayoutNode layoutNode = DelegatableNodeKt.z(delegatableNode);
+            // The walk starts at the node's own parent link, so the node itself is never a candidate.
+            Node ancestor = node.node.parent;
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(delegatableNode);
             while (true) {
                 Node found = null;
                 search:
@@ -1003,12 +1003,12 @@ public abstract class b_2 {
                         // The 0x80000 bit is tested first on the head node of this layout node's
                         // chain. When it is clear there, the per-node walk is skipped and the
                         // search moves straight to the parent layout node.
-                        if ((((Node) layoutNode.R.s).p & 0x80000) != 0) {
-                            for (; ancestor != null; ancestor = ancestor.q) {
-                                // Only nodes with the 0x80000 bit in o are examined. The first one
+                        if ((((Node) layoutNode.nodes.s).aggregateChildKindSet & 0x80000) != 0) {
+                            for (; ancestor != null; ancestor = ancestor.parent) {
+                                // Only nodes with the 0x80000 bit in kindSet are examined. The first one
                                 // that is a BringIntoViewParent, directly or through its
                                 // delegates, ends the search.
-                                if ((ancestor.o & 0x80000) != 0) {
+                                if ((ancestor.kindSet & 0x80000) != 0) {
                                     found = ancestor;
                                     MutableVector stack = null;
                                     while (found != null) {
@@ -1018,11 +1018,11 @@ public abstract class b_2 {
                                         // A delegating node is opened up rather than tested as a
                                         // whole: its delegates that carry the bit become the next
                                         // candidates.
-                                        if ((found.o & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            Node delegate = ((DelegatingNode) found).B;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Node delegate = ((DelegatingNode) found).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.r) {
-                                                if ((delegate.o & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
                                                     // A single matching delegate replaces found and is
                                                     // re-tested by the enclosing loop. From the second
                                                     // match on, found and every later match go onto
@@ -1050,7 +1050,7 @@ public abstract class b_2 {
                                         // With zero or several matching delegates, the next
                                         // candidate is taken from stack. If found ends up null,
                                         // the for loop moves on to the next ancestor.
-                                        found = DelegatableNodeKt.e(stack);
+                                        found = DelegatableNodeKt.pop(stack);
                                     }
                                 }
                             }
@@ -1058,9 +1058,9 @@ public abstract class b_2 {
                         // Once this layout node's chain is exhausted, the walk continues from node
                         // r of the parent layout node's chain. With no parent, both ancestor and
                         // layoutNode become null and the outer loop ends with found still null.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.R;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
                                 ancestor = (Node) nodes.r;
                                 continue;
@@ -1076,8 +1076,8 @@ public abstract class b_2 {
                 if (parent == null) {
                     break;
                 }
-                ModuleContext coordinates = DelegatableNodeKt.y(delegatableNode);
-                Object result = parent.m(coordinates, new BoundsProvider(action, 11, coordinates), continuation);
+                LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(delegatableNode);
+                Object result = parent.bringChildIntoView(coordinates, new BoundsProvider(action, 11, coordinates), continuation);
                 // A suspended result must be returned unchanged so the caller can be resumed
                 // later. Any other result is dropped and Unit is returned.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -1173,7 +1173,7 @@ public abstract class b_2 {
 
     /**
      * Applies translated text to semantics nodes: each response's text is passed to the
-     * SemanticsActions.l action of the node whose id is the key.
+     * SemanticsActions.SetTextSubstitution action of the node whose id is the key.
      */
     public static void u(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
         int size = responses.size();
@@ -1198,9 +1198,9 @@ public abstract class b_2 {
             if (holder != null) {
                 SemanticsNode semanticsNode = holder.node;
                 if (semanticsNode != null) {
-                    AccessibilityAction accessibilityAction = (AccessibilityAction) semanticsNode.d.m.g(SemanticsActions.l);
+                    AccessibilityAction accessibilityAction = (AccessibilityAction) semanticsNode.config.props.get(SemanticsActions.SetTextSubstitution);
                     if (accessibilityAction != null) {
-                        Function1 setText = (Function1) accessibilityAction.b;
+                        Function1 setText = (Function1) accessibilityAction.action;
                         if (setText != null) {
                             setText.invoke(new AnnotatedString(text.toString()));
                         }

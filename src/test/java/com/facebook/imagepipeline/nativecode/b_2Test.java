@@ -76,7 +76,7 @@ import material.ThemeValues;
 import modifier.ModifierElement;
 import modifier.Node;
 import node.LayoutNode;
-import node.ModuleContext;
+import node.LayoutCoordinates;
 import pointer.DragHandler;
 import runtime.ComposerImpl;
 import scope.ButtonScope;
@@ -85,7 +85,7 @@ import selection.SelectionHandles;
 import style.TextDirection;
 import tasks.CompletionSource;
 import textfield.HandleDragObserver;
-import textfield.ViewConfig;
+import textfield.TextFieldSelectionManager;
 import types.KotlinType;
 import types.TypeSubstitution;
 import typeutil.TypeProjections;
@@ -182,14 +182,14 @@ public class b_2Test {
     public void statusCompletesTheTask() {
         CompletionSource ok = new CompletionSource();
         b_2.Q(new Status(0, null, null), "result", ok);
-        assertEquals("result", ok.a.getResult());
+        assertEquals("result", ok.task.getResult());
         CompletionSource failed = new CompletionSource();
         b_2.Q(new Status(8, "internal", null), "result", failed);
-        assertEquals(ApiException.class, failed.a.getException().getClass());
+        assertEquals(ApiException.class, failed.task.getException().getClass());
         CompletionSource resolvable = new CompletionSource();
         PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         b_2.Q(new Status(6, null, resolution), null, resolvable);
-        assertTrue(resolvable.a.getException() instanceof StatusException);
+        assertTrue(resolvable.task.getException() instanceof StatusException);
     }
 
     @Test
@@ -275,14 +275,14 @@ public class b_2Test {
         kotlin.jvm.functions.Function1 onClick = unit -> clicks.add(unit);
         ButtonScope scope = new ButtonScope();
         b_2.f(scope, props, onClick, composer, 0);
-        assertEquals("b", ButtonKt.lastName);
+        assertEquals("Button", ButtonKt.lastName);
         assertEquals(false, ButtonKt.last[2]);
         assertEquals(0xFF112233L << 32, colors().containerColor);
         assertEquals(role(1), colors().contentColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.12f), colors().disabledContainerColor);
-        assertSame(ButtonDefaults.c, ButtonKt.last[7]);
+        assertSame(ButtonDefaults.ContentPadding, ButtonKt.last[7]);
         assertTrue(((RoundedCornerShape) ButtonKt.last[3]).percent);
-        assertNotNull(scheme(composer).W);
+        assertNotNull(scheme(composer).defaultButtonColorsCached);
         ((Function0) ButtonKt.last[0]).invoke();
         assertEquals(1, clicks.size());
         // The same arguments again: the body is skipped.
@@ -299,11 +299,11 @@ public class b_2Test {
         props.setShape(shape);
         ComposerImpl composer = composer();
         b_2.j(new ButtonScope(), props, unit -> null, composer, 0);
-        assertEquals("l", ButtonKt.lastName);
+        assertEquals("ElevatedButton", ButtonKt.lastName);
         assertEquals(role(34), colors().containerColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.38f), colors().disabledContentColor);
         assertEquals(8f, ((RoundedCornerShape) ButtonKt.last[3]).size, 0f);
-        assertNotNull(scheme(composer).Y);
+        assertNotNull(scheme(composer).defaultElevatedButtonColorsCached);
     }
 
     @Test
@@ -314,10 +314,10 @@ public class b_2Test {
         props.setContentPadding(padding);
         ComposerImpl composer = composer();
         b_2.h(new ButtonScope(), props, unit -> null, composer, 0);
-        assertEquals("f", ButtonKt.lastName);
+        assertEquals("FilledTonalButton", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
         assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
-        assertNotNull(scheme(composer).X);
+        assertNotNull(scheme(composer).defaultFilledTonalButtonColorsCached);
     }
 
     @Test
@@ -327,17 +327,17 @@ public class b_2Test {
         b_2.n(new ButtonScope(), props, unit -> null, composer(), 0);
         assertEquals("I", ButtonKt.lastName);
         assertEquals(0xFF445566L << 32, colors().contentColor);
-        assertSame(ButtonDefaults.d, ButtonKt.last[5]);
+        assertSame(ButtonDefaults.TextButtonContentPadding, ButtonKt.last[5]);
     }
 
     @Test
     public void buttonVariantFourHasTransparentContainer() {
         ComposerImpl composer = composer();
         b_2.l(new ButtonScope(), new ButtonProps(), unit -> null, composer, 0);
-        assertEquals("z", ButtonKt.lastName);
+        assertEquals("TextButton", ButtonKt.lastName);
         assertEquals(ColorUtils.transparent, colors().containerColor);
         assertEquals(role(0), colors().contentColor);
-        assertNotNull(scheme(composer).Z);
+        assertNotNull(scheme(composer).defaultTextButtonColorsCached);
     }
 
     @Test
@@ -346,7 +346,7 @@ public class b_2Test {
         props.setExpanded(true);
         kotlin.jvm.functions.Function1 onExpandedChange = expanded -> null;
         b_2.i(new ButtonScope(), props, onExpandedChange, composer(), 0);
-        assertEquals("h", ButtonKt.lastName);
+        assertEquals("ExposedDropdownMenuBox", ButtonKt.lastName);
         assertEquals(true, ButtonKt.last[0]);
         assertSame(onExpandedChange, ButtonKt.last[1]);
     }
@@ -357,15 +357,15 @@ public class b_2Test {
         MultiChoiceSegmentedButtonRowProps multi = new MultiChoiceSegmentedButtonRowProps();
         multi.setModifiers(modifiers);
         b_2.k(new ButtonScope(), multi, composer(), 0);
-        assertEquals("a", SegmentedButtonKt.lastName);
+        assertEquals("MultiChoiceSegmentedButtonRow", SegmentedButtonKt.lastName);
         assertSame(modifiers, ((ModifierElement) SegmentedButtonKt.last[0]).values[0]);
         b_2.m(new ButtonScope(), new SingleChoiceSegmentedButtonRowProps(), composer(), 0);
-        assertEquals("e", SegmentedButtonKt.lastName);
+        assertEquals("SingleChoiceSegmentedButtonRow", SegmentedButtonKt.lastName);
     }
 
     @Test
     public void selectionHandleSitsAtItsEndOfTheSelection() {
-        ViewConfig manager = new ViewConfig();
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
         manager.value = new TextFieldValue((3L << 32) | 7);
         manager.targetNode = new FocusTargetNode();
         manager.targetNode.request = new FocusRequest();
@@ -385,7 +385,7 @@ public class b_2Test {
         Object asked;
 
         @Override
-        public Object m(ModuleContext coordinates, Function0 boundsProvider, Continuation continuation) {
+        public Object bringChildIntoView(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation) {
             asked = boundsProvider.invoke();
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -395,22 +395,22 @@ public class b_2Test {
     public void bringIntoViewFindsTheParentInAnOuterLayoutNode() {
         // The outer layout node's chain ends in the parent; the inner one has no such node.
         ParentNode parent = new ParentNode();
-        parent.o = 0x80000;
-        parent.p = 0x80000;
+        parent.kindSet = 0x80000;
+        parent.aggregateChildKindSet = 0x80000;
         LayoutNode outer = new LayoutNode();
-        outer.R = new NodeChain();
-        outer.R.s = parent;
-        outer.R.r = parent;
+        outer.nodes = new NodeChain();
+        outer.nodes.s = parent;
+        outer.nodes.r = parent;
         Node child = new Node();
         LayoutNode inner = new LayoutNode();
         inner.parent = outer;
-        inner.R = new NodeChain();
-        inner.R.s = child;
-        inner.R.r = child;
-        inner.coordinates = new ModuleContext() {
+        inner.nodes = new NodeChain();
+        inner.nodes.s = child;
+        inner.nodes.r = child;
+        inner.coordinates = new LayoutCoordinates() {
         };
         child.layoutNode = inner;
-        child.z = true;
+        child.isAttached = true;
         ContinuationImpl continuation = new ContinuationImpl(null, EmptyCoroutineContext.INSTANCE) {
             @Override
             protected Object invokeSuspend(Object result) {
@@ -421,7 +421,7 @@ public class b_2Test {
         assertEquals("bounds", parent.asked);
         // A detached node asks nobody.
         parent.asked = null;
-        child.z = false;
+        child.isAttached = false;
         assertSame(kotlin.Unit.INSTANCE, b_2.p(child, () -> "bounds", continuation));
         assertNull(parent.asked);
     }

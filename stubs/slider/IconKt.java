@@ -2,16 +2,16 @@
 package slider;
 
 import modifier.ComposeResult;
-import runtime.ComposerScope;
+import runtime.Composer;
 import vector.VectorImage;
 
-public final class TextHelper {
+public final class IconKt {
     public static Object[] last;
 
-    private TextHelper() {
+    private IconKt() {
     }
 
-    public static void icon(VectorImage image, String contentDescription, ComposeResult modifier, long tint, ComposerScope composer, int changed, int defaults) {
+    public static void icon(VectorImage image, String contentDescription, ComposeResult modifier, long tint, Composer composer, int changed, int defaults) {
         last = new Object[] {image, contentDescription};
     }
 }
