@@ -3,5 +3,5 @@ package client;
 public interface ConnectionCallbacks {
     public void onConnected();
 
-    public void onConnectionSuspended(int i);
+    public void onConnectionSuspended(int cause);
 }

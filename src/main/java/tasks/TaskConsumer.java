@@ -13,7 +13,7 @@ public interface TaskConsumer {
 
     boolean didExecuteJob(JobService jobService, JobParameters jobParameters);
 
-    boolean canReceiveCustomBroadcast(String str);
+    boolean canReceiveCustomBroadcast(String action);
 
     String taskType();
 

@@ -7,14 +7,14 @@ import java.util.Map;
 public interface TaskRegistry {
     public void executeTaskWithBody(Bundle body);
 
-    public boolean taskHasConsumerOfClass(String str, Class classClass);
+    public boolean taskHasConsumerOfClass(String taskName, Class consumerClass);
 
-    public void unregisterTask(String str, Class classClass);
+    public void unregisterTask(String taskName, Class consumerClass);
 
     /**
      * The options Map is raw and is passed on untyped.
      */
-    public void registerTask(String str, Class classClass, Map object);
+    public void registerTask(String taskName, Class consumerClass, Map options);
 
     public void flushQueuedEvents();
 

@@ -11,7 +11,7 @@ public interface TaskScheduler {
 
     public PendingIntent createTaskIntent(Context context, Task task);
 
-    public void cancelTaskIntent(Context context, String str, String str2);
+    public void cancelTaskIntent(Context context, String appScopeKey, String taskName);
 
     /**
      * Returns a raw List, so implementations decide its element type.
