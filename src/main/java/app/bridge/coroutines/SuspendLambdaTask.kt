@@ -959,7 +959,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
                                     // and the failure rethrown.
-                                    database.d()
+                                    database.beginTransaction()
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@released
@@ -980,13 +980,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             // After the block, n() runs and then k(); a failure in n() is still
                             // followed by k() through the path below.
                             try {
-                                database.n()
+                                database.setTransactionSuccessful()
                             } catch (e: Throwable) {
                                 bodyFailure = e
                                 return@ended
                             }
                             try {
-                                database.k()
+                                database.endTransaction()
                             } catch (e: Throwable) {
                                 failure = e
                                 return@released
@@ -1001,7 +1001,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // k() runs even after the block or n() failed; if k() throws too, its
                     // exception replaces the earlier failure.
                     failure = try {
-                        database.k()
+                        database.endTransaction()
                         throw bodyFailure
                     } catch (e: Throwable) {
                         e

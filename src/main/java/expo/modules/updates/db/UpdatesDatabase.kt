@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 /** The updates database; its transaction steps hand on to the SQLite database it opens. */
 open class UpdatesDatabase(val database: SQLiteDatabase) {
     /** Begins a transaction. */
-    fun d() = database.beginTransaction()
+    fun beginTransaction() = database.beginTransaction()
 
     /** Marks the transaction successful. */
-    fun n() = database.setTransactionSuccessful()
+    fun setTransactionSuccessful() = database.setTransactionSuccessful()
 
     /** Ends the transaction: commits it when marked successful, else rolls it back. */
-    fun k() = database.endTransaction()
+    fun endTransaction() = database.endTransaction()
 }
