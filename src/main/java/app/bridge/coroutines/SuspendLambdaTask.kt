@@ -221,7 +221,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // Failures from reading, whether thrown now or on resume at state
                                 // 1, fall through to the failure path below.
                                 stateIndex = 1
-                                if (NativeResponse.t(response, source, this) === suspended) {
+                                if (NativeResponse.readBody(response, source, this) === suspended) {
                                     return suspended
                                 }
                                 return@read
@@ -252,11 +252,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // didComplete is sent only if body streaming had started; BODY_COMPLETED and
                 // readyForJSFinalization follow in both cases.
-                if (response.y() == ResponseState.BODY_STREAMING_STARTED) {
-                    response.g("didComplete")
+                if (response.currentState() == ResponseState.BODY_STREAMING_STARTED) {
+                    response.sendEvent("didComplete")
                 }
-                response.J(ResponseState.BODY_COMPLETED)
-                response.g("readyForJSFinalization")
+                response.updateState(ResponseState.BODY_COMPLETED)
+                response.sendEvent("readyForJSFinalization")
                 return unit
             }
 

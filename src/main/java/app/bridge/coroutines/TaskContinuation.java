@@ -343,7 +343,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
-                    ArrayList listeners = ((NativeResponse) this.receiver).r;
+                    ArrayList listeners = ((NativeResponse) this.receiver).stateListeners;
                     RemovalPredicate predicate = new RemovalPredicate(2, (ContinuationHelper) this.argument);
                     ListUtils.removeAll(listeners, predicate);
                     return Unit.INSTANCE;

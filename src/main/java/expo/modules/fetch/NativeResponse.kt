@@ -14,23 +14,23 @@ class NativeResponse(private val emitter: (String) -> Unit) {
 
     /** The listeners waiting on the response's state; one is removed when its wait ends. */
     @JvmField
-    val r = ArrayList<Any?>()
+    val stateListeners = ArrayList<Any?>()
 
-    fun y(): ResponseState? = state
+    fun currentState(): ResponseState? = state
 
-    fun J(next: ResponseState) {
+    fun updateState(next: ResponseState) {
         state = next
     }
 
     /** Sends [event] to the JS object. */
-    fun g(event: String) {
+    fun sendEvent(event: String) {
         emitter(event)
     }
 
     companion object {
         /** Reads [source] to its end into the response's body. */
         @JvmStatic
-        fun t(response: NativeResponse, source: InputStream, continuation: rb.d_2<*>): Any? {
+        fun readBody(response: NativeResponse, source: InputStream, continuation: rb.d_2<*>): Any? {
             source.copyTo(response.body)
             return mb.s_2.a
         }

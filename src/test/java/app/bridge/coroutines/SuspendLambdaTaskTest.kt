@@ -60,7 +60,7 @@ class SuspendLambdaTaskTest {
     fun fetchBodyIsReadThenClosedAndTheResponseFinalized() {
         val events = ArrayList<String>()
         val response = NativeResponse { events += it }
-        response.J(ResponseState.BODY_STREAMING_STARTED)
+        response.updateState(ResponseState.BODY_STREAMING_STARTED)
         var closed = false
         val source = object : ByteArrayInputStream("abc".toByteArray()) {
             override fun close() { closed = true }
@@ -70,7 +70,7 @@ class SuspendLambdaTaskTest {
         assertEquals("abc", response.body.toString())
         assertTrue(closed)
         assertEquals(listOf("didComplete", "readyForJSFinalization"), events)
-        assertEquals(ResponseState.BODY_COMPLETED, response.y())
+        assertEquals(ResponseState.BODY_COMPLETED, response.currentState())
     }
 
     @Test

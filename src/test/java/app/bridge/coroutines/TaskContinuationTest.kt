@@ -312,9 +312,9 @@ class TaskContinuationTest {
         val response = NativeResponse {}
         val helper = ContinuationHelper()
         val other = ContinuationHelper()
-        response.r.addAll(listOf(helper, other))
+        response.stateListeners.addAll(listOf(helper, other))
         run(TaskContinuation(response, helper, null, 0))
-        assertEquals(listOf<Any>(other), response.r)
+        assertEquals(listOf<Any>(other), response.stateListeners)
         val text = ObservableState()
         val selection = ObservableState()
         run(TaskContinuation(text, "typed", null, 3))
