@@ -467,7 +467,7 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    return ExpoNotificationCategoriesModule.b((CategoryRequest) this.first, (ExpoNotificationCategoriesModule) this.second, (Integer) p1, (Bundle) p2);
+                    return ExpoNotificationCategoriesModule.onCategoriesResult((CategoryRequest) this.first, (ExpoNotificationCategoriesModule) this.second, (Integer) p1, (Bundle) p2);
                 }
                 case 16: {
                     Function2 rowContent = (Function2) this.first;

@@ -160,7 +160,7 @@ implements Runnable {
                 return;
             }
             case 27: {
-                TaskService.a((JobService)((JobService)this.target), (JobParameters)((JobParameters)this.argument));
+                TaskService.startJob((JobService)((JobService)this.target), (JobParameters)((JobParameters)this.argument));
                 return;
             }
             case 26: {

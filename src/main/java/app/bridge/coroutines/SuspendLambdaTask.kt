@@ -603,13 +603,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     I4.a_2.U(result)
-                    val store = first as Ea.j?
+                    val store = first as Ea.SecureStore?
                     val key = second as String?
                     val options = third as SecureStoreOptions?
                     stateIndex = 1
-                    // The result of Ea.j.a is returned as it is; outcome starts as the suspended
+                    // The result of Ea.SecureStore.getItem is returned as it is; outcome starts as the suspended
                     // marker, so a suspended call returns that marker.
-                    val value = Ea.j.a(store, key, options, this)
+                    val value = Ea.SecureStore.getItem(store, key, options, this)
                     if (value !== outcome) {
                         outcome = value
                     }

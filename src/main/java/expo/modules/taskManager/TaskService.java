@@ -17,7 +17,7 @@ public final class TaskService {
      * Hands a starting job to the consumer of the task it was scheduled for. Returns whether the
      * job goes on in the background; a job with no known task is done at once.
      */
-    public static boolean a(JobService jobService, JobParameters jobParameters) {
+    public static boolean startJob(JobService jobService, JobParameters jobParameters) {
         Task task = JobTaskScheduler.scheduledTask(jobParameters.getJobId());
         if (task != null && task.getConsumer().didExecuteJob(jobService, jobParameters)) {
             return true;

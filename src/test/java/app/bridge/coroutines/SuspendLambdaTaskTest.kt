@@ -227,7 +227,7 @@ class SuspendLambdaTaskTest {
         keys.setEntry("RSA/None/PKCS1Padding:accounts", KeyStore.PrivateKeyEntry(pair.private, arrayOf(certificate)), password)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("SecureStore", 0)
         preferences.edit().putString("accounts-token", item.toString()).commit()
-        val store = Ea.j(preferences, TypedHolder(null, AesEncryptor()), keys, password)
+        val store = Ea.SecureStore(preferences, TypedHolder(null, AesEncryptor()), keys, password)
         assertEquals("secret", run(SuspendLambdaTask(store, "token", SecureStoreOptions("accounts"), null, 14)))
         assertEquals(null, run(SuspendLambdaTask(store, "other", SecureStoreOptions("accounts"), null, 14)))
     }

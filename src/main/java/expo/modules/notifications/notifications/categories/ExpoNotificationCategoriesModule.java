@@ -21,7 +21,7 @@ public class ExpoNotificationCategoriesModule {
      * Answers a categories request from the result of the categories call: the categories when it
      * succeeded, a rejection when it failed or gave none.
      */
-    public static Object b(CategoryRequest request, ExpoNotificationCategoriesModule module, Integer resultCode, Bundle resultData) {
+    public static Object onCategoriesResult(CategoryRequest request, ExpoNotificationCategoriesModule module, Integer resultCode, Bundle resultData) {
         ArrayList<Bundle> categories = resultData == null ? null : resultData.getParcelableArrayList(CATEGORIES_KEY);
         if (resultCode == SUCCESS_CODE && categories != null) {
             request.resolve(categories);

@@ -12,12 +12,12 @@ import org.json.JSONObject
  * sealed by [encryptor] (TypedHolder kind 11) with the private key entries of [keyStore]. The
  * device's AndroidKeyStore needs no [protection].
  */
-class j(val preferences: SharedPreferences, val encryptor: TypedHolder, val keyStore: KeyStore, val protection: KeyStore.ProtectionParameter? = null) {
+class SecureStore(val preferences: SharedPreferences, val encryptor: TypedHolder, val keyStore: KeyStore, val protection: KeyStore.ProtectionParameter? = null) {
 
     companion object {
         /** Reads and opens the item stored for [key] in the options' keychain service, or null. */
         @JvmStatic
-        fun a(store: j?, key: String?, options: SecureStoreOptions?, continuation: rb.d_2<*>): Any? {
+        fun getItem(store: SecureStore?, key: String?, options: SecureStoreOptions?, continuation: rb.d_2<*>): Any? {
             val item = store!!.preferences.getString("${options!!.keychainService}-$key", null) ?: return null
             val alias = store.encryptor.getKeychainAlias(options)
             val entry = store.keyStore.getEntry(alias, store.protection) as KeyStore.PrivateKeyEntry
