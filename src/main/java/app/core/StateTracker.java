@@ -206,11 +206,11 @@ public final class StateTracker {
      * In kind 4, closed means the procedure has completed. reportElapsed sets it, and after that
      * getState, setState and resetState all throw.
      */
-    public gb.t_2 getState() {
+    public gb.UpdatesState getState() {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot get state after procedure completion"));
         }
-        return ((gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).e;
+        return ((gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).e;
     }
 
     /**
@@ -337,12 +337,12 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot reset state after procedure completion"));
         }
-        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
-        machine.e = gb.t_2.Idle;
-        gb.a_2 previous = machine.f;
+        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
+        machine.e = gb.UpdatesState.Idle;
+        gb.UpdatesStateContext previous = machine.f;
         // All flags and payloads are cleared while g and o each go up by one. For example, g 3
         // becomes 4.
-        gb.a_2 resetContext = new gb.a_2(false, false, false, false, false, false, previous.g + 1, null, null, null, null,
+        gb.UpdatesStateContext resetContext = new gb.UpdatesStateContext(false, false, false, false, false, false, previous.g + 1, null, null, null, null,
                 null, 0.0, null, previous.o + 1, null, null);
         machine.f = resetContext;
         T1.e_2.B(machine.a, "Updates state change: reset, context = " + resetContext.c());
@@ -353,64 +353,64 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot set state after procedure completion"));
         }
-        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
+        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
         // A state missing from the allowed-event table falls back to nb.x_2.m. An event not in
         // that set is silently ignored.
-        Set set = (Set) ((Map) gb.s_2.g).get(machine.e);
+        Set set = (Set) ((Map) gb.UpdatesStateMachine.g).get(machine.e);
         if (set == null) {
             set = nb.x_2.m;
         }
-        gb.r_2 eventType = (gb.r_2) event.n_3;
+        gb.UpdatesStateEventType eventType = (gb.UpdatesStateEventType) event.n_3;
         if (set.contains(eventType)) {
-            gb.t_2 nextState = (gb.t_2) ((Map) gb.s_2.h).get(eventType);
+            gb.UpdatesState nextState = (gb.UpdatesState) ((Map) gb.UpdatesStateMachine.h).get(eventType);
             if (nextState == null) {
-                nextState = gb.t_2.Idle;
+                nextState = gb.UpdatesState.Idle;
             }
             // A next state outside machine.c leaves both state and context unchanged.
             if (!machine.c.contains(nextState)) {
                 return;
             }
             machine.e = nextState;
-            gb.a_2 stateContext = machine.f;
-            if (event instanceof gb.q_2) {
-                stateContext = gb.a_2.a(stateContext, true, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
-            } else if (event instanceof gb.o_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
-            } else if (event instanceof gb.d_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, true, false, 0, null, null, null, null, null, null, null, null, 65527);
-            } else if (event instanceof gb.e_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, new Date(), null, null, 54005);
-            } else if (event instanceof gb.f_2) {
-                stateContext = gb.a_2.a(stateContext, false, true, false, false, false, 0, null, null, new gb.b_2(((gb.f_2) event).o), null, null, new Date(), null, null, 54005);
-            } else if (event instanceof gb.g_2) {
-                stateContext = gb.a_2.a(stateContext, false, true, false, false, false, 0, ((gb.g_2) event).o, null, null, null, null, new Date(), null, null, 54005);
-            } else if (event instanceof gb.h_2) {
-                gb.h_2 failure = (gb.h_2) event;
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, new gb.c_2(failure.o), null, new Date(), null, null, 55287);
-            } else if (event instanceof gb.i_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, true, 0, null, null, null, null, null, null, new Date(), null, 16335);
-            } else if (event instanceof gb.n_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, ((gb.n_2) event).o, null, null, null, null, null, null, null, null, 65503);
-            } else if (event instanceof gb.j) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 1.0d, null, null, null, null, null, null, null, null, 12235);
-            } else if (event instanceof gb.k) {
-                stateContext = gb.a_2.a(stateContext, false, false, true, false, false, 0, null, null, null, null, null, null, null, null, 12267);
-            } else if (event instanceof gb.l_2) {
-                JSONObject jSONObject = ((gb.l_2) event).o;
-                stateContext = gb.a_2.a(stateContext, false, true, true, false, false, 0, jSONObject, jSONObject, null, null, null, null, null, new Date(), 26857);
-            } else if (event instanceof gb.m_2) {
-                gb.m_2 rollbackFailure = (gb.m_2) event;
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, null, new gb.c_2(rollbackFailure.o), null, null, null, 12271);
-            } else if (event instanceof gb.p_2) {
-                stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
+            gb.UpdatesStateContext stateContext = machine.f;
+            if (event instanceof gb.StartStartupEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, true, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
+            } else if (event instanceof gb.EndStartupEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
+            } else if (event instanceof gb.CheckEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, true, false, 0, null, null, null, null, null, null, null, null, 65527);
+            } else if (event instanceof gb.CheckCompleteUnavailableEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, new Date(), null, null, 54005);
+            } else if (event instanceof gb.CheckCompleteWithRollbackEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, false, false, false, 0, null, null, new gb.UpdatesRollback(((gb.CheckCompleteWithRollbackEvent) event).o), null, null, new Date(), null, null, 54005);
+            } else if (event instanceof gb.CheckCompleteAvailableEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, false, false, false, 0, ((gb.CheckCompleteAvailableEvent) event).o, null, null, null, null, new Date(), null, null, 54005);
+            } else if (event instanceof gb.CheckErrorEvent) {
+                gb.CheckErrorEvent failure = (gb.CheckErrorEvent) event;
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, new gb.UpdatesStateError(failure.o), null, new Date(), null, null, 55287);
+            } else if (event instanceof gb.DownloadEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, true, 0, null, null, null, null, null, null, new Date(), null, 16335);
+            } else if (event instanceof gb.DownloadProgressEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, ((gb.DownloadProgressEvent) event).o, null, null, null, null, null, null, null, null, 65503);
+            } else if (event instanceof gb.DownloadCompleteEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 1.0d, null, null, null, null, null, null, null, null, 12235);
+            } else if (event instanceof gb.DownloadCompleteWithRollbackEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, true, false, false, 0, null, null, null, null, null, null, null, null, 12267);
+            } else if (event instanceof gb.DownloadCompleteWithUpdateEvent) {
+                JSONObject jSONObject = ((gb.DownloadCompleteWithUpdateEvent) event).o;
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, true, false, false, 0, jSONObject, jSONObject, null, null, null, null, null, new Date(), 26857);
+            } else if (event instanceof gb.DownloadErrorEvent) {
+                gb.DownloadErrorEvent rollbackFailure = (gb.DownloadErrorEvent) event;
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, new gb.UpdatesStateError(rollbackFailure.o), null, null, null, 12271);
+            } else if (event instanceof gb.RestartEvent) {
+                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
             } else {
                 // Any event subclass not listed above throws E_2 after machine.e has already been
                 // changed.
                 throw new E_2(0);
             }
             machine.f = stateContext;
-            // gb.n_2 events update the context but are not logged.
-            if (!(event instanceof gb.n_2)) {
+            // gb.DownloadProgressEvent events update the context but are not logged.
+            if (!(event instanceof gb.DownloadProgressEvent)) {
                 T1.e_2.B(machine.a, "Updates state change: " + eventType + ", context = " + stateContext.c());
             }
             Reference reference = com.bumptech.glide.d_2.c;

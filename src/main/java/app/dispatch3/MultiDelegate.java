@@ -231,7 +231,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                     throw null;
                 }
-                context.setState(new gb.l_2(update.manifest));
+                context.setState(new gb.DownloadCompleteWithUpdateEvent(update.manifest));
                 break;
             case 1:
                 mgr.currentStatus = UpdateStatus.IDLE;
@@ -243,13 +243,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 }
                 // No-update is forwarded only while the machine is Downloading. In any other state
                 // only the status and the listener change.
-                if (context2.getState() == gb.t_2.Downloading) {
+                if (context2.getState() == gb.UpdatesState.Downloading) {
                     StateTracker context3 = mgr.procedureContext;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                         throw null;
                     }
-                    context3.setState(new gb.j());
+                    context3.setState(new gb.DownloadCompleteEvent());
                     break;
                 }
                 break;
@@ -275,11 +275,11 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
                             throw null;
                         }
-                        context5.setState(new gb.d_2());
+                        context5.setState(new gb.CheckEvent());
                         StateTracker context6 = mgr.procedureContext;
                         if (context6 != null) {
                             String message2 = exception.getMessage();
-                            context6.setState(new gb.h_2(message2 != null ? message2 : ""));
+                            context6.setState(new gb.CheckErrorEvent(message2 != null ? message2 : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -289,7 +289,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         StateTracker context7 = mgr.procedureContext;
                         if (context7 != null) {
                             String message3 = exception.getMessage();
-                            context7.setState(new gb.m_2(message3 != null ? message3 : ""));
+                            context7.setState(new gb.DownloadErrorEvent(message3 != null ? message3 : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -299,7 +299,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         StateTracker context8 = mgr.procedureContext;
                         if (context8 != null) {
                             String message = exception.getMessage();
-                            context8.setState(new gb.h_2(message != null ? message : ""));
+                            context8.setState(new gb.CheckErrorEvent(message != null ? message : ""));
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
@@ -910,7 +910,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
         // EndStartup is processed before complete, and procedureContext is read again for the
         // second call.
-        context.setState(new gb.o_2());
+        context.setState(new gb.EndStartupEvent());
 
         context = manager.procedureContext;
         if (context == null) {
@@ -925,13 +925,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // Map the loader event to the internal procedure event types
         B2.m_2 fsmEvent;
         if (event instanceof LoaderStarted) {
-            fsmEvent = new gb.i_2();
+            fsmEvent = new gb.DownloadEvent();
         } else if (event instanceof LoaderFinished) {
             LoaderFinished onCompleteEvent = (LoaderFinished)event;
-            fsmEvent = new gb.l_2(onCompleteEvent.payload);
+            fsmEvent = new gb.DownloadCompleteWithUpdateEvent(onCompleteEvent.payload);
         } else if (event instanceof LoaderFailed) {
             LoaderFailed onInitiateEvent = (LoaderFailed) event;
-            fsmEvent = new gb.m_2(onInitiateEvent.payload);
+            fsmEvent = new gb.DownloadErrorEvent(onInitiateEvent.payload);
         } else {
             // Any other LoaderEvent subtype throws.
             throw new E_2(0);

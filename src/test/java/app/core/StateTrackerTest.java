@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import gb.t_2;
+import gb.UpdatesState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,12 +39,12 @@ public class StateTrackerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private gb.s_2 machine;
-    private final List<t_2> changes = new ArrayList<>();
+    private gb.UpdatesStateMachine machine;
+    private final List<UpdatesState> changes = new ArrayList<>();
     private final db.n_2 deferred = new db.n_2();
 
-    private StateTracker procedure(Collection<t_2> states) {
-        machine = new gb.s_2(new z9.b_2(), states, changed -> changes.add(changed.e));
+    private StateTracker procedure(Collection<UpdatesState> states) {
+        machine = new gb.UpdatesStateMachine(new z9.b_2(), states, changed -> changes.add(changed.e));
         E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (bb.c_2) ms -> "took " + ms + " ms");
         return new StateTracker(timer, deferred, new v8.c_2(new Z6.m_2(machine)));
     }
@@ -88,77 +88,77 @@ public class StateTrackerTest {
 
     @Test
     public void setStateAppliesCheckEventsAllowedInTheState() throws Exception {
-        StateTracker tracker = procedure(EnumSet.of(t_2.Idle, t_2.Checking));
-        tracker.setState(new gb.j());
-        tracker.setState(new gb.i_2());
-        assertEquals(t_2.Idle, tracker.getState());
+        StateTracker tracker = procedure(EnumSet.of(UpdatesState.Idle, UpdatesState.Checking));
+        tracker.setState(new gb.DownloadCompleteEvent());
+        tracker.setState(new gb.DownloadEvent());
+        assertEquals(UpdatesState.Idle, tracker.getState());
         assertFalse(machine.f.e);
 
-        tracker.setState(new gb.d_2());
-        assertEquals(t_2.Checking, tracker.getState());
+        tracker.setState(new gb.CheckEvent());
+        assertEquals(UpdatesState.Checking, tracker.getState());
         assertTrue(machine.f.d);
-        tracker.setState(new gb.h_2("offline"));
+        tracker.setState(new gb.CheckErrorEvent("offline"));
         assertEquals("offline", machine.f.k.a);
         assertNotNull(machine.f.n);
 
         JSONObject manifest = new JSONObject("{\"id\":\"1\"}");
-        tracker.setState(new gb.d_2());
-        tracker.setState(new gb.g_2(manifest));
-        assertEquals(t_2.Idle, tracker.getState());
+        tracker.setState(new gb.CheckEvent());
+        tracker.setState(new gb.CheckCompleteAvailableEvent(manifest));
+        assertEquals(UpdatesState.Idle, tracker.getState());
         assertTrue(machine.f.b);
         assertFalse(machine.f.d);
         assertSame(manifest, machine.f.h);
         assertNull(machine.f.k);
-        assertEquals(Arrays.asList(t_2.Checking, t_2.Idle, t_2.Checking, t_2.Idle), changes);
+        assertEquals(Arrays.asList(UpdatesState.Checking, UpdatesState.Idle, UpdatesState.Checking, UpdatesState.Idle), changes);
     }
 
     @Test
     public void setStateAppliesDownloadEventsWithTheirPayloads() throws Exception {
-        StateTracker tracker = procedure(EnumSet.allOf(t_2.class));
-        tracker.setState(new gb.i_2());
-        tracker.setState(new gb.n_2(0.5));
-        assertEquals(t_2.Downloading, tracker.getState());
+        StateTracker tracker = procedure(EnumSet.allOf(UpdatesState.class));
+        tracker.setState(new gb.DownloadEvent());
+        tracker.setState(new gb.DownloadProgressEvent(0.5));
+        assertEquals(UpdatesState.Downloading, tracker.getState());
         assertEquals(0.5, machine.f.m, 0.0);
         assertNotNull(machine.f.p);
-        tracker.setState(new gb.m_2("disk full"));
+        tracker.setState(new gb.DownloadErrorEvent("disk full"));
         assertEquals("disk full", machine.f.l.a);
         assertNull(machine.f.p);
 
         JSONObject manifest = new JSONObject("{\"id\":\"2\"}");
-        tracker.setState(new gb.i_2());
-        tracker.setState(new gb.l_2(manifest));
+        tracker.setState(new gb.DownloadEvent());
+        tracker.setState(new gb.DownloadCompleteWithUpdateEvent(manifest));
         assertTrue(machine.f.b && machine.f.c && !machine.f.e);
         assertSame(manifest, machine.f.i);
         assertNull(machine.f.l);
         assertNotNull(machine.f.q);
 
-        tracker.setState(new gb.p_2());
-        assertEquals(t_2.Restarting, tracker.getState());
+        tracker.setState(new gb.RestartEvent());
+        assertEquals(UpdatesState.Restarting, tracker.getState());
         assertTrue(machine.f.f);
-        tracker.setState(new gb.d_2());
-        assertEquals(t_2.Restarting, tracker.getState());
+        tracker.setState(new gb.CheckEvent());
+        assertEquals(UpdatesState.Restarting, tracker.getState());
     }
 
     @Test
     public void resetStateReturnsToIdleWithAFreshContext() {
-        StateTracker tracker = procedure(EnumSet.allOf(t_2.class));
-        tracker.setState(new gb.d_2());
+        StateTracker tracker = procedure(EnumSet.allOf(UpdatesState.class));
+        tracker.setState(new gb.CheckEvent());
         tracker.resetState();
-        assertEquals(t_2.Idle, tracker.getState());
+        assertEquals(UpdatesState.Idle, tracker.getState());
         assertFalse(machine.f.d);
         assertEquals(1, machine.f.g);
         assertEquals(1, machine.f.o);
-        assertEquals(Arrays.asList(t_2.Checking, t_2.Idle), changes);
+        assertEquals(Arrays.asList(UpdatesState.Checking, UpdatesState.Idle), changes);
     }
 
     @Test
     public void reportElapsedLogsTheTimeCompletesTheProcedureAndLocksItsState() {
-        StateTracker tracker = procedure(EnumSet.allOf(t_2.class));
+        StateTracker tracker = procedure(EnumSet.allOf(UpdatesState.class));
         tracker.reportElapsed();
         assertTrue(ShadowLog.getLogsForTag("Updates").get(0).msg.matches("Timer: took \\d+ ms"));
         assertSame(kotlin.Unit.INSTANCE, deferred.b.deferred.getCompleted());
         assertThrows(Exception.class, tracker::getState);
-        assertThrows(Exception.class, () -> tracker.setState(new gb.d_2()));
+        assertThrows(Exception.class, () -> tracker.setState(new gb.CheckEvent()));
         assertThrows(Exception.class, tracker::resetState);
     }
 

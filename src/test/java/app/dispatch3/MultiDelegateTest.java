@@ -28,7 +28,7 @@ import app.core.StateTracker;
 import app.misc.ValueHolder;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
 import fragment.MenuProviderEntry;
-import gb.t_2;
+import gb.UpdatesState;
 import http.CookieEntry;
 import http.WebUrl;
 import java.io.File;
@@ -72,11 +72,11 @@ public class MultiDelegateTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
-    private gb.s_2 machine;
+    private gb.UpdatesStateMachine machine;
 
     private UpdatesManager updates(List<UpdateStatus> statuses) throws IOException {
         UpdatesManager manager = new UpdatesManager(new ValueHolder(folder.newFile()), statuses::add);
-        machine = new gb.s_2(new z9.b_2(), EnumSet.allOf(t_2.class), m -> { });
+        machine = new gb.UpdatesStateMachine(new z9.b_2(), EnumSet.allOf(UpdatesState.class), m -> { });
         manager.procedureContext = new StateTracker(new E9.k(0, new z9.b_2(), (bb.c_2) ms -> ""), new db.n_2(),
                 new v8.c_2(new Z6.m_2(machine)));
         return manager;
@@ -121,12 +121,12 @@ public class MultiDelegateTest {
         updatesdb.UpdateEntity update = new updatesdb.UpdateEntity(new Date());
         update.manifest = new JSONObject("{\"id\":\"u\"}");
 
-        procedure.setState(new gb.i_2());
+        procedure.setState(new gb.DownloadEvent());
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.NEW_UPDATE_LOADED, update, null);
         assertSame(update.manifest, machine.f.i);
-        procedure.setState(new gb.i_2());
+        procedure.setState(new gb.DownloadEvent());
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.NO_UPDATE_AVAILABLE, null, null);
-        assertEquals(t_2.Idle, procedure.getState());
+        assertEquals(UpdatesState.Idle, procedure.getState());
         assertEquals(1.0, machine.f.m, 0.0);
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.ERROR, null, new Exception("offline"));
         assertEquals("offline", machine.f.k.a);
@@ -144,10 +144,10 @@ public class MultiDelegateTest {
     public void loaderEventsBecomeDownloadEvents() throws Exception {
         MultiDelegate controller = new MultiDelegate(0, updates(new ArrayList<>()));
         controller.handleEvent(new loader.LoaderStarted());
-        assertEquals(t_2.Downloading, machine.e);
+        assertEquals(UpdatesState.Downloading, machine.e);
         controller.handleEvent(new loader.LoaderFailed("disk full"));
         assertEquals("disk full", machine.f.l.a);
-        assertEquals(t_2.Idle, machine.e);
+        assertEquals(UpdatesState.Idle, machine.e);
     }
 
     @Test

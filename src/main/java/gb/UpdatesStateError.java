@@ -1,10 +1,10 @@
 package gb;
 
 /** A check or download error, with its message. */
-public final class c_2 {
+public final class UpdatesStateError {
     public final Object a;
 
-    public c_2(Object message) {
+    public UpdatesStateError(Object message) {
         this.a = message;
     }
 

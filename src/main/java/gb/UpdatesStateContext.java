@@ -5,19 +5,19 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /** The updates state machine's context; c() tells what each field holds. */
-public final class a_2 {
+public final class UpdatesStateContext {
     public final boolean a, b, c, d, e, f;
     public final int g;
     public final JSONObject h, i;
-    public final b_2 j;
-    public final c_2 k, l;
+    public final UpdatesRollback j;
+    public final UpdatesStateError k, l;
     public final double m;
     public final Date n;
     public final int o;
     public final Date p, q;
 
-    public a_2(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f, int g, JSONObject h, JSONObject i,
-            b_2 j, c_2 k, c_2 l, double m, Date n, int o, Date p, Date q) {
+    public UpdatesStateContext(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f, int g, JSONObject h, JSONObject i,
+            UpdatesRollback j, UpdatesStateError k, UpdatesStateError l, double m, Date n, int o, Date p, Date q) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -42,9 +42,9 @@ public final class a_2 {
      * to 4 for a to e, bit 5 for m, bits 8 to 15 for h, i, j, k, l, n, p, q. Bit 6 clear marks the
      * restart (f becomes true); g and o are always kept, bit 7 has no value.
      */
-    public static a_2 a(a_2 context, boolean a, boolean b, boolean c, boolean d, boolean e, double m, JSONObject h,
-            JSONObject i, b_2 j, c_2 k, c_2 l, Date n, Date p, Date q, int mask) {
-        return new a_2((mask & 1) != 0 ? context.a : a, (mask & 2) != 0 ? context.b : b,
+    public static UpdatesStateContext a(UpdatesStateContext context, boolean a, boolean b, boolean c, boolean d, boolean e, double m, JSONObject h,
+            JSONObject i, UpdatesRollback j, UpdatesStateError k, UpdatesStateError l, Date n, Date p, Date q, int mask) {
+        return new UpdatesStateContext((mask & 1) != 0 ? context.a : a, (mask & 2) != 0 ? context.b : b,
                 (mask & 4) != 0 ? context.c : c, (mask & 8) != 0 ? context.d : d, (mask & 16) != 0 ? context.e : e,
                 (mask & 64) != 0 ? context.f : true, context.g, (mask & 256) != 0 ? context.h : h,
                 (mask & 512) != 0 ? context.i : i, (mask & 1024) != 0 ? context.j : j,

@@ -3,11 +3,11 @@ package gb;
 import org.json.JSONObject;
 
 /** Updates state machine event: the download ended with an update, o is its manifest. */
-public final class l_2 extends B2.m_2 {
+public final class DownloadCompleteWithUpdateEvent extends B2.m_2 {
     public final JSONObject o;
 
-    public l_2(JSONObject o) {
-        super(r_2.DownloadCompleteWithUpdate);
+    public DownloadCompleteWithUpdateEvent(JSONObject o) {
+        super(UpdatesStateEventType.DownloadCompleteWithUpdate);
         this.o = o;
     }
 }

@@ -1,7 +1,7 @@
 package gb;
 
 /** States of the updates state machine. */
-public enum t_2 {
+public enum UpdatesState {
     Idle,
     Downloading,
     Checking,

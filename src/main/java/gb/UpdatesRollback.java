@@ -1,10 +1,10 @@
 package gb;
 
 /** A rollback the server asked for, with its commit time. */
-public final class b_2 {
+public final class UpdatesRollback {
     public final Object a;
 
-    public b_2(Object commitTime) {
+    public UpdatesRollback(Object commitTime) {
         this.a = commitTime;
     }
 

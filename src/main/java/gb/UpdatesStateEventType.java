@@ -1,7 +1,7 @@
 package gb;
 
 /** Event types of the updates state machine. */
-public enum r_2 {
+public enum UpdatesStateEventType {
     StartStartup,
     EndStartup,
     Check,

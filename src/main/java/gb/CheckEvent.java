@@ -1,0 +1,8 @@
+package gb;
+
+/** Updates state machine event: a check for an update begins. */
+public final class CheckEvent extends B2.m_2 {
+    public CheckEvent() {
+        super(UpdatesStateEventType.Check);
+    }
+}

@@ -1,0 +1,8 @@
+package gb;
+
+/** Updates state machine event: the app restarts to apply an update. */
+public final class RestartEvent extends B2.m_2 {
+    public RestartEvent() {
+        super(UpdatesStateEventType.Restart);
+    }
+}

@@ -1,0 +1,8 @@
+package gb;
+
+/** Updates state machine event: the start-up procedure begins. */
+public final class StartStartupEvent extends B2.m_2 {
+    public StartStartupEvent() {
+        super(UpdatesStateEventType.StartStartup);
+    }
+}
