@@ -2,12 +2,12 @@ package gb;
 
 import org.json.JSONObject;
 
-/** Updates state machine event: the check found an update, o is its manifest. */
+/** Updates state machine event: the check found an update, with its manifest. */
 public final class CheckCompleteAvailableEvent extends B2.m_2 {
-    public final JSONObject o;
+    public final JSONObject manifest;
 
-    public CheckCompleteAvailableEvent(JSONObject o) {
+    public CheckCompleteAvailableEvent(JSONObject manifest) {
         super(UpdatesStateEventType.CheckCompleteAvailable);
-        this.o = o;
+        this.manifest = manifest;
     }
 }

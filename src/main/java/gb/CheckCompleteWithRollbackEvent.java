@@ -2,12 +2,12 @@ package gb;
 
 import java.util.Date;
 
-/** Updates state machine event: the check found a rollback, o is its commit time. */
+/** Updates state machine event: the check found a rollback, with its commit time. */
 public final class CheckCompleteWithRollbackEvent extends B2.m_2 {
-    public final Date o;
+    public final Date commitTime;
 
-    public CheckCompleteWithRollbackEvent(Date o) {
+    public CheckCompleteWithRollbackEvent(Date commitTime) {
         super(UpdatesStateEventType.CheckCompleteWithRollback);
-        this.o = o;
+        this.commitTime = commitTime;
     }
 }

@@ -1,11 +1,11 @@
 package gb;
 
-/** Updates state machine event: the check failed, o is the message. */
+/** Updates state machine event: the check failed, with its message. */
 public final class CheckErrorEvent extends B2.m_2 {
-    public final String o;
+    public final String message;
 
-    public CheckErrorEvent(String o) {
+    public CheckErrorEvent(String message) {
         super(UpdatesStateEventType.CheckError);
-        this.o = o;
+        this.message = message;
     }
 }

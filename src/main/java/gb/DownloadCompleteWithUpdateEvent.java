@@ -2,12 +2,12 @@ package gb;
 
 import org.json.JSONObject;
 
-/** Updates state machine event: the download ended with an update, o is its manifest. */
+/** Updates state machine event: the download ended with an update, with its manifest. */
 public final class DownloadCompleteWithUpdateEvent extends B2.m_2 {
-    public final JSONObject o;
+    public final JSONObject manifest;
 
-    public DownloadCompleteWithUpdateEvent(JSONObject o) {
+    public DownloadCompleteWithUpdateEvent(JSONObject manifest) {
         super(UpdatesStateEventType.DownloadCompleteWithUpdate);
-        this.o = o;
+        this.manifest = manifest;
     }
 }

@@ -1,11 +1,11 @@
 package gb;
 
-/** Updates state machine event: the download failed, o is the message. */
+/** Updates state machine event: the download failed, with its message. */
 public final class DownloadErrorEvent extends B2.m_2 {
-    public final String o;
+    public final String message;
 
-    public DownloadErrorEvent(String o) {
+    public DownloadErrorEvent(String message) {
         super(UpdatesStateEventType.DownloadError);
-        this.o = o;
+        this.message = message;
     }
 }

@@ -1,11 +1,11 @@
 package gb;
 
-/** Updates state machine event: download progress, o from 0 to 1. */
+/** Updates state machine event: download progress, from 0 to 1. */
 public final class DownloadProgressEvent extends B2.m_2 {
-    public final double o;
+    public final double progress;
 
-    public DownloadProgressEvent(double o) {
+    public DownloadProgressEvent(double progress) {
         super(UpdatesStateEventType.DownloadProgress);
-        this.o = o;
+        this.progress = progress;
     }
 }

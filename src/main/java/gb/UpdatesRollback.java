@@ -2,14 +2,14 @@ package gb;
 
 /** A rollback the server asked for, with its commit time. */
 public final class UpdatesRollback {
-    public final Object a;
+    public final Object commitTime;
 
     public UpdatesRollback(Object commitTime) {
-        this.a = commitTime;
+        this.commitTime = commitTime;
     }
 
     @Override
     public String toString() {
-        return "{commitTime=" + a + "}";
+        return "{commitTime=" + commitTime + "}";
     }
 }

@@ -4,60 +4,80 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-/** The updates state machine's context; c() tells what each field holds. */
+/** The updates state machine's context; describe() tells what each field holds. */
 public final class UpdatesStateContext {
-    public final boolean a, b, c, d, e, f;
-    public final int g;
-    public final JSONObject h, i;
-    public final UpdatesRollback j;
-    public final UpdatesStateError k, l;
-    public final double m;
-    public final Date n;
-    public final int o;
-    public final Date p, q;
+    public final boolean isStartupProcedureRunning, isUpdateAvailable, isUpdatePending, isChecking, isDownloading, isRestarting;
+    public final int sequenceNumber;
+    public final JSONObject latestManifest, downloadedManifest;
+    public final UpdatesRollback rollback;
+    public final UpdatesStateError checkError, downloadError;
+    public final double downloadProgress;
+    public final Date lastCheckForUpdateTime;
+    public final int restartCount;
+    public final Date downloadStartTime, downloadedTime;
 
-    public UpdatesStateContext(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f, int g, JSONObject h, JSONObject i,
-            UpdatesRollback j, UpdatesStateError k, UpdatesStateError l, double m, Date n, int o, Date p, Date q) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+    public UpdatesStateContext(boolean isStartupProcedureRunning, boolean isUpdateAvailable, boolean isUpdatePending,
+            boolean isChecking, boolean isDownloading, boolean isRestarting, int sequenceNumber, JSONObject latestManifest,
+            JSONObject downloadedManifest, UpdatesRollback rollback, UpdatesStateError checkError,
+            UpdatesStateError downloadError, double downloadProgress, Date lastCheckForUpdateTime, int restartCount,
+            Date downloadStartTime, Date downloadedTime) {
+        this.isStartupProcedureRunning = isStartupProcedureRunning;
+        this.isUpdateAvailable = isUpdateAvailable;
+        this.isUpdatePending = isUpdatePending;
+        this.isChecking = isChecking;
+        this.isDownloading = isDownloading;
+        this.isRestarting = isRestarting;
+        this.sequenceNumber = sequenceNumber;
+        this.latestManifest = latestManifest;
+        this.downloadedManifest = downloadedManifest;
+        this.rollback = rollback;
+        this.checkError = checkError;
+        this.downloadError = downloadError;
+        this.downloadProgress = downloadProgress;
+        this.lastCheckForUpdateTime = lastCheckForUpdateTime;
+        this.restartCount = restartCount;
+        this.downloadStartTime = downloadStartTime;
+        this.downloadedTime = downloadedTime;
     }
 
     /**
      * A copy of context with the given values. A set mask bit keeps the context's own value: bits 0
-     * to 4 for a to e, bit 5 for m, bits 8 to 15 for h, i, j, k, l, n, p, q. Bit 6 clear marks the
-     * restart (f becomes true); g and o are always kept, bit 7 has no value.
+     * to 4 for isStartupProcedureRunning to isDownloading, bit 5 for downloadProgress, bits 8 to 15
+     * for latestManifest, downloadedManifest, rollback, checkError, downloadError,
+     * lastCheckForUpdateTime, downloadStartTime, downloadedTime. Bit 6 clear marks the restart
+     * (isRestarting becomes true); sequenceNumber and restartCount are always kept, bit 7 has no
+     * value.
      */
-    public static UpdatesStateContext a(UpdatesStateContext context, boolean a, boolean b, boolean c, boolean d, boolean e, double m, JSONObject h,
-            JSONObject i, UpdatesRollback j, UpdatesStateError k, UpdatesStateError l, Date n, Date p, Date q, int mask) {
-        return new UpdatesStateContext((mask & 1) != 0 ? context.a : a, (mask & 2) != 0 ? context.b : b,
-                (mask & 4) != 0 ? context.c : c, (mask & 8) != 0 ? context.d : d, (mask & 16) != 0 ? context.e : e,
-                (mask & 64) != 0 ? context.f : true, context.g, (mask & 256) != 0 ? context.h : h,
-                (mask & 512) != 0 ? context.i : i, (mask & 1024) != 0 ? context.j : j,
-                (mask & 2048) != 0 ? context.k : k, (mask & 4096) != 0 ? context.l : l,
-                (mask & 32) != 0 ? context.m : m, (mask & 8192) != 0 ? context.n : n, context.o,
-                (mask & 16384) != 0 ? context.p : p, (mask & 32768) != 0 ? context.q : q);
+    public static UpdatesStateContext copy(UpdatesStateContext context, boolean isStartupProcedureRunning,
+            boolean isUpdateAvailable, boolean isUpdatePending, boolean isChecking, boolean isDownloading,
+            double downloadProgress, JSONObject latestManifest, JSONObject downloadedManifest, UpdatesRollback rollback,
+            UpdatesStateError checkError, UpdatesStateError downloadError, Date lastCheckForUpdateTime,
+            Date downloadStartTime, Date downloadedTime, int mask) {
+        return new UpdatesStateContext(
+                (mask & 1) != 0 ? context.isStartupProcedureRunning : isStartupProcedureRunning,
+                (mask & 2) != 0 ? context.isUpdateAvailable : isUpdateAvailable,
+                (mask & 4) != 0 ? context.isUpdatePending : isUpdatePending,
+                (mask & 8) != 0 ? context.isChecking : isChecking,
+                (mask & 16) != 0 ? context.isDownloading : isDownloading,
+                (mask & 64) != 0 ? context.isRestarting : true, context.sequenceNumber,
+                (mask & 256) != 0 ? context.latestManifest : latestManifest,
+                (mask & 512) != 0 ? context.downloadedManifest : downloadedManifest,
+                (mask & 1024) != 0 ? context.rollback : rollback,
+                (mask & 2048) != 0 ? context.checkError : checkError,
+                (mask & 4096) != 0 ? context.downloadError : downloadError,
+                (mask & 32) != 0 ? context.downloadProgress : downloadProgress,
+                (mask & 8192) != 0 ? context.lastCheckForUpdateTime : lastCheckForUpdateTime, context.restartCount,
+                (mask & 16384) != 0 ? context.downloadStartTime : downloadStartTime,
+                (mask & 32768) != 0 ? context.downloadedTime : downloadedTime);
     }
 
-    public String c() {
-        return "{isStartupProcedureRunning=" + a + ", isUpdateAvailable=" + b + ", isUpdatePending=" + c
-                + ", isChecking=" + d + ", isDownloading=" + e + ", isRestarting=" + f + ", sequenceNumber=" + g
-                + ", latestManifest=" + h + ", downloadedManifest=" + i + ", rollback=" + j + ", checkError=" + k
-                + ", downloadError=" + l + ", downloadProgress=" + m + ", lastCheckForUpdateTime=" + n
-                + ", restartCount=" + o + ", downloadStartTime=" + p + ", downloadedTime=" + q + "}";
+    public String describe() {
+        return "{isStartupProcedureRunning=" + isStartupProcedureRunning + ", isUpdateAvailable=" + isUpdateAvailable
+                + ", isUpdatePending=" + isUpdatePending + ", isChecking=" + isChecking + ", isDownloading="
+                + isDownloading + ", isRestarting=" + isRestarting + ", sequenceNumber=" + sequenceNumber
+                + ", latestManifest=" + latestManifest + ", downloadedManifest=" + downloadedManifest + ", rollback="
+                + rollback + ", checkError=" + checkError + ", downloadError=" + downloadError + ", downloadProgress="
+                + downloadProgress + ", lastCheckForUpdateTime=" + lastCheckForUpdateTime + ", restartCount="
+                + restartCount + ", downloadStartTime=" + downloadStartTime + ", downloadedTime=" + downloadedTime + "}";
     }
 }

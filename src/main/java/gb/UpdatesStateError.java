@@ -2,14 +2,14 @@ package gb;
 
 /** A check or download error, with its message. */
 public final class UpdatesStateError {
-    public final Object a;
+    public final Object message;
 
     public UpdatesStateError(Object message) {
-        this.a = message;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return "{message=" + a + "}";
+        return "{message=" + message + "}";
     }
 }

@@ -210,7 +210,7 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot get state after procedure completion"));
         }
-        return ((gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).e;
+        return ((gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).state;
     }
 
     /**
@@ -338,15 +338,15 @@ public final class StateTracker {
             throw sneakyThrow(new Exception("Cannot reset state after procedure completion"));
         }
         gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
-        machine.e = gb.UpdatesState.Idle;
-        gb.UpdatesStateContext previous = machine.f;
-        // All flags and payloads are cleared while g and o each go up by one. For example, g 3
+        machine.state = gb.UpdatesState.Idle;
+        gb.UpdatesStateContext previous = machine.context;
+        // All flags and payloads are cleared while sequenceNumber and restartCount each go up by one. For example, sequenceNumber 3
         // becomes 4.
-        gb.UpdatesStateContext resetContext = new gb.UpdatesStateContext(false, false, false, false, false, false, previous.g + 1, null, null, null, null,
-                null, 0.0, null, previous.o + 1, null, null);
-        machine.f = resetContext;
-        T1.e_2.B(machine.a, "Updates state change: reset, context = " + resetContext.c());
-        machine.b();
+        gb.UpdatesStateContext resetContext = new gb.UpdatesStateContext(false, false, false, false, false, false, previous.sequenceNumber + 1, null, null, null, null,
+                null, 0.0, null, previous.restartCount + 1, null, null);
+        machine.context = resetContext;
+        T1.e_2.B(machine.logger, "Updates state change: reset, context = " + resetContext.describe());
+        machine.notifyListener();
     }
 
     public void setState(B2.m_2 event) {
@@ -356,62 +356,62 @@ public final class StateTracker {
         gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
         // A state missing from the allowed-event table falls back to nb.x_2.m. An event not in
         // that set is silently ignored.
-        Set set = (Set) ((Map) gb.UpdatesStateMachine.g).get(machine.e);
+        Set set = (Set) ((Map) gb.UpdatesStateMachine.acceptedEvents).get(machine.state);
         if (set == null) {
             set = nb.x_2.m;
         }
         gb.UpdatesStateEventType eventType = (gb.UpdatesStateEventType) event.n_3;
         if (set.contains(eventType)) {
-            gb.UpdatesState nextState = (gb.UpdatesState) ((Map) gb.UpdatesStateMachine.h).get(eventType);
+            gb.UpdatesState nextState = (gb.UpdatesState) ((Map) gb.UpdatesStateMachine.nextStates).get(eventType);
             if (nextState == null) {
                 nextState = gb.UpdatesState.Idle;
             }
-            // A next state outside machine.c leaves both state and context unchanged.
-            if (!machine.c.contains(nextState)) {
+            // A next state outside machine.allowedStates leaves both state and context unchanged.
+            if (!machine.allowedStates.contains(nextState)) {
                 return;
             }
-            machine.e = nextState;
-            gb.UpdatesStateContext stateContext = machine.f;
+            machine.state = nextState;
+            gb.UpdatesStateContext stateContext = machine.context;
             if (event instanceof gb.StartStartupEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, true, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, true, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
             } else if (event instanceof gb.EndStartupEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65534);
             } else if (event instanceof gb.CheckEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, true, false, 0, null, null, null, null, null, null, null, null, 65527);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, true, false, 0, null, null, null, null, null, null, null, null, 65527);
             } else if (event instanceof gb.CheckCompleteUnavailableEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, new Date(), null, null, 54005);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, null, null, new Date(), null, null, 54005);
             } else if (event instanceof gb.CheckCompleteWithRollbackEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, false, false, false, 0, null, null, new gb.UpdatesRollback(((gb.CheckCompleteWithRollbackEvent) event).o), null, null, new Date(), null, null, 54005);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, true, false, false, false, 0, null, null, new gb.UpdatesRollback(((gb.CheckCompleteWithRollbackEvent) event).commitTime), null, null, new Date(), null, null, 54005);
             } else if (event instanceof gb.CheckCompleteAvailableEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, false, false, false, 0, ((gb.CheckCompleteAvailableEvent) event).o, null, null, null, null, new Date(), null, null, 54005);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, true, false, false, false, 0, ((gb.CheckCompleteAvailableEvent) event).manifest, null, null, null, null, new Date(), null, null, 54005);
             } else if (event instanceof gb.CheckErrorEvent) {
                 gb.CheckErrorEvent failure = (gb.CheckErrorEvent) event;
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, new gb.UpdatesStateError(failure.o), null, new Date(), null, null, 55287);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, new gb.UpdatesStateError(failure.message), null, new Date(), null, null, 55287);
             } else if (event instanceof gb.DownloadEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, true, 0, null, null, null, null, null, null, new Date(), null, 16335);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, true, 0, null, null, null, null, null, null, new Date(), null, 16335);
             } else if (event instanceof gb.DownloadProgressEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, ((gb.DownloadProgressEvent) event).o, null, null, null, null, null, null, null, null, 65503);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, ((gb.DownloadProgressEvent) event).progress, null, null, null, null, null, null, null, null, 65503);
             } else if (event instanceof gb.DownloadCompleteEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 1.0d, null, null, null, null, null, null, null, null, 12235);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 1.0d, null, null, null, null, null, null, null, null, 12235);
             } else if (event instanceof gb.DownloadCompleteWithRollbackEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, true, false, false, 0, null, null, null, null, null, null, null, null, 12267);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, true, false, false, 0, null, null, null, null, null, null, null, null, 12267);
             } else if (event instanceof gb.DownloadCompleteWithUpdateEvent) {
-                JSONObject jSONObject = ((gb.DownloadCompleteWithUpdateEvent) event).o;
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, true, true, false, false, 0, jSONObject, jSONObject, null, null, null, null, null, new Date(), 26857);
+                JSONObject jSONObject = ((gb.DownloadCompleteWithUpdateEvent) event).manifest;
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, true, true, false, false, 0, jSONObject, jSONObject, null, null, null, null, null, new Date(), 26857);
             } else if (event instanceof gb.DownloadErrorEvent) {
                 gb.DownloadErrorEvent rollbackFailure = (gb.DownloadErrorEvent) event;
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, new gb.UpdatesStateError(rollbackFailure.o), null, null, null, 12271);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, null, new gb.UpdatesStateError(rollbackFailure.message), null, null, null, 12271);
             } else if (event instanceof gb.RestartEvent) {
-                stateContext = gb.UpdatesStateContext.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
+                stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
             } else {
-                // Any event subclass not listed above throws E_2 after machine.e has already been
+                // Any event subclass not listed above throws E_2 after machine.state has already been
                 // changed.
                 throw new E_2(0);
             }
-            machine.f = stateContext;
+            machine.context = stateContext;
             // gb.DownloadProgressEvent events update the context but are not logged.
             if (!(event instanceof gb.DownloadProgressEvent)) {
-                T1.e_2.B(machine.a, "Updates state change: " + eventType + ", context = " + stateContext.c());
+                T1.e_2.B(machine.logger, "Updates state change: " + eventType + ", context = " + stateContext.describe());
             }
             Reference reference = com.bumptech.glide.d_2.c;
             if (reference != null) {
@@ -425,7 +425,7 @@ public final class StateTracker {
                     }
                 }
             }
-            machine.b();
+            machine.notifyListener();
         }
     }
 

@@ -44,7 +44,7 @@ public class StateTrackerTest {
     private final db.n_2 deferred = new db.n_2();
 
     private StateTracker procedure(Collection<UpdatesState> states) {
-        machine = new gb.UpdatesStateMachine(new z9.b_2(), states, changed -> changes.add(changed.e));
+        machine = new gb.UpdatesStateMachine(new z9.b_2(), states, changed -> changes.add(changed.state));
         E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (bb.c_2) ms -> "took " + ms + " ms");
         return new StateTracker(timer, deferred, new v8.c_2(new Z6.m_2(machine)));
     }
@@ -92,23 +92,23 @@ public class StateTrackerTest {
         tracker.setState(new gb.DownloadCompleteEvent());
         tracker.setState(new gb.DownloadEvent());
         assertEquals(UpdatesState.Idle, tracker.getState());
-        assertFalse(machine.f.e);
+        assertFalse(machine.context.isDownloading);
 
         tracker.setState(new gb.CheckEvent());
         assertEquals(UpdatesState.Checking, tracker.getState());
-        assertTrue(machine.f.d);
+        assertTrue(machine.context.isChecking);
         tracker.setState(new gb.CheckErrorEvent("offline"));
-        assertEquals("offline", machine.f.k.a);
-        assertNotNull(machine.f.n);
+        assertEquals("offline", machine.context.checkError.message);
+        assertNotNull(machine.context.lastCheckForUpdateTime);
 
         JSONObject manifest = new JSONObject("{\"id\":\"1\"}");
         tracker.setState(new gb.CheckEvent());
         tracker.setState(new gb.CheckCompleteAvailableEvent(manifest));
         assertEquals(UpdatesState.Idle, tracker.getState());
-        assertTrue(machine.f.b);
-        assertFalse(machine.f.d);
-        assertSame(manifest, machine.f.h);
-        assertNull(machine.f.k);
+        assertTrue(machine.context.isUpdateAvailable);
+        assertFalse(machine.context.isChecking);
+        assertSame(manifest, machine.context.latestManifest);
+        assertNull(machine.context.checkError);
         assertEquals(Arrays.asList(UpdatesState.Checking, UpdatesState.Idle, UpdatesState.Checking, UpdatesState.Idle), changes);
     }
 
@@ -118,23 +118,23 @@ public class StateTrackerTest {
         tracker.setState(new gb.DownloadEvent());
         tracker.setState(new gb.DownloadProgressEvent(0.5));
         assertEquals(UpdatesState.Downloading, tracker.getState());
-        assertEquals(0.5, machine.f.m, 0.0);
-        assertNotNull(machine.f.p);
+        assertEquals(0.5, machine.context.downloadProgress, 0.0);
+        assertNotNull(machine.context.downloadStartTime);
         tracker.setState(new gb.DownloadErrorEvent("disk full"));
-        assertEquals("disk full", machine.f.l.a);
-        assertNull(machine.f.p);
+        assertEquals("disk full", machine.context.downloadError.message);
+        assertNull(machine.context.downloadStartTime);
 
         JSONObject manifest = new JSONObject("{\"id\":\"2\"}");
         tracker.setState(new gb.DownloadEvent());
         tracker.setState(new gb.DownloadCompleteWithUpdateEvent(manifest));
-        assertTrue(machine.f.b && machine.f.c && !machine.f.e);
-        assertSame(manifest, machine.f.i);
-        assertNull(machine.f.l);
-        assertNotNull(machine.f.q);
+        assertTrue(machine.context.isUpdateAvailable && machine.context.isUpdatePending && !machine.context.isDownloading);
+        assertSame(manifest, machine.context.downloadedManifest);
+        assertNull(machine.context.downloadError);
+        assertNotNull(machine.context.downloadedTime);
 
         tracker.setState(new gb.RestartEvent());
         assertEquals(UpdatesState.Restarting, tracker.getState());
-        assertTrue(machine.f.f);
+        assertTrue(machine.context.isRestarting);
         tracker.setState(new gb.CheckEvent());
         assertEquals(UpdatesState.Restarting, tracker.getState());
     }
@@ -145,9 +145,9 @@ public class StateTrackerTest {
         tracker.setState(new gb.CheckEvent());
         tracker.resetState();
         assertEquals(UpdatesState.Idle, tracker.getState());
-        assertFalse(machine.f.d);
-        assertEquals(1, machine.f.g);
-        assertEquals(1, machine.f.o);
+        assertFalse(machine.context.isChecking);
+        assertEquals(1, machine.context.sequenceNumber);
+        assertEquals(1, machine.context.restartCount);
         assertEquals(Arrays.asList(UpdatesState.Checking, UpdatesState.Idle), changes);
     }
 

@@ -123,13 +123,13 @@ public class MultiDelegateTest {
 
         procedure.setState(new gb.DownloadEvent());
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.NEW_UPDATE_LOADED, update, null);
-        assertSame(update.manifest, machine.f.i);
+        assertSame(update.manifest, machine.context.downloadedManifest);
         procedure.setState(new gb.DownloadEvent());
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.NO_UPDATE_AVAILABLE, null, null);
         assertEquals(UpdatesState.Idle, procedure.getState());
-        assertEquals(1.0, machine.f.m, 0.0);
+        assertEquals(1.0, machine.context.downloadProgress, 0.0);
         controller.onBackgroundUpdateFinished(loader.BackgroundStatus.ERROR, null, new Exception("offline"));
-        assertEquals("offline", machine.f.k.a);
+        assertEquals("offline", machine.context.checkError.message);
         assertEquals(Arrays.asList(UpdateStatus.NEW_UPDATE_LOADED, UpdateStatus.IDLE, UpdateStatus.IDLE), statuses);
     }
 
@@ -144,10 +144,10 @@ public class MultiDelegateTest {
     public void loaderEventsBecomeDownloadEvents() throws Exception {
         MultiDelegate controller = new MultiDelegate(0, updates(new ArrayList<>()));
         controller.handleEvent(new loader.LoaderStarted());
-        assertEquals(UpdatesState.Downloading, machine.e);
+        assertEquals(UpdatesState.Downloading, machine.state);
         controller.handleEvent(new loader.LoaderFailed("disk full"));
-        assertEquals("disk full", machine.f.l.a);
-        assertEquals(UpdatesState.Idle, machine.e);
+        assertEquals("disk full", machine.context.downloadError.message);
+        assertEquals(UpdatesState.Idle, machine.state);
     }
 
     @Test
