@@ -1,7 +1,7 @@
 package gb;
 
 /** Updates state machine event: the check found no update. */
-public final class CheckCompleteUnavailableEvent extends B2.m_2 {
+public final class CheckCompleteUnavailableEvent extends B2.UpdatesStateEvent {
     public CheckCompleteUnavailableEvent() {
         super(UpdatesStateEventType.CheckCompleteUnavailable);
     }

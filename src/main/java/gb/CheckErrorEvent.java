@@ -1,7 +1,7 @@
 package gb;
 
 /** Updates state machine event: the check failed, with its message. */
-public final class CheckErrorEvent extends B2.m_2 {
+public final class CheckErrorEvent extends B2.UpdatesStateEvent {
     public final String message;
 
     public CheckErrorEvent(String message) {

@@ -3,7 +3,7 @@ package gb;
 import org.json.JSONObject;
 
 /** Updates state machine event: the download ended with an update, with its manifest. */
-public final class DownloadCompleteWithUpdateEvent extends B2.m_2 {
+public final class DownloadCompleteWithUpdateEvent extends B2.UpdatesStateEvent {
     public final JSONObject manifest;
 
     public DownloadCompleteWithUpdateEvent(JSONObject manifest) {

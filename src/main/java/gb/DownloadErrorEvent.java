@@ -1,7 +1,7 @@
 package gb;
 
 /** Updates state machine event: the download failed, with its message. */
-public final class DownloadErrorEvent extends B2.m_2 {
+public final class DownloadErrorEvent extends B2.UpdatesStateEvent {
     public final String message;
 
     public DownloadErrorEvent(String message) {

@@ -1,7 +1,7 @@
 package gb;
 
 /** Updates state machine event: a download begins. */
-public final class DownloadEvent extends B2.m_2 {
+public final class DownloadEvent extends B2.UpdatesStateEvent {
     public DownloadEvent() {
         super(UpdatesStateEventType.Download);
     }

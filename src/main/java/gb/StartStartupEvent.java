@@ -1,7 +1,7 @@
 package gb;
 
 /** Updates state machine event: the start-up procedure begins. */
-public final class StartStartupEvent extends B2.m_2 {
+public final class StartStartupEvent extends B2.UpdatesStateEvent {
     public StartStartupEvent() {
         super(UpdatesStateEventType.StartStartup);
     }

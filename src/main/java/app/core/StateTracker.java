@@ -349,7 +349,7 @@ public final class StateTracker {
         machine.notifyListener();
     }
 
-    public void setState(B2.m_2 event) {
+    public void setState(B2.UpdatesStateEvent event) {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot set state after procedure completion"));
         }
@@ -360,7 +360,7 @@ public final class StateTracker {
         if (set == null) {
             set = nb.x_2.m;
         }
-        gb.UpdatesStateEventType eventType = (gb.UpdatesStateEventType) event.n_3;
+        gb.UpdatesStateEventType eventType = (gb.UpdatesStateEventType) event.type;
         if (set.contains(eventType)) {
             gb.UpdatesState nextState = (gb.UpdatesState) ((Map) gb.UpdatesStateMachine.nextStates).get(eventType);
             if (nextState == null) {

@@ -923,7 +923,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
     public void handleEvent(LoaderEvent event) {
         // Map the loader event to the internal procedure event types
-        B2.m_2 fsmEvent;
+        B2.UpdatesStateEvent fsmEvent;
         if (event instanceof LoaderStarted) {
             fsmEvent = new gb.DownloadEvent();
         } else if (event instanceof LoaderFinished) {

@@ -1039,19 +1039,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             23 -> {
                 val label = stateIndex
-                val controller: Ra.a_2
+                val controller: Ra.UpdatesController
                 val mutex: ed.c_2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    controller = second as Ra.a_2
+                    controller = second as Ra.UpdatesController
                     mutex = first as ed.c_2
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    controller = third as Ra.a_2
-                    mutex = controller.m
+                    controller = third as Ra.UpdatesController
+                    mutex = controller.lock
                     first = mutex
                     second = controller
                     stateIndex = 1
@@ -1064,13 +1064,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 // The mutex is unlocked in finally, so it is also released when the AssertionError
                 // is thrown.
                 try {
-                    // Nothing happens when controller.l is already completed; otherwise a null k_2
+                    // Nothing happens when controller.launcherReady is already completed; otherwise a null launcher
                     // raises AssertionError before it is completed.
-                    if (!controller.l.isCompleted) {
-                        if (controller.k_2 == null) {
+                    if (!controller.launcherReady.isCompleted) {
+                        if (controller.launcher == null) {
                             throw AssertionError("UpdatesController.notifyController was called with a null launcher, which is an error. This method should only be called when an update is ready to launch.")
                         }
-                        controller.l.complete(unit)
+                        controller.launcherReady.complete(unit)
                     }
                 } finally {
                     mutex.f(null)
@@ -1115,19 +1115,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             25 -> {
                 val label = stateIndex
-                val holder: Sb.M_2
+                val holder: Sb.DatabaseHolder
                 val mutex: ed.c_2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    holder = second as Sb.M_2
+                    holder = second as Sb.DatabaseHolder
                     mutex = first as ed.c_2
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    holder = third as Sb.M_2
-                    mutex = holder.o_3 as ed.c_2
+                    holder = third as Sb.DatabaseHolder
+                    mutex = holder.lock as ed.c_2
                     first = mutex
                     second = holder
                     stateIndex = 1
@@ -1136,9 +1136,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    // holder.n_3 is read while the mutex is held; finally unlocks it after the
+                    // holder.database is read while the mutex is held; finally unlocks it after the
                     // read.
-                    return holder.n_3 as UpdatesDatabase?
+                    return holder.database as UpdatesDatabase?
                 } finally {
                     mutex.f(null)
                 }

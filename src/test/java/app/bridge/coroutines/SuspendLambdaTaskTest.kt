@@ -356,12 +356,12 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun controllerIsNotifiedOnlyWithALauncher() = runBlocking {
-        val controller = Ra.a_2()
+        val controller = Ra.UpdatesController()
         assertThrows(AssertionError::class.java) { run(SuspendLambdaTask(23, controller, null)) }
-        controller.k_2 = Any()
+        controller.launcher = Any()
         // The failed call released the lock, so this one gets it.
         withTimeout(5000) { SuspendLambdaTask(23, controller, null).go(null) }
-        assertTrue(controller.l.isCompleted)
+        assertTrue(controller.launcherReady.isCompleted)
     }
 
     @Test
@@ -373,8 +373,8 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun databaseIsHandedOutUnderItsLock() {
-        val holder = Sb.M_2().apply { n_3 = UpdatesDatabase(database()) }
-        assertSame(holder.n_3, run(SuspendLambdaTask(25, holder, null)))
+        val holder = Sb.DatabaseHolder().apply { database = UpdatesDatabase(database()) }
+        assertSame(holder.database, run(SuspendLambdaTask(25, holder, null)))
     }
 
     @Test
