@@ -405,7 +405,7 @@ implements Runnable {
             case 2: {
                 ContentCaptureManager cacheOwner = (ContentCaptureManager)this.target;
                 LongSparseArray longSparseArray = (LongSparseArray)this.argument;
-                com.facebook.imagepipeline.nativecode.b_2.u(cacheOwner, longSparseArray);
+                com.facebook.imagepipeline.nativecode.b_2.applyTranslationResponses(cacheOwner, longSparseArray);
                 return;
             }
             case 1: {

@@ -649,7 +649,7 @@ class SuspendJob(
                 state = 1
                 // The label is set to 1 before the slot is built. When AuthCallback resumes `k1`,
                 // execution re-enters through branch 1 and takes the delivered result.
-                val k1 = ResumeSlot(com.facebook.imagepipeline.nativecode.b_2.z(this))
+                val k1 = ResumeSlot(com.facebook.imagepipeline.nativecode.b_2.intercepted(this))
                 val n3 = o3.first as HostActivity
                 val o4 = o3.second as Executor?
                 val d = AuthCallback(o3, k1)

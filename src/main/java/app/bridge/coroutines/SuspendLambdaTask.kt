@@ -846,7 +846,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val bounds = boundsProvider.invoke() as J0.c_2?
                     var awaited: Any?
                     if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
-                        val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
+                        val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.intercepted(this))
                         continuation.s()
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.F_3

@@ -210,16 +210,16 @@ import unit.LayoutDirection;
 import window.DialogProperties;
 
 /**
- * Mixes static helpers with abstract hooks left to subclasses; m is the only static state.
+ * Mixes static helpers with abstract hooks left to subclasses; nativeLibraryLoaded is the only static state.
  */
 public abstract class b_2 {
     /**
-     * Set by v() once the native library has loaded; v() reads and writes it under the class lock.
+     * Set by loadNativeLibrary() once the native library has loaded; loadNativeLibrary() reads and writes it under the class lock.
      */
-    public static boolean m;
+    public static boolean nativeLibraryLoaded;
 
     // Whether a response with this status code and these cache headers may be stored for the given request.
-    public static boolean B(HttpCall httpCall, HttpRequest httpRequest) {
+    public static boolean isCacheable(HttpCall httpCall, HttpRequest httpRequest) {
         Intrinsics.g(httpRequest, "request");
         int code = httpCall.code;
         storable:
@@ -273,18 +273,18 @@ public abstract class b_2 {
      * Joins the localized message of th with the text of its cause, built recursively, separated
      * by ": ". The recursion stops where getCause() returns null.
      */
-    public static final String C(Throwable th) {
+    public static final String messageWithCauses(Throwable th) {
         Intrinsics.g(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
-        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
+        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? messageWithCauses(cause) : null}), ": ", null, null, null, 62);
     }
 
     /**
      * When the "on" check passes, the first two characters are replaced with "top", so "onPress"
      * becomes "topPress". Other names are returned unchanged.
      */
-    public static final String D(String str) {
+    public static final String toTopEventName(String str) {
         Intrinsics.g(str, "eventName");
         if (!StringsKt.u0(str, "on", false)) {
             return str;
@@ -298,7 +298,7 @@ public abstract class b_2 {
      * packedSize holds two 32-bit sizes: the low half for Vertical and the high half for any other
      * orientation. Example: (30L << 32) | 50 gives 50 vertically and 30 otherwise.
      */
-    public static final int E(LazyLayoutItem item, Orientation orientation) {
+    public static final int mainAxisSize(LazyLayoutItem item, Orientation orientation) {
         return (int) (orientation == Orientation.Vertical ? item.packedSize & 4294967295L : item.packedSize >> 32);
     }
 
@@ -306,16 +306,16 @@ public abstract class b_2 {
      * Divides by density when it is positive; for example, 48 at density 2.0 gives 24. A zero or
      * negative density is never divided by; the raw value goes through d_2.b0 instead.
      */
-    public static final float J(float value, float density) {
+    public static final float pxToDp(float value, float density) {
         return density > 0.0f ? value / density : d_2.b0(value);
     }
 
     /**
      * Uses the view's display density.
      */
-    public static final float K(View view, float value) {
+    public static final float pxToDp(View view, float value) {
         Intrinsics.g(view, "<this>");
-        return J(value, view.getResources().getDisplayMetrics().density);
+        return pxToDp(value, view.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -323,7 +323,7 @@ public abstract class b_2 {
      * Example: the ints 3, 1, 4, 2 yield version [1, 4, 2]. A count of 0 or less yields an empty
      * version.
      */
-    public static BinaryVersion L(InputStream inputStream) throws IOException {
+    public static BinaryVersion readBinaryVersion(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
         IntProgression range = new IntRange(1, dataInputStream.readInt(), 1);
@@ -346,7 +346,7 @@ public abstract class b_2 {
      * Resolves a theme attribute, following references, to a pixel size using the display metrics.
      * An unresolved attribute throws instead of returning a default.
      */
-    public static final int M(Context context, int attribute) {
+    public static final int resolveDimensionPixelSize(Context context, int attribute) {
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(attribute, typedValue, true)) {
             return TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
@@ -358,7 +358,7 @@ public abstract class b_2 {
      * Completes the task from status. A status code of 0 or below sets obj as the result; a
      * positive code fails the task.
      */
-    public static void Q(Status status, Object obj, CompletionSource taskCompletionSource) {
+    public static void setResultOrApiException(Status status, Object obj, CompletionSource taskCompletionSource) {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
@@ -378,7 +378,7 @@ public abstract class b_2 {
      * Each side missing from the record falls back to the matching side of ButtonDefaults.c, with
      * start and end resolved for left-to-right layout. Values are narrowed from double to float.
      */
-    public static final PaddingValues T(ContentPaddingRecord contentPaddingRecord) {
+    public static final PaddingValues toPaddingValues(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
         float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.c.a(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
@@ -402,30 +402,30 @@ public abstract class b_2 {
     }
 
     /**
-     * Accepts 0 <= index < size. Example: V(5, 5) throws IndexOutOfBoundsException with "index (5)
+     * Accepts 0 <= index < size. Example: checkElementIndex(5, 5) throws IndexOutOfBoundsException with "index (5)
      * must be less than size (5)".
      */
-    public static void V(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             // A negative size is reported as IllegalArgumentException only when the index is not
             // negative; a negative index is reported first.
             if (index >= 0 && size < 0) {
                 throw new IllegalArgumentException(SizeMessages.negativeSize(size, "negative size: "));
             }
-            String message = index < 0 ? c_2.e0("%s (%s) must not be negative", "index", index) : c_2.e0("%s (%s) must be less than size (%s)", "index", index, size);
+            String message = index < 0 ? c_2.lenientFormat("%s (%s) must not be negative", "index", index) : c_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             throw new IndexOutOfBoundsException(message);
         }
     }
 
     /**
-     * Accepts 0 <= start <= end <= size, so end may equal size. Example: W(4, 2, 5) fails with
+     * Accepts 0 <= start <= end <= size, so end may equal size. Example: checkPositionIndexes(4, 2, 5) fails with
      * "end index (2) must not be less than start index (4)".
      */
-    public static void W(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             // The message is chosen in order: start outside 0..size, then end outside 0..size,
             // then end before start.
-            throw new IndexOutOfBoundsException((start < 0 || start > size) ? X(start, size, "start index") : (end < 0 || end > size) ? X(end, size, "end index") : c_2.e0("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : c_2.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -433,14 +433,14 @@ public abstract class b_2 {
      * Builds the out-of-range message for one position. A negative index is reported before a
      * negative size, which throws IllegalArgumentException instead.
      */
-    public static String X(int index, int size, String description) {
+    public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return c_2.e0("%s (%s) must not be negative", description, index);
+            return c_2.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(SizeMessages.negativeSize(size, "negative size: "));
         }
-        return c_2.e0("%s (%s) must not be greater than size (%s)", description, index, size);
+        return c_2.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     /**
@@ -526,8 +526,8 @@ public abstract class b_2 {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             // With no content padding in props, ButtonDefaults.c is used as is. With one, each
-            // side missing from it still comes from ButtonDefaults.c through T.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
+            // side missing from it still comes from ButtonDefaults.c through toPaddingValues.
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
             float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
@@ -545,9 +545,9 @@ public abstract class b_2 {
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(-391755042);
-            // When c_2.X yields no shape from props, ShapeTokens.full is used.
+            // When c_2.shapeFromRecord yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
@@ -596,7 +596,7 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
             float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
@@ -610,7 +610,7 @@ public abstract class b_2 {
                 colorScheme.X = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(1742394704);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -692,7 +692,7 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
             float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
@@ -707,7 +707,7 @@ public abstract class b_2 {
                 colorScheme.Y = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(1161416917);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -783,7 +783,7 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.c;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
             float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
@@ -797,7 +797,7 @@ public abstract class b_2 {
                 colorScheme.Z = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(-10964472);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -874,10 +874,10 @@ public abstract class b_2 {
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             // Falls back to ButtonDefaults.d, not c. Colours come straight from ButtonDefaults.c,
             // with no per-scheme cache.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.d;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.d;
             float defaultValue = ButtonDefaults.a;
             ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(-2108545265);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -1094,7 +1094,7 @@ public abstract class b_2 {
      * through create(); any other function is wrapped, with a separate class for the empty
      * context.
      */
-    public static Continuation r(Function2 function2, Continuation receiver, Continuation completion) {
+    public static Continuation createCoroutineUnintercepted(Function2 function2, Continuation receiver, Continuation completion) {
         Intrinsics.g(function2, "<this>");
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
@@ -1110,7 +1110,7 @@ public abstract class b_2 {
      * Maps each declared type parameter of from, by position, to a projection of the default type
      * of the matching type parameter of to.
      */
-    public static final TypeSubstitution s(ClassDescriptor from, ClassDescriptor to) {
+    public static final TypeSubstitution createTypeSubstitution(ClassDescriptor from, ClassDescriptor to) {
         Intrinsics.g(from, "from");
         Intrinsics.g(to, "to");
         from.t().size();
@@ -1142,7 +1142,7 @@ public abstract class b_2 {
      * Creates an instance of cls through its no-argument constructor and casts it to ViewModel.
      * The constructor must be public.
      */
-    public static androidx.lifecycle.ViewModel t(Class cls) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
         Constructor<?> declaredConstructor;
         try {
             // A null argument list asks for the constructor with no parameters.
@@ -1175,7 +1175,7 @@ public abstract class b_2 {
      * Applies translated text to semantics nodes: each response's text is passed to the
      * SemanticsActions.l action of the node whose id is the key.
      */
-    public static void u(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
+    public static void applyTranslationResponses(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
         int size = responses.size();
         for (int index = 0; index < size; index++) {
             long key = responses.keyAt(index);
@@ -1214,19 +1214,19 @@ public abstract class b_2 {
      * Loads the native image transcoder library once per process. The method is synchronized so
      * that concurrent first calls do not load it twice.
      */
-    public static synchronized void v() {
-        if (!m) {
+    public static synchronized void loadNativeLibrary() {
+        if (!nativeLibraryLoaded) {
             NativeLoader.L("native-imagetranscoder");
-            // m is set only after loading returns, so if NativeLoader.L throws, the next call
+            // nativeLibraryLoaded is set only after loading returns, so if NativeLoader.L throws, the next call
             // tries again.
-            m = true;
+            nativeLibraryLoaded = true;
         }
     }
 
     /**
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
-    public static final UIManager w(com.facebook.react.uimanager.I_2 reactContext) {
+    public static final UIManager requireUIManager(com.facebook.react.uimanager.I_2 reactContext) {
         Intrinsics.g(reactContext, "reactContext");
         UIManager uiManager = P_2.j(reactContext);
         if (uiManager != null) {
@@ -1240,7 +1240,7 @@ public abstract class b_2 {
      * insets from i(129) are subtracted, x by insets.a and y by insets.b. Without root insets, the
      * raw window position is returned.
      */
-    public static final Point x(View view) {
+    public static final Point locationInWindow(View view) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
@@ -1260,7 +1260,7 @@ public abstract class b_2 {
      * Returns the intercepted form of a ContinuationImpl. Any other continuation, or a null
      * interception result, gives back continuation itself.
      */
-    public static Continuation z(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         Intrinsics.g(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {

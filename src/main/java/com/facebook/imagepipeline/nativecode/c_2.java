@@ -15,9 +15,9 @@ public final class c_2 {
 
     /**
      * Replaces each "%s" of template with the next argument. Arguments left over are appended in
-     * square brackets, e.g. e0("a %s", 1, 2) gives "a 1 [2]".
+     * square brackets, e.g. lenientFormat("a %s", 1, 2) gives "a 1 [2]".
      */
-    public static String e0(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {
             args = new Object[]{"(Object[])null"};
@@ -48,7 +48,7 @@ public final class c_2 {
      * The shape a props record asks for: rounded corners of its radius. Null when there is no
      * record or it has no radius, so the caller's default shape applies.
      */
-    public static KeyEventState X(BuiltinShapeRecord record) {
+    public static KeyEventState shapeFromRecord(BuiltinShapeRecord record) {
         if (record == null || record.getRadius() == null) {
             return null;
         }
@@ -58,7 +58,7 @@ public final class c_2 {
     /**
      * The duration of value in unit.
      */
-    public static Object Z(long value, Vc.c_2 unit) {
+    public static Object toDuration(long value, Vc.c_2 unit) {
         return Vc.Durations.toDuration(value, unit);
     }
 }

@@ -118,44 +118,44 @@ public class b_2Test {
     @Test
     public void responseMayBeCachedByCodeAndCacheControl() {
         HttpRequest request = new HttpRequest(new Headers());
-        assertTrue(b_2.B(new HttpCall(200, new Headers()), request));
-        assertTrue(b_2.B(new HttpCall(404, new Headers()), request));
-        assertFalse(b_2.B(new HttpCall(500, new Headers()), request));
-        assertFalse(b_2.B(new HttpCall(302, new Headers()), request));
-        assertTrue(b_2.B(new HttpCall(307, new Headers("Cache-Control", "max-age=60")), request));
-        assertTrue(b_2.B(new HttpCall(302, new Headers("Expires", "Thu, 01 Jan 2037 00:00:00 GMT")), request));
-        assertFalse(b_2.B(new HttpCall(200, new Headers("Cache-Control", "no-store")), request));
+        assertTrue(b_2.isCacheable(new HttpCall(200, new Headers()), request));
+        assertTrue(b_2.isCacheable(new HttpCall(404, new Headers()), request));
+        assertFalse(b_2.isCacheable(new HttpCall(500, new Headers()), request));
+        assertFalse(b_2.isCacheable(new HttpCall(302, new Headers()), request));
+        assertTrue(b_2.isCacheable(new HttpCall(307, new Headers("Cache-Control", "max-age=60")), request));
+        assertTrue(b_2.isCacheable(new HttpCall(302, new Headers("Expires", "Thu, 01 Jan 2037 00:00:00 GMT")), request));
+        assertFalse(b_2.isCacheable(new HttpCall(200, new Headers("Cache-Control", "no-store")), request));
         HttpRequest noStore = new HttpRequest(new Headers("Cache-Control", "no-store"));
-        assertFalse(b_2.B(new HttpCall(200, new Headers()), noStore));
+        assertFalse(b_2.isCacheable(new HttpCall(200, new Headers()), noStore));
         assertTrue(noStore.cacheControl.b);
     }
 
     @Test
     public void throwableTextJoinsItsCauses() {
-        assertEquals("outer: inner", b_2.C(new RuntimeException("outer", new IllegalStateException("inner"))));
-        assertEquals("inner", b_2.C(new RuntimeException(null, new IllegalStateException("inner"))));
+        assertEquals("outer: inner", b_2.messageWithCauses(new RuntimeException("outer", new IllegalStateException("inner"))));
+        assertEquals("inner", b_2.messageWithCauses(new RuntimeException(null, new IllegalStateException("inner"))));
     }
 
     @Test
     public void eventNameOnBecomesTop() {
-        assertEquals("topPress", b_2.D("onPress"));
-        assertEquals("press", b_2.D("press"));
+        assertEquals("topPress", b_2.toTopEventName("onPress"));
+        assertEquals("press", b_2.toTopEventName("press"));
     }
 
     @Test
     public void lazyItemSizeFollowsOrientation() {
         LazyLayoutItem item = new LazyLayoutItem();
         item.packedSize = (30L << 32) | 50;
-        assertEquals(50, b_2.E(item, app.work.Orientation.Vertical));
-        assertEquals(30, b_2.E(item, app.work.Orientation.Horizontal));
+        assertEquals(50, b_2.mainAxisSize(item, app.work.Orientation.Vertical));
+        assertEquals(30, b_2.mainAxisSize(item, app.work.Orientation.Horizontal));
     }
 
     @Test
     public void pixelsBecomeDp() {
-        assertEquals(24f, b_2.J(48f, 2f), 0f);
-        assertEquals(48f / android.content.res.Resources.getSystem().getDisplayMetrics().density, b_2.J(48f, 0f), 0.001f);
+        assertEquals(24f, b_2.pxToDp(48f, 2f), 0f);
+        assertEquals(48f / android.content.res.Resources.getSystem().getDisplayMetrics().density, b_2.pxToDp(48f, 0f), 0.001f);
         View view = new View(RuntimeEnvironment.getApplication());
-        assertEquals(30f / view.getResources().getDisplayMetrics().density, b_2.K(view, 30f), 0.001f);
+        assertEquals(30f / view.getResources().getDisplayMetrics().density, b_2.pxToDp(view, 30f), 0.001f);
     }
 
     @Test
@@ -165,30 +165,30 @@ public class b_2Test {
         for (int value : new int[]{3, 1, 4, 2}) {
             out.writeInt(value);
         }
-        assertArrayEquals(new int[]{1, 4, 2}, b_2.L(new ByteArrayInputStream(bytes.toByteArray())).numbers);
-        assertThrows(java.io.EOFException.class, () -> b_2.L(new ByteArrayInputStream(Arrays.copyOf(bytes.toByteArray(), 8))));
+        assertArrayEquals(new int[]{1, 4, 2}, b_2.readBinaryVersion(new ByteArrayInputStream(bytes.toByteArray())).numbers);
+        assertThrows(java.io.EOFException.class, () -> b_2.readBinaryVersion(new ByteArrayInputStream(Arrays.copyOf(bytes.toByteArray(), 8))));
     }
 
     @Test
     public void themeDimensionResolvesOrThrows() {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(android.R.style.Theme_Material_Light);
-        assertTrue(b_2.M(context, android.R.attr.actionBarSize) > 0);
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> b_2.M(context, 0x7f7f0001));
+        assertTrue(b_2.resolveDimensionPixelSize(context, android.R.attr.actionBarSize) > 0);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> b_2.resolveDimensionPixelSize(context, 0x7f7f0001));
         assertEquals("[RNScreens] Unable to resolve Material theme dimension.", e.getMessage());
     }
 
     @Test
     public void statusCompletesTheTask() {
         CompletionSource ok = new CompletionSource();
-        b_2.Q(new Status(0, null, null), "result", ok);
+        b_2.setResultOrApiException(new Status(0, null, null), "result", ok);
         assertEquals("result", ok.a.getResult());
         CompletionSource failed = new CompletionSource();
-        b_2.Q(new Status(8, "internal", null), "result", failed);
+        b_2.setResultOrApiException(new Status(8, "internal", null), "result", failed);
         assertEquals(ApiException.class, failed.a.getException().getClass());
         CompletionSource resolvable = new CompletionSource();
         PendingIntent resolution = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        b_2.Q(new Status(6, null, resolution), null, resolvable);
+        b_2.setResultOrApiException(new Status(6, null, resolution), null, resolvable);
         assertTrue(resolvable.a.getException() instanceof StatusException);
     }
 
@@ -197,7 +197,7 @@ public class b_2Test {
         ContentPaddingRecord record = new ContentPaddingRecord();
         record.setStart(4.0);
         record.setBottom(6.0);
-        PaddingValues padding = b_2.T(record);
+        PaddingValues padding = b_2.toPaddingValues(record);
         assertArrayEquals(new float[]{4f, 8f, 24f, 6f}, new float[]{padding.a, padding.b, padding.c, padding.d}, 0f);
     }
 
@@ -225,7 +225,7 @@ public class b_2Test {
         captured[0].resumeWith("later");
         assertEquals("later", delivered[0]);
         // r: the coroutine runs the function with its receiver only when resumed.
-        Continuation created = b_2.r((Function2) (receiver, continuation) -> "ran with " + receiver, completion, completion);
+        Continuation created = b_2.createCoroutineUnintercepted((Function2) (receiver, continuation) -> "ran with " + receiver, completion, completion);
         assertEquals("later", delivered[0]);
         created.resumeWith(kotlin.Unit.INSTANCE);
         assertTrue(String.valueOf(delivered[0]).startsWith("ran with "));
@@ -236,20 +236,20 @@ public class b_2Test {
                 return result;
             }
         };
-        assertNotSame(impl, b_2.z(impl));
-        assertSame(completion, b_2.z(completion));
+        assertNotSame(impl, b_2.intercepted(impl));
+        assertSame(completion, b_2.intercepted(completion));
     }
 
     @Test
     public void indexChecksNameTheBrokenBound() {
-        b_2.V(4, 5);
-        b_2.W(2, 5, 5);
-        assertEquals("index (5) must be less than size (5)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.V(5, 5)).getMessage());
-        assertEquals("index (-1) must not be negative", assertThrows(IndexOutOfBoundsException.class, () -> b_2.V(-1, 5)).getMessage());
-        assertEquals("negative size: -1", assertThrows(IllegalArgumentException.class, () -> b_2.V(0, -1)).getMessage());
-        assertEquals("end index (2) must not be less than start index (4)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.W(4, 2, 5)).getMessage());
-        assertEquals("end index (6) must not be greater than size (5)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.W(0, 6, 5)).getMessage());
-        assertEquals("start index (-2) must not be negative", assertThrows(IndexOutOfBoundsException.class, () -> b_2.W(-2, 1, 5)).getMessage());
+        b_2.checkElementIndex(4, 5);
+        b_2.checkPositionIndexes(2, 5, 5);
+        assertEquals("index (5) must be less than size (5)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.checkElementIndex(5, 5)).getMessage());
+        assertEquals("index (-1) must not be negative", assertThrows(IndexOutOfBoundsException.class, () -> b_2.checkElementIndex(-1, 5)).getMessage());
+        assertEquals("negative size: -1", assertThrows(IllegalArgumentException.class, () -> b_2.checkElementIndex(0, -1)).getMessage());
+        assertEquals("end index (2) must not be less than start index (4)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.checkPositionIndexes(4, 2, 5)).getMessage());
+        assertEquals("end index (6) must not be greater than size (5)", assertThrows(IndexOutOfBoundsException.class, () -> b_2.checkPositionIndexes(0, 6, 5)).getMessage());
+        assertEquals("start index (-2) must not be negative", assertThrows(IndexOutOfBoundsException.class, () -> b_2.checkPositionIndexes(-2, 1, 5)).getMessage());
     }
 
     @Test
@@ -432,7 +432,7 @@ public class b_2Test {
         KotlinType second = new KotlinType();
         descriptors.ClassDescriptor from = () -> List.of(parameter("A", null), parameter("B", null));
         descriptors.ClassDescriptor to = () -> List.of(parameter("X", first), parameter("Y", second));
-        TypeSubstitution substitution = b_2.s(from, to);
+        TypeSubstitution substitution = b_2.createTypeSubstitution(from, to);
         assertEquals(1, substitution.kind);
         assertSame(first, ((TypeProjections.Projection) substitution.map.get("A")).type);
         assertSame(second, ((TypeProjections.Projection) substitution.map.get("B")).type);
@@ -464,9 +464,9 @@ public class b_2Test {
 
     @Test
     public void viewModelNeedsAPublicNoArgumentConstructor() {
-        assertTrue(b_2.t(PublicModel.class) instanceof PublicModel);
-        assertEquals("Cannot create an instance of " + HiddenModel.class, assertThrows(RuntimeException.class, () -> b_2.t(HiddenModel.class)).getMessage());
-        assertTrue(assertThrows(RuntimeException.class, () -> b_2.t(Integer.class)).getCause() instanceof NoSuchMethodException);
+        assertTrue(b_2.createViewModel(PublicModel.class) instanceof PublicModel);
+        assertEquals("Cannot create an instance of " + HiddenModel.class, assertThrows(RuntimeException.class, () -> b_2.createViewModel(HiddenModel.class)).getMessage());
+        assertTrue(assertThrows(RuntimeException.class, () -> b_2.createViewModel(Integer.class)).getCause() instanceof NoSuchMethodException);
     }
 
     @Test
@@ -475,22 +475,22 @@ public class b_2Test {
         NativeLoader.delegate = name -> {
             throw new UnsatisfiedLinkError(name);
         };
-        assertThrows(UnsatisfiedLinkError.class, b_2::v);
-        assertFalse(b_2.m);
+        assertThrows(UnsatisfiedLinkError.class, b_2::loadNativeLibrary);
+        assertFalse(b_2.nativeLibraryLoaded);
         NativeLoader.delegate = loaded::add;
-        b_2.v();
-        b_2.v();
+        b_2.loadNativeLibrary();
+        b_2.loadNativeLibrary();
         assertEquals(List.of("native-imagetranscoder"), loaded);
-        assertTrue(b_2.m);
+        assertTrue(b_2.nativeLibraryLoaded);
     }
 
     @Test
     public void uiManagerIsRequired() {
         I_2 context = new I_2(RuntimeEnvironment.getApplication());
-        assertEquals("[RNScreens] UIManager must not be null", assertThrows(IllegalStateException.class, () -> b_2.w(context)).getMessage());
+        assertEquals("[RNScreens] UIManager must not be null", assertThrows(IllegalStateException.class, () -> b_2.requireUIManager(context)).getMessage());
         context.uiManager = new com.facebook.react.bridge.UIManager() {
         };
-        assertSame(context.uiManager, b_2.w(context));
+        assertSame(context.uiManager, b_2.requireUIManager(context));
     }
 
     @Test
@@ -507,8 +507,8 @@ public class b_2Test {
                 return new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), android.graphics.Insets.of(0, 24, 0, 0)).build();
             }
         };
-        assertEquals(new Point(10, 26), b_2.x(view));
+        assertEquals(new Point(10, 26), b_2.locationInWindow(view));
         WindowUtilKt.setEdgeToEdgeFeatureFlagOn();
-        assertEquals(new Point(10, 50), b_2.x(view));
+        assertEquals(new Point(10, 50), b_2.locationInWindow(view));
     }
 }
