@@ -24,9 +24,9 @@ public final class SegmentedRowUpdater implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 1) {
-            b_2.k(scope, (MultiChoiceSegmentedButtonRowProps) props, (Composer) composer, changed | 1);
+            b_2.multiChoiceSegmentedButtonRow(scope, (MultiChoiceSegmentedButtonRowProps) props, (Composer) composer, changed | 1);
         } else {
-            b_2.m(scope, (SingleChoiceSegmentedButtonRowProps) props, (Composer) composer, changed | 1);
+            b_2.singleChoiceSegmentedButtonRow(scope, (SingleChoiceSegmentedButtonRowProps) props, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class RestartCallback implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 6) {
-            b_2.c((ButtonScope) first, (BasicAlertDialogProps) second, (Action) third, (Composer) composer, changed | 1);
+            b_2.basicAlertDialog((ButtonScope) first, (BasicAlertDialogProps) second, (Action) third, (Composer) composer, changed | 1);
         } else if (kind == 25) {
-            b_2.i((ButtonScope) first, (ExposedDropdownMenuBoxProps) second, (Function1) third, (Composer) composer, changed | 1);
+            b_2.exposedDropdownMenuBox((ButtonScope) first, (ExposedDropdownMenuBoxProps) second, (Function1) third, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

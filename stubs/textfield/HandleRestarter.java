@@ -21,7 +21,7 @@ public final class HandleRestarter implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object force) {
-        b_2.o(isStartHandle, direction, manager, (Composer) composer, changed | 1);
+        b_2.selectionHandle(isStartHandle, direction, manager, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -447,7 +447,7 @@ public abstract class b_2 {
      * Shows an alert dialog from props inside the button scope. changed carries a 3-bit slot per
      * parameter: mask 6 for buttonScope, 48 for props and 384 for onDismissRequest.
      */
-    public static final void c(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
+    public static final void basicAlertDialog(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(basicAlertDialogProps, "props");
@@ -499,10 +499,10 @@ public abstract class b_2 {
     }
 
     /**
-     * Filled button from props. The slot layout and skip test match c, with onClick in the third
+     * Filled button from props. The slot layout and skip test match basicAlertDialog, with onClick in the third
      * slot.
      */
-    public static final void f(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void filledButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -567,13 +567,13 @@ public abstract class b_2 {
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
-            // Each button method passes its own last value here: 0 for f, 1 for j, 2 for h, 3 for
+            // Each button method passes its own last value here: 0 for filledButton, 1 for j, 2 for outlinedButton, 3 for
             // n and 4 for l.
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 0);
         }
     }
 
-    public static final void h(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void outlinedButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -603,7 +603,7 @@ public abstract class b_2 {
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.j(ComposeLocals.localTheme)).colorScheme;
-            // Same per-scheme caching as in f, in field X, built from OutlinedTokens.
+            // Same per-scheme caching as in filledButton, in field X, built from OutlinedTokens.
             ButtonColors buttonColors = colorScheme.X;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContainerColor), OutlinedTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, OutlinedTokens.disabledContentColor), OutlinedTokens.disabledContentOpacity));
@@ -635,7 +635,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void i(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
+    public static final void exposedDropdownMenuBox(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(exposedDropdownMenuBoxProps, "props");
@@ -732,7 +732,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void k(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
+    public static final void multiChoiceSegmentedButtonRow(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
@@ -822,7 +822,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void m(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
+    public static final void singleChoiceSegmentedButtonRow(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
@@ -906,7 +906,7 @@ public abstract class b_2 {
      * Draws a selection handle for props. isEnabled, iconSource (by ordinal) and props take the
      * slots at masks 6, 48 and 384.
      */
-    public static final void o(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
+    public static final void selectionHandle(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1344558920);

@@ -257,7 +257,7 @@ public class b_2Test {
         BasicAlertDialogProps props = new BasicAlertDialogProps();
         props.getProperties().setDismissOnBackPress(false);
         int[] dismissed = new int[1];
-        b_2.c(new ButtonScope(), props, () -> dismissed[0]++, composer(), 0);
+        b_2.basicAlertDialog(new ButtonScope(), props, () -> dismissed[0]++, composer(), 0);
         window.DialogProperties properties = (window.DialogProperties) AlertDialogKt.last[2];
         assertFalse(properties.dismissOnBackPress);
         assertTrue(properties.dismissOnClickOutside);
@@ -274,7 +274,7 @@ public class b_2Test {
         List<Object> clicks = new ArrayList<>();
         kotlin.jvm.functions.Function1 onClick = unit -> clicks.add(unit);
         ButtonScope scope = new ButtonScope();
-        b_2.f(scope, props, onClick, composer, 0);
+        b_2.filledButton(scope, props, onClick, composer, 0);
         assertEquals("b", ButtonKt.lastName);
         assertEquals(false, ButtonKt.last[2]);
         assertEquals(0xFF112233L << 32, colors().containerColor);
@@ -287,7 +287,7 @@ public class b_2Test {
         assertEquals(1, clicks.size());
         // The same arguments again: the body is skipped.
         ButtonKt.last = null;
-        b_2.f(scope, props, onClick, composer, 0);
+        b_2.filledButton(scope, props, onClick, composer, 0);
         assertNull(ButtonKt.last);
     }
 
@@ -313,7 +313,7 @@ public class b_2Test {
         padding.setTop(2.0);
         props.setContentPadding(padding);
         ComposerImpl composer = composer();
-        b_2.h(new ButtonScope(), props, unit -> null, composer, 0);
+        b_2.outlinedButton(new ButtonScope(), props, unit -> null, composer, 0);
         assertEquals("f", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
         assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
@@ -345,7 +345,7 @@ public class b_2Test {
         ExposedDropdownMenuBoxProps props = new ExposedDropdownMenuBoxProps();
         props.setExpanded(true);
         kotlin.jvm.functions.Function1 onExpandedChange = expanded -> null;
-        b_2.i(new ButtonScope(), props, onExpandedChange, composer(), 0);
+        b_2.exposedDropdownMenuBox(new ButtonScope(), props, onExpandedChange, composer(), 0);
         assertEquals("h", ButtonKt.lastName);
         assertEquals(true, ButtonKt.last[0]);
         assertSame(onExpandedChange, ButtonKt.last[1]);
@@ -356,10 +356,10 @@ public class b_2Test {
         List<Map<String, Object>> modifiers = List.of(Map.of("$type", "fillMaxWidth"));
         MultiChoiceSegmentedButtonRowProps multi = new MultiChoiceSegmentedButtonRowProps();
         multi.setModifiers(modifiers);
-        b_2.k(new ButtonScope(), multi, composer(), 0);
+        b_2.multiChoiceSegmentedButtonRow(new ButtonScope(), multi, composer(), 0);
         assertEquals("a", SegmentedButtonKt.lastName);
         assertSame(modifiers, ((ModifierElement) SegmentedButtonKt.last[0]).values[0]);
-        b_2.m(new ButtonScope(), new SingleChoiceSegmentedButtonRowProps(), composer(), 0);
+        b_2.singleChoiceSegmentedButtonRow(new ButtonScope(), new SingleChoiceSegmentedButtonRowProps(), composer(), 0);
         assertEquals("e", SegmentedButtonKt.lastName);
     }
 
@@ -370,14 +370,14 @@ public class b_2Test {
         manager.targetNode = new FocusTargetNode();
         manager.targetNode.request = new FocusRequest();
         manager.targetNode.request.target = offset -> offset * 10f;
-        b_2.o(true, TextDirection.Ltr, manager, composer(), 0);
+        b_2.selectionHandle(true, TextDirection.Ltr, manager, composer(), 0);
         assertEquals(true, SelectionHandles.last[1]);
         assertEquals(false, SelectionHandles.last[3]);
         assertEquals(30f, (float) SelectionHandles.last[5], 0f);
         Object[] pointerInput = ((ModifierElement) SelectionHandles.last[6]).values;
         assertTrue(((HandleDragObserver) pointerInput[0]).isStartHandle);
         assertSame(pointerInput[0], ((DragHandler) pointerInput[1]).observer);
-        b_2.o(false, TextDirection.Ltr, manager, composer(), 0);
+        b_2.selectionHandle(false, TextDirection.Ltr, manager, composer(), 0);
         assertEquals(70f, (float) SelectionHandles.last[5], 0f);
     }
 
