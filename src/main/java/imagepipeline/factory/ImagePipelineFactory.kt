@@ -208,20 +208,10 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
      */
     fun getImagePipeline(): ImagePipeline {
         if (pipeline == null) {
-            val state = config.stateTracker
-            val context = config.context
-
-            val requests = imagePipelineRequests
-
-            val executor = executor
-
-            val diskCachesStore = diskCachesStoreSupplier
-
-
             // Producers and requests are built only once. A second call reuses
             // imagePipelineRequests and skips this block.
-            if (requests == null) {
-                val contentResolver = context.applicationContext.contentResolver
+            if (imagePipelineRequests == null) {
+                val contentResolver = config.context.applicationContext.contentResolver
 
 
                 if (producerFactory == null) {
@@ -245,8 +235,8 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
                         tryLoadAnimatedFactory()
                         // Decoder resources exist only when auto-init is enabled. Otherwise
                         // ImageDecoder receives null.
-                        val decoderResources = if (state.isAutoInitEnabled) {
-                            val resources = context.applicationContext.resources
+                        val decoderResources = if (config.stateTracker.isAutoInitEnabled) {
+                            val resources = config.context.applicationContext.resources
                             val holder = PooledByteBufferFactory()
                             holder.resources = resources
                             holder.cache = ConcurrentHashMap<Any?, Any?>()
@@ -259,92 +249,59 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
                     }
 
 
-                    val imageDecoder: ImageDecoder = imageDecoder!!
-                    val progressiveJpegConfig = config.progressiveJpegConfig
-
-                    val resizeAndRotation = config.downsampleMode
-                    val experiments = config.producerFlag
-                    val executorSupplier = config.executorSupplier
-                    val pooledByteBufferFactory = poolFactory.getPooledByteBufferFactory(0)
-                    val pooledByteStreams = poolFactory.pooledByteStreams
-                    val bitmapMemoryCache = getBitmapMemoryCache()
-                    val encodedMemoryCache = getEncodedMemoryCache()
-                    val cacheKeyFactory = config.cacheKeyFactory
-                    val platformBitmapFactory = getPlatformBitmapFactory()
-
-                    val closeableReferenceFactory = closeableReferenceFactory
-
                     producerFactory = ProducerFactory(
-                        context,
+                        config.context,
                         byteArrayPool,
 
-                        imageDecoder,
-                        progressiveJpegConfig,
-                        resizeAndRotation,
-                        experiments,
+                        imageDecoder!!,
+                        config.progressiveJpegConfig,
+                        config.downsampleMode,
+                        config.producerFlag,
 
-                        executorSupplier,
+                        config.executorSupplier,
 
-                        pooledByteBufferFactory,
+                        poolFactory.getPooledByteBufferFactory(0),
 
-                        pooledByteStreams,
-                        bitmapMemoryCache,
+                        poolFactory.pooledByteStreams,
+                        getBitmapMemoryCache(),
 
-                        encodedMemoryCache,
-                        diskCachesStore,
-                        cacheKeyFactory,
+                        getEncodedMemoryCache(),
+                        diskCachesStoreSupplier,
+                        config.cacheKeyFactory,
 
-                        platformBitmapFactory,
+                        getPlatformBitmapFactory(),
                         closeableReferenceFactory
                     )
                 }
-
-
-                val producerFactory = producerFactory!!
-                val networkFetcher = config.networkFetcher
-                val producerFlag = config.producerFlag
-                val downsampleMode = config.downsampleMode
-                val requestFlag = config.requestFlag
 
 
                 // One ImageRequestCache per factory, reused on every later call.
                 if (requestCache == null) {
                     requestCache = ImageRequestCache()
                 }
-                val requestListener = requestCache!!
-
-
-                val keepBitmaps = config.requestsSupplier
 
                 imagePipelineRequests = ImagePipelineRequests(
                     contentResolver,
-                    producerFactory,
-                    networkFetcher,
-                    producerFlag,
+                    producerFactory!!,
+                    config.networkFetcher,
+                    config.producerFlag,
                     executor,
-                    downsampleMode,
-                    requestFlag,
-                    requestListener,
-                    keepBitmaps
+                    config.downsampleMode,
+                    config.requestFlag,
+                    requestCache!!,
+                    config.requestsSupplier
                 )
             }
-            val getImagePipelineRequests = imagePipelineRequests!!
-            val requestListeners = config.requestListeners
-            val pipelineSupplier = config.pipelineSupplier
-
-            val getBitmapMemoryCache = getBitmapMemoryCache()
-            val getEncodedMemoryCache = getEncodedMemoryCache()
-            val cacheKeyFactory = config.cacheKeyFactory
 
             pipeline = ImagePipeline(
-                getImagePipelineRequests,
-                requestListeners,
-                pipelineSupplier,
+                imagePipelineRequests!!,
+                config.requestListeners,
+                config.pipelineSupplier,
                 config.diskStorage,
-                getBitmapMemoryCache,
-                getEncodedMemoryCache,
-                diskCachesStore,
-                cacheKeyFactory,
+                getBitmapMemoryCache(),
+                getEncodedMemoryCache(),
+                diskCachesStoreSupplier,
+                config.cacheKeyFactory,
                 executor,
                 (config.stateTracker.diskStorage as DiskStorage),
                 config
