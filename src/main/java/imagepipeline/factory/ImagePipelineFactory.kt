@@ -79,7 +79,7 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
         val fpsCompressionFactor = 30
         val fpsCompressionMinAllowedFps = 1000
         // This null fills the last constructor slot, the AnimatedDrawableOptions parameter.
-        val executorService = null
+        val animatedDrawableOptions = null
         try {
             // Looked up by name at runtime, so no compile-time dependency is needed. A missing
             // class throws ClassNotFoundException, which the catch below absorbs.
@@ -107,7 +107,7 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
                 useWebpImpl,
                 fpsCompressionFactor,
                 fpsCompressionMinAllowedFps,
-                executorService
+                animatedDrawableOptions
             ) as AnimatedFactory
         } catch (t: Throwable) {
         }
@@ -220,11 +220,11 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
                     // A pool built here is stored back on poolFactory, so later readers of
                     // byteArrayPool get this same instance.
                     val byteArrayPool = if (poolFactory.byteArrayPool == null) {
-                        val inst = poolFactory.config
+                        val poolConfig = poolFactory.config
                         poolFactory.byteArrayPool = ByteArrayPool(
-                            inst.memoryTrimmableRegistry,
-                            inst.byteArrayPoolParams,
-                            inst.byteArrayPoolStatsTracker
+                            poolConfig.memoryTrimmableRegistry,
+                            poolConfig.byteArrayPoolParams,
+                            poolConfig.byteArrayPoolStatsTracker
                         )
                         poolFactory.byteArrayPool!!
                     } else poolFactory.byteArrayPool!!
