@@ -99,10 +99,8 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import jvm.Intrinsics;
 import jvm.TypeIntrinsics;
@@ -258,7 +256,6 @@ public abstract class b_2 {
             // The request's cache control is parsed from its headers on first use and stored on
             // the request, so later calls reuse it.
             if (requestCacheControl == null) {
-                int unused = CacheControl.n;
                 requestCacheControl = RangeUtils.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
@@ -487,7 +484,6 @@ public abstract class b_2 {
             // Matches the X(5004770) call above. Every X in these methods is paired with a
             // p(false) on all paths.
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             AlertDialogKt.d(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
@@ -528,7 +524,6 @@ public abstract class b_2 {
             // With no content padding in props, ButtonDefaults.c is used as is. With one, each
             // side missing from it still comes from ButtonDefaults.c through toPaddingValues.
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -552,7 +547,6 @@ public abstract class b_2 {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -597,7 +591,6 @@ public abstract class b_2 {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -616,7 +609,6 @@ public abstract class b_2 {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -657,7 +649,6 @@ public abstract class b_2 {
             composerImpl.R();
         } else {
             boolean expanded = exposedDropdownMenuBoxProps.getExpanded();
-            LinkedHashMap registry = ComposeSupport.registry;
             // (dirty >> 3) & 112 moves the onExpandedChange slot (bits 7–9) to bits 4–6, the slot
             // of the second argument of ButtonKt.h. 3072 is 6 << 9, which sets both bits of the
             // fourth slot. Example: a slot value of 256 becomes 32.
@@ -693,7 +684,6 @@ public abstract class b_2 {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -713,7 +703,6 @@ public abstract class b_2 {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -751,7 +740,6 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.a(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
@@ -784,7 +772,6 @@ public abstract class b_2 {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.c;
-            float defaultValue = ButtonDefaults.a;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -803,7 +790,6 @@ public abstract class b_2 {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -840,7 +826,6 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.e(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
@@ -875,7 +860,6 @@ public abstract class b_2 {
             // Falls back to ButtonDefaults.d, not c. Colours come straight from ButtonDefaults.c,
             // with no per-scheme cache.
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.d;
-            float defaultValue = ButtonDefaults.a;
             ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
             KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.X(-2108545265);
@@ -883,7 +867,6 @@ public abstract class b_2 {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
             }
             composerImpl.p(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -1244,7 +1227,6 @@ public abstract class b_2 {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
-            WeakHashMap weakHashMap = androidx.core.view.T_2.a;
             WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
             if (rootInsets != null) {
                 Insets insets = rootInsets.a.i(129);
