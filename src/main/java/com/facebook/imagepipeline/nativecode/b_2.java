@@ -1100,17 +1100,15 @@ public abstract class b_2 {
         to.t().size();
         List list = from.t();
         Intrinsics.f(list, "getDeclaredTypeParameters(...)");
-        Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((TypeParameterDescriptor) it.next()).v());
         }
         List list2 = to.t();
         Intrinsics.f(list2, "getDeclaredTypeParameters(...)");
-        Iterable iterable2 = (Iterable) list2;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
-        Iterator it2 = iterable2.iterator();
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
             KotlinType defaultType = typeParameter.q();
