@@ -1098,24 +1098,24 @@ public abstract class b_2 {
         Intrinsics.g(to, "to");
         from.t().size();
         to.t().size();
-        List list = from.t();
-        Intrinsics.f(list, "getDeclaredTypeParameters(...)");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        List fromParameters = from.t();
+        Intrinsics.f(fromParameters, "getDeclaredTypeParameters(...)");
+        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(fromParameters, 10));
+        Iterator it = fromParameters.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TypeParameterDescriptor) it.next()).v());
+            keys.add(((TypeParameterDescriptor) it.next()).v());
         }
-        List list2 = to.t();
-        Intrinsics.f(list2, "getDeclaredTypeParameters(...)");
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
-        Iterator it2 = list2.iterator();
+        List toParameters = to.t();
+        Intrinsics.f(toParameters, "getDeclaredTypeParameters(...)");
+        ArrayList projections = new ArrayList(CollectionUtils.collectionSizeOrDefault(toParameters, 10));
+        Iterator it2 = toParameters.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
             KotlinType defaultType = typeParameter.q();
             Intrinsics.f(defaultType, "getDefaultType(...)");
-            arrayList2.add(TypeProjections.asProjection(defaultType));
+            projections.add(TypeProjections.asProjection(defaultType));
         }
-        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(arrayList, arrayList2));
+        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(keys, projections));
         return new TypeSubstitution(1, substitutions);
     }
 
