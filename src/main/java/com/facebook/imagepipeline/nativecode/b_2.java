@@ -281,14 +281,14 @@ public abstract class b_2 {
      * When the "on" check passes, the first two characters are replaced with "top", so "onPress"
      * becomes "topPress". Other names are returned unchanged.
      */
-    public static final String toTopEventName(String str) {
-        Intrinsics.g(str, "eventName");
-        if (!StringsKt.u0(str, "on", false)) {
-            return str;
+    public static final String toTopEventName(String eventName) {
+        Intrinsics.g(eventName, "eventName");
+        if (!StringsKt.u0(eventName, "on", false)) {
+            return eventName;
         }
-        String strSubstring = str.substring(2);
-        Intrinsics.f(strSubstring, "substring(...)");
-        return "top".concat(strSubstring);
+        String suffix = eventName.substring(2);
+        Intrinsics.f(suffix, "substring(...)");
+        return "top".concat(suffix);
     }
 
     /**
@@ -352,14 +352,14 @@ public abstract class b_2 {
     }
 
     /**
-     * Completes the task from status. A status code of 0 or below sets obj as the result; a
+     * Completes the task from status. A status code of 0 or below sets result as the task's result; a
      * positive code fails the task.
      */
-    public static void setResultOrApiException(Status status, Object obj, CompletionSource taskCompletionSource) {
+    public static void setResultOrApiException(Status status, Object result, CompletionSource taskCompletionSource) {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
-            taskCompletionSource.a(obj);
+            taskCompletionSource.a(result);
             return;
         }
         // StatusException is used when status.o is set, and a plain ApiException otherwise.
