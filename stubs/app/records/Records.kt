@@ -2,7 +2,7 @@
 package app.records
 
 import app.types.TypeRef
-import scopes.ColorScope
+import scopes.Field
 
 class IntrospectableRecordConversionStrategy(val type: TypeRef)
 
@@ -10,4 +10,4 @@ class FieldAnnotations(val flags: Int)
 
 class FieldDescriptor(val name: String, val type: TypeRef, val setter: (Any?, Any?) -> Unit, val converter: Any?, val required: Boolean)
 
-class PropertyDescriptor(val converter: Any?, val field: ColorScope, val required: Boolean)
+class PropertyDescriptor(val converter: Any?, val field: Field, val required: Boolean)

@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.button.ButtonColors
 
 /**
@@ -53,22 +53,22 @@ class ButtonColorsDescriptor : PropertyAccessor {
                     ButtonColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "containerColor", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.of(Color::class.java, true, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "contentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "contentColor", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.of(Color::class.java, true, null), 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "disabledContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.of(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "disabledContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.of(Color::class.java, true, null), 3,
                             accessor
                         )

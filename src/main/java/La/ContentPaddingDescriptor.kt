@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.button.ContentPaddingRecord
 
 /**
@@ -52,22 +52,22 @@ class ContentPaddingDescriptor : PropertyAccessor {
                     ContentPaddingRecord::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "start", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "start", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.nullableDoubleType, 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "top", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "top", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.nullableDoubleType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "end", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "end", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.nullableDoubleType, 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "bottom", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                            "bottom", arrayOf(MultiDelegate(22, Field::class.java)),
                             TypeFactory.nullableDoubleType, 3,
                             accessor
                         )

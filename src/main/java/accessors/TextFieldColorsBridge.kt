@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import expo.modules.ui.textfield.TextFieldColorsRecord
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate as AnnotationRef
 
 // Reads and writes the color properties of TextFieldColorsRecord by their index in the descriptor.
@@ -150,7 +150,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -161,7 +161,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -172,7 +172,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -183,7 +183,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -194,7 +194,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -205,7 +205,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -216,7 +216,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -227,7 +227,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -238,7 +238,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "cursorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -249,7 +249,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorCursorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -260,7 +260,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -271,7 +271,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -282,7 +282,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -293,7 +293,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -304,7 +304,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -315,7 +315,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -326,7 +326,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -337,7 +337,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -348,7 +348,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -359,7 +359,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -370,7 +370,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -381,7 +381,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -392,7 +392,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -403,7 +403,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -414,7 +414,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -425,7 +425,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -436,7 +436,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -447,7 +447,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -458,7 +458,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -469,7 +469,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -480,7 +480,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -491,7 +491,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -502,7 +502,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -513,7 +513,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -524,7 +524,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -535,7 +535,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -546,7 +546,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -557,7 +557,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -568,7 +568,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -579,7 +579,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -590,7 +590,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null
@@ -601,7 +601,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
 						type = TypeFactory.create(
 							Color::class.java, true, null

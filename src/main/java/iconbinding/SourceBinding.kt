@@ -1,7 +1,7 @@
 package iconbinding
 
 import accessors.Accessor
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.icon.Source
 import reflection.ClassDescriptor
@@ -60,28 +60,28 @@ class SourceBinding : PropertyAccessor {
                     name = "uri",
                     type = TypeFactory.stringType,
                     index = 0,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "width",
                     type = TypeFactory.intType,
                     index = 1,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "height",
                     type = TypeFactory.intType,
                     index = 2,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "scale",
                     type = TypeFactory.doubleType,
                     index = 3,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
             ),
             accessors = arrayOf(

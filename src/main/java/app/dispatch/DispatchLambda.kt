@@ -83,7 +83,7 @@ import app.records.FieldAnnotations
 import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import records.Writable as RequiredField
 import app.reflect.PropertyRef
 import app.reflectutil.Members

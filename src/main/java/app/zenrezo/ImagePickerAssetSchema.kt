@@ -4,7 +4,7 @@ import app.dispatch3.MultiDelegate as AnnotationInfo
 import styles.ChipStyles
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.MediaType
-import scopes.ColorScope
+import scopes.Field
 import reflection.ClassDescriptor
 import reflection.Annotations as DescriptorDefaults
 import reflection.PropertyAccessor
@@ -83,7 +83,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
@@ -95,7 +95,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.typeOf(MediaType::class.java, true, null),
@@ -107,7 +107,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.stringType,
@@ -119,7 +119,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.intType,
@@ -131,7 +131,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.intType,
@@ -143,7 +143,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
@@ -155,7 +155,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableLongType,
@@ -167,17 +167,17 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
                     7,
                     ImagePickerAssetSchema
                 ),
-                PropertyDescriptor("base64", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableStringType, 8, ImagePickerAssetSchema),
-                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.typeOf(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
-                PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
-                PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
+                PropertyDescriptor("base64", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableStringType, 8, ImagePickerAssetSchema),
+                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.typeOf(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
+                PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
+                PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
             ),
             DescriptorDefaults.accessors
         )

@@ -1,6 +1,6 @@
 package app.zenrezo
 
-import scopes.ColorScope as PropertyMarker
+import scopes.Field as PropertyMarker
 import styles.ChipStyles as ClassMarker
 import app.dispatch3.MultiDelegate as AnnotationRef
 import reflection.Annotations

@@ -1,7 +1,7 @@
 package font.render
 
 import accessors.Accessor
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate
 import expo.modules.font.RenderToImageOptions
 import reflection.ClassDescriptor
@@ -22,7 +22,7 @@ object RenderToImageOptionsProperties : PropertyAccessor {
     props[0] =
       PropertyDescriptor(
         "fontFamily",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.stringType,
         0,
         this,
@@ -30,7 +30,7 @@ object RenderToImageOptionsProperties : PropertyAccessor {
     props[1] =
       PropertyDescriptor(
         "size",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.floatType,
         1,
         this,
@@ -38,7 +38,7 @@ object RenderToImageOptionsProperties : PropertyAccessor {
     props[2] =
       PropertyDescriptor(
         "lineHeight",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.nullableFloatType,
         2,
         this,
@@ -46,7 +46,7 @@ object RenderToImageOptionsProperties : PropertyAccessor {
     props[3] =
       PropertyDescriptor(
         "color",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.intType,
         3,
         this,

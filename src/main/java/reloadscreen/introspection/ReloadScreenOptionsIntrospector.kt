@@ -1,7 +1,7 @@
 package reloadscreen.introspection
 
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
@@ -59,13 +59,13 @@ internal object ReloadScreenOptionsIntrospector : PropertyAccessor {
     val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("backgroundColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_STRING, 0, this)
+    propertiesList += PropertyDescriptor("backgroundColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 0, this)
     // Nested types here get null in place of a nested descriptor.
-    propertiesList += PropertyDescriptor("image", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(ReloadScreenImageSource::class.java, true, null), 1, this)
-    propertiesList += PropertyDescriptor("imageResizeMode", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(ImageResizeMode::class.java, true, null), 2, this)
-    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 3, this)
-    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 4, this)
-    propertiesList += PropertyDescriptor("spinner", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(SpinnerOptions::class.java, true, null), 5, this)
+    propertiesList += PropertyDescriptor("image", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(ReloadScreenImageSource::class.java, true, null), 1, this)
+    propertiesList += PropertyDescriptor("imageResizeMode", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(ImageResizeMode::class.java, true, null), 2, this)
+    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 3, this)
+    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 4, this)
+    propertiesList += PropertyDescriptor("spinner", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(SpinnerOptions::class.java, true, null), 5, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 

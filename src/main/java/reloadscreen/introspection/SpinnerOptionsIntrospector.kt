@@ -1,7 +1,7 @@
 package reloadscreen.introspection
 
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
 import styles.ChipStyles
@@ -49,9 +49,9 @@ internal object SpinnerOptionsIntrospector : PropertyAccessor {
     val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)
-    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_STRING, 1, this)
-    propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
+    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)
+    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 1, this)
+    propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 

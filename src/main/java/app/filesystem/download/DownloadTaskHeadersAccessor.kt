@@ -2,7 +2,7 @@ package app.filesystem.download
 
 import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.DownloadTaskOptions
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor

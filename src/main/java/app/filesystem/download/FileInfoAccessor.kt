@@ -3,7 +3,7 @@ package app.filesystem.download
 import accessors.Accessor
 import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.FileInfo
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

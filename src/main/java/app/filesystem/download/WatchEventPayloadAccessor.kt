@@ -4,7 +4,7 @@ import accessors.Accessor
 import styles.ChipStyles as ClassMarker
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

@@ -2,7 +2,7 @@ package app.location.bridge
 
 import expo.modules.location.records.GeocodeResponse
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -46,10 +46,10 @@ internal class GeocodeResponseDescriptor : PropertyAccessor {
                 GeocodeResponse::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                        PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.doubleType, 0, accessor),
-                        PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.doubleType, 1, accessor),
-                        PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableFloatType, 2, accessor),
-                        PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 3, accessor)
+                        PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 0, accessor),
+                        PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 1, accessor),
+                        PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableFloatType, 2, accessor),
+                        PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 3, accessor)
                 ),
                 Annotations.empty)
         }

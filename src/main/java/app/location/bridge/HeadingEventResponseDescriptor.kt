@@ -2,7 +2,7 @@ package app.location.bridge
 
 import expo.modules.location.records.HeadingEventResponse
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import accessors.Accessor
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -41,8 +41,8 @@ internal class HeadingEventResponseDescriptor : PropertyAccessor {
                 HeadingEventResponse::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                    PropertyDescriptor("watchId", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableIntType, 0, accessor),
-                    PropertyDescriptor("heading", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(HeadingRecord::class.java, true, null), 1, accessor)
+                    PropertyDescriptor("watchId", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableIntType, 0, accessor),
+                    PropertyDescriptor("heading", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(HeadingRecord::class.java, true, null), 1, accessor)
                 ),
                 arrayOf(Accessor(11)))
         }

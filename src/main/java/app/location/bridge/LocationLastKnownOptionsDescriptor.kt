@@ -2,7 +2,7 @@ package app.location.bridge
 
 import expo.modules.location.records.LocationLastKnownOptions
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -42,8 +42,8 @@ internal class LocationLastKnownOptionsDescriptor : PropertyAccessor {
                 LocationLastKnownOptions::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                    PropertyDescriptor("maxAge", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
-                    PropertyDescriptor("requiredAccuracy", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 1, accessor)
+                    PropertyDescriptor("maxAge", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
+                    PropertyDescriptor("requiredAccuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, accessor)
                 ),
                 Annotations.empty)
         }

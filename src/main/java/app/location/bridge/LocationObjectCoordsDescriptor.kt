@@ -2,7 +2,7 @@ package app.location.bridge
 
 import expo.modules.location.records.LocationObjectCoords
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import accessors.Accessor
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -52,13 +52,13 @@ internal class LocationObjectCoordsDescriptor : PropertyAccessor {
                 LocationObjectCoords::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                    PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
-                    PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 1, accessor),
-                    PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 2, accessor),
-                    PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 3, accessor),
-                    PropertyDescriptor("altitudeAccuracy", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 4, accessor),
-                    PropertyDescriptor("heading", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 5, accessor),
-                    PropertyDescriptor("speed", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 6, accessor)
+                    PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
+                    PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, accessor),
+                    PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 2, accessor),
+                    PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 3, accessor),
+                    PropertyDescriptor("altitudeAccuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 4, accessor),
+                    PropertyDescriptor("heading", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 5, accessor),
+                    PropertyDescriptor("speed", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 6, accessor)
                 ),
                 arrayOf(Accessor(11)))
         }

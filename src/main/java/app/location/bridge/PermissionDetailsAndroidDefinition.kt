@@ -7,7 +7,7 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -26,7 +26,7 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "accuracy",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.STRING,
           index = 0,

@@ -8,7 +8,7 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -28,7 +28,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "canAskAgain",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
           index = 0,
@@ -37,7 +37,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "expires",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 1,
@@ -46,7 +46,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "granted",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.BOOLEAN,
           index = 2,
@@ -55,7 +55,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "status",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 3,
@@ -64,7 +64,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "android",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.ofClass(PermissionDetailsLocationAndroid::class.java, true, null),
           index = 4,

@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -27,7 +27,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "identifier",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 0,
@@ -36,7 +36,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "latitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.DOUBLE,
           index = 1,
@@ -45,7 +45,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "longitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.DOUBLE,
           index = 2,
@@ -54,7 +54,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "notifyOnEnter",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
           index = 3,
@@ -63,7 +63,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "notifyOnExit",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_BOOLEAN,
           index = 4,
@@ -72,7 +72,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "radius",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_DOUBLE,
           index = 5,
@@ -81,7 +81,7 @@ public object RegionDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "state",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.ofClass(GeofencingRegionState::class.java, false, null),
           index = 6,

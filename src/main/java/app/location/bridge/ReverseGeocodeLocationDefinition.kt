@@ -7,7 +7,7 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -26,7 +26,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "latitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.DOUBLE,
           index = 0,
@@ -35,7 +35,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "longitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.DOUBLE,
           index = 1,
@@ -44,7 +44,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "accuracy",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_FLOAT,
           index = 2,
@@ -53,7 +53,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "altitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_DOUBLE,
           index = 3,

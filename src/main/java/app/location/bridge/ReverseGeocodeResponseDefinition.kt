@@ -7,7 +7,7 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -27,7 +27,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "city",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 0,
@@ -36,7 +36,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "district",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 1,
@@ -45,7 +45,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "streetNumber",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 2,
@@ -54,7 +54,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "street",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 3,
@@ -63,7 +63,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "region",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 4,
@@ -72,7 +72,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "subregion",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 5,
@@ -81,7 +81,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "country",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 6,
@@ -90,7 +90,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "postalCode",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 7,
@@ -99,7 +99,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "name",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 8,
@@ -108,7 +108,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "isoCountryCode",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.STRING,
           index = 9,
@@ -117,7 +117,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "timezone",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 10,
@@ -126,7 +126,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
         PropertyDescriptor(
           name = "formattedAddress",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
           type = TypeFactory.NULLABLE_STRING,
           index = 11,

@@ -3,7 +3,7 @@ package app.ui.props
 import android.graphics.Color
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

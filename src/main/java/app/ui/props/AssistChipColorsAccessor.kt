@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.AssistChipColors
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -26,28 +26,28 @@ object AssistChipColorsAccessor : PropertyAccessor {
           index = 0,
           name = "containerColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "labelColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "leadingIconContentColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 3,
           name = "trailingIconContentColor",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.BackgroundParams
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -25,7 +25,7 @@ object BackgroundParamsAccessor : PropertyAccessor {
           index = 0,
           name = "color",
           type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -23,14 +23,14 @@ object CardColorsDescriptor : PropertyAccessor {
         val properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.typeOf(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentColor",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.typeOf(Color::class.java, true, null),
                 index = 1,
                 accessor = this

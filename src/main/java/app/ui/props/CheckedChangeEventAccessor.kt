@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.CheckedChangeEvent
 
 /**
@@ -20,7 +20,7 @@ object CheckedChangeEventAccessor: PropertyAccessor {
     CheckedChangeEvent::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("value", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.BOOLEAN, 0, this)
+      PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.BOOLEAN, 0, this)
     ),
     Defaults.MEMBERS
   )

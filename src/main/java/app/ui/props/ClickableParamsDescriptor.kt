@@ -2,7 +2,7 @@ package app.ui.props
 
 import accessors.Accessor
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.ClickableParams
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -39,7 +39,7 @@ class ClickableParamsDescriptor : PropertyAccessor {
       val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
       fields[0] = PropertyDescriptor(
         "indication",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        arrayOf(AnnotationRef(22, Field::class.java)),
         TypeFactory.booleanType,
         0,
         accessor

@@ -2,7 +2,7 @@ package app.ui.props
 
 import accessors.Accessor
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ClipParams
 import reflection.ClassDescriptor
@@ -42,7 +42,7 @@ class ClipParamsDescriptor : PropertyAccessor {
       // than null.
       fields[0] = PropertyDescriptor(
         "shape",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        arrayOf(AnnotationRef(22, Field::class.java)),
         TypeFactory.typeOf(
           BuiltinShapeRecord::class.java,
           true,

@@ -3,7 +3,7 @@ package app.ui.props
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.CornerRadii
-import scopes.ColorScope
+import scopes.Field
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -57,35 +57,35 @@ object CornerRadiiAccessor : PropertyAccessor {
 
     /**
      * Here the class and every property carry their own annotations (ChipStyles on the class,
-     * ColorScope on each field). SliderPropsAccessor uses the shared default property annotations
+     * Field on each field). SliderPropsAccessor uses the shared default property annotations
      * instead.
      */
     val descriptor = ClassDescriptor(
         CornerRadii::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)), arrayOf(
             PropertyDescriptor(
                 "topStart",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 0,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "topEnd",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 1,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "bottomStart",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 2,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "bottomEnd",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 3,
                 CornerRadiiAccessor,

@@ -1,7 +1,7 @@
 package app.ui.props
 
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.DefaultMinSizeParams
 import accessors.Accessor as Method
 import app.dispatch3.MultiDelegate as AnnotationRef
@@ -22,14 +22,14 @@ object DefaultMinSizePropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "minWidth",
-        annotations = arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        annotations = arrayOf(AnnotationRef(22, Field::class.java)),
         type = TypeFactory.nullableFloat,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "minHeight",
-        annotations = arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        annotations = arrayOf(AnnotationRef(22, Field::class.java)),
         type = TypeFactory.nullableFloat,
         index = 1,
         accessor = this

@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -24,35 +24,35 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
         val properties = arrayOf(
             PropertyDescriptor(
                 name = "type",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.typeOf(EnterTransitionType::class.java, false, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialAlpha",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetX",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetY",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialScale",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 4,
                 accessor = this

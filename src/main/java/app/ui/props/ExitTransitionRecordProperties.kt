@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -32,35 +32,35 @@ object ExitTransitionRecordProperties : PropertyAccessor {
         properties = arrayOf(
             PropertyDescriptor(
               name = "type",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.typeOf(ExitTransitionType::class.java, false, null),
               index = 0,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetAlpha",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 1,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetOffsetX",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 2,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetOffsetY",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 3,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetScale",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 4,
               accessor = this@ExitTransitionRecordProperties,

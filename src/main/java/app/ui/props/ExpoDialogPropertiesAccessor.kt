@@ -6,7 +6,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import styles.ChipStyles as RecordMarker
 import expo.modules.ui.ExpoDialogProperties
 

@@ -4,7 +4,7 @@ import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.FilterChipColors
-import scopes.ColorScope
+import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -90,49 +90,49 @@ object FilterChipColorsAccessor : PropertyAccessor {
         arrayOf(
             PropertyDescriptor(
                 "containerColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 0,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "labelColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 1,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "iconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 2,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedContainerColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 3,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedLabelColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 4,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedLeadingIconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 5,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedTrailingIconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 6,
                 FilterChipColorsAccessor,

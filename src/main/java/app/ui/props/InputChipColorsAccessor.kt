@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.InputChipColors
 
 /**
@@ -26,14 +26,14 @@ object InputChipColorsAccessor: PropertyAccessor {
     InputChipColors::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
-      PropertyDescriptor("labelColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("leadingIconColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("trailingIconColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
-      PropertyDescriptor("selectedContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
-      PropertyDescriptor("selectedLabelColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this),
-      PropertyDescriptor("selectedLeadingIconColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 6, this),
-      PropertyDescriptor("selectedTrailingIconColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 7, this)
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("labelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("leadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("trailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("selectedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("selectedLabelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this),
+      PropertyDescriptor("selectedLeadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 6, this),
+      PropertyDescriptor("selectedTrailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 7, this)
     ),
     Defaults.MEMBERS
   )

@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -52,36 +52,36 @@ object ListItemColorsBinding : PropertyAccessor
   val descriptor = ClassDescriptor(
     ListItemColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), classType(
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),
         0, ListItemColorsBinding),
-      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), classType(
+      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),
         1, ListItemColorsBinding),
       PropertyDescriptor(
         "leadingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         2,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "trailingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         3,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "supportingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         4,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "overlineContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         5,
         ListItemColorsBinding,

@@ -2,7 +2,7 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.NavigationBarItemColors
 import styles.ChipStyles
 import reflection.ClassDescriptor
@@ -23,25 +23,25 @@ class NavigationBarItemColorsBinding : PropertyAccessor {
       // Each color gets its own annotation array and type object, all nullable to match the Color?
       // casts below. Indices 0 to 6 must equal the position in properties and the when branch.
       val selectedIconColor = PropertyDescriptor("selectedIconColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 0, accessor)
       val selectedTextColor = PropertyDescriptor("selectedTextColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 1, accessor)
       val selectedIndicatorColor = PropertyDescriptor("selectedIndicatorColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 2, accessor)
       val unselectedIconColor = PropertyDescriptor("unselectedIconColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 3, accessor)
       val unselectedTextColor = PropertyDescriptor("unselectedTextColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 4, accessor)
       val disabledIconColor = PropertyDescriptor("disabledIconColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 5, accessor)
       val disabledTextColor = PropertyDescriptor("disabledTextColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         TypeFactory.classType(Color::class.java, true, null), 6, accessor)
       val properties = arrayOf(selectedIconColor, selectedTextColor, selectedIndicatorColor, unselectedIconColor,
         unselectedTextColor, disabledIconColor, disabledTextColor)

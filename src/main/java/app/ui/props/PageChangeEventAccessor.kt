@@ -3,7 +3,7 @@ package app.ui.props
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -25,7 +25,7 @@ object PageChangeEventAccessor : PropertyAccessor {
           index = 0,
           name = "position",
           type = TypeFactory.INT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

@@ -3,7 +3,7 @@ package app.ui.props
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerPageScrollEvent
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -25,14 +25,14 @@ object PageScrollEventAccessor : PropertyAccessor {
           index = 0,
           name = "currentPage",
           type = TypeFactory.INT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "currentPageOffsetFraction",
           type = TypeFactory.FLOAT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

@@ -3,7 +3,7 @@ package app.ui.props
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -24,7 +24,7 @@ object PagerDragEventAccessor : PropertyAccessor {
           index = 0,
           name = "kind",
           type = TypeFactory.STRING,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

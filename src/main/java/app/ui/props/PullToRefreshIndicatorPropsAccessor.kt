@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import styles.ChipStyles as RecordMarker
 import com.bumptech.glide.d_2
 import expo.modules.ui.PullToRefreshIndicatorProps

@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 import expo.modules.ui.SegmentedButtonColors
 
@@ -89,7 +89,7 @@ class SegmentedButtonColorsAccessor : PropertyAccessor {
     }
 
     /**
-     * Every property is a nullable Color and carries the same ColorScope entry, and the class
+     * Every property is a nullable Color and carries the same Field entry, and the class
      * itself carries ChipStyles. Each PropertyDescriptor index must match its getter and setter
      * branch. Reordering entries without renumbering would read and write the wrong color.
      */
@@ -103,18 +103,18 @@ class SegmentedButtonColorsAccessor : PropertyAccessor {
                 SegmentedButtonColors::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                    PropertyDescriptor("activeBorderColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, accessor),
-                    PropertyDescriptor("activeContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, accessor),
-                    PropertyDescriptor("inactiveBorderColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 2, accessor),
-                    PropertyDescriptor("inactiveContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 3, accessor),
-                    PropertyDescriptor("disabledActiveBorderColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 4, accessor),
-                    PropertyDescriptor("disabledActiveContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 5, accessor),
-                    PropertyDescriptor("disabledInactiveBorderColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 6, accessor),
-                    PropertyDescriptor("disabledInactiveContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 7, accessor),
-                    PropertyDescriptor("activeContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 8, accessor),
-                    PropertyDescriptor("inactiveContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 9, accessor),
-                    PropertyDescriptor("disabledActiveContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 10, accessor),
-                    PropertyDescriptor("disabledInactiveContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Color::class.java, true, null), 11, accessor),
+                    PropertyDescriptor("activeBorderColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, accessor),
+                    PropertyDescriptor("activeContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, accessor),
+                    PropertyDescriptor("inactiveBorderColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 2, accessor),
+                    PropertyDescriptor("inactiveContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 3, accessor),
+                    PropertyDescriptor("disabledActiveBorderColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 4, accessor),
+                    PropertyDescriptor("disabledActiveContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 5, accessor),
+                    PropertyDescriptor("disabledInactiveBorderColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 6, accessor),
+                    PropertyDescriptor("disabledInactiveContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 7, accessor),
+                    PropertyDescriptor("activeContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 8, accessor),
+                    PropertyDescriptor("inactiveContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 9, accessor),
+                    PropertyDescriptor("disabledActiveContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 10, accessor),
+                    PropertyDescriptor("disabledInactiveContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 11, accessor),
                 ),
                 arrayOf(
                     Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11),

@@ -1,7 +1,7 @@
 package app.ui.props
 
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.SelectableDatesRecord
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -39,18 +39,18 @@ class SelectableDatesRecordDescriptor : PropertyAccessor {
       val accessor = SelectableDatesRecordDescriptor()
       val fields = arrayOfNulls<PropertyDescriptor>(2)
       val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
-      // Each field carries its own ColorScope annotation ref, separate from the class-level
+      // Each field carries its own Field annotation ref, separate from the class-level
       // ChipStyles ref.
       fields[0] = PropertyDescriptor(
         "start",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        arrayOf(AnnotationRef(22, Field::class.java)),
         TypeFactory.nullableLongType,
         0,
         accessor
       )
       fields[1] = PropertyDescriptor(
         "end",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        arrayOf(AnnotationRef(22, Field::class.java)),
         TypeFactory.nullableLongType,
         1,
         accessor

@@ -7,7 +7,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.nullableStringType
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -37,7 +37,7 @@ object SemanticsParamsBinding : PropertyAccessor
   val descriptor = ClassDescriptor(
     SemanticsParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("contentType", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+      PropertyDescriptor("contentType", arrayOf(MultiDelegate(22, Field::class.java)),
         nullableStringType, 0, SemanticsParamsBinding)
     ),
     arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

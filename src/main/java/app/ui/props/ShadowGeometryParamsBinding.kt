@@ -10,7 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
 import reflection.TypeFactory.floatType
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -57,20 +57,20 @@ object ShadowGeometryParamsBinding : PropertyAccessor
   val descriptor = ClassDescriptor(
     ShadowGeometryParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("shape", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+      PropertyDescriptor("shape", arrayOf(MultiDelegate(22, Field::class.java)),
         classType(BuiltinShapeRecord::class.java, true, null), 0, ShadowGeometryParamsBinding),
-      PropertyDescriptor("radius", arrayOf(MultiDelegate(22, ColorScope::class.java)), floatType, 1,
+      PropertyDescriptor("radius", arrayOf(MultiDelegate(22, Field::class.java)), floatType, 1,
         ShadowGeometryParamsBinding),
-      PropertyDescriptor("spread", arrayOf(MultiDelegate(22, ColorScope::class.java)), floatType, 2,
+      PropertyDescriptor("spread", arrayOf(MultiDelegate(22, Field::class.java)), floatType, 2,
         ShadowGeometryParamsBinding),
-      PropertyDescriptor("color", arrayOf(MultiDelegate(22, ColorScope::class.java)), classType(
+      PropertyDescriptor("color", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),
         3, ShadowGeometryParamsBinding),
-      PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, ColorScope::class.java)), floatType, 4,
+      PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, Field::class.java)), floatType, 4,
         ShadowGeometryParamsBinding),
-      PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, ColorScope::class.java)), floatType, 5,
+      PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, Field::class.java)), floatType, 5,
         ShadowGeometryParamsBinding),
-      PropertyDescriptor("alpha", arrayOf(MultiDelegate(22, ColorScope::class.java)), floatType, 6,
+      PropertyDescriptor("alpha", arrayOf(MultiDelegate(22, Field::class.java)), floatType, 6,
         ShadowGeometryParamsBinding),
     ),
     arrayOf(

@@ -7,7 +7,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.intType
-import scopes.ColorScope
+import scopes.Field
 import styles.ChipStyles
 
 /**
@@ -36,7 +36,7 @@ object ShadowParamsBinding : PropertyAccessor
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
     ShadowParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
-    arrayOf(PropertyDescriptor("elevation", arrayOf(MultiDelegate(22, ColorScope::class.java)), intType, 0, ShadowParamsBinding)),
+    arrayOf(PropertyDescriptor("elevation", arrayOf(MultiDelegate(22, Field::class.java)), intType, 0, ShadowParamsBinding)),
     arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
   )
 }

@@ -2,7 +2,7 @@ package app.ui.props
 
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor

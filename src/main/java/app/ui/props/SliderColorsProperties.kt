@@ -2,7 +2,7 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate as g_2
-import scopes.ColorScope as a_2
+import scopes.Field as a_2
 import expo.modules.ui.SliderColors
 import styles.ChipStyles as K_2
 import reflection.Annotations as e_2

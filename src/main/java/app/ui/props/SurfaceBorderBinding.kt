@@ -2,7 +2,7 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.SurfaceBorder
 import styles.ChipStyles
 import reflection.ClassDescriptor
@@ -18,10 +18,10 @@ class SurfaceBorderBinding : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
       val accessor = SurfaceBorderBinding()
       val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
-      val widthAnnotations = arrayOf(MultiDelegate(22, ColorScope::class.java))
+      val widthAnnotations = arrayOf(MultiDelegate(22, Field::class.java))
       // The indices 0 and 1 given here must match the branches of the getter and the setter.
       val width = PropertyDescriptor("width", widthAnnotations, TypeFactory.FLOAT, 0, accessor)
-      val colorAnnotations = arrayOf(MultiDelegate(22, ColorScope::class.java))
+      val colorAnnotations = arrayOf(MultiDelegate(22, Field::class.java))
       // The flag true matches the nullable Color? cast in the setter.
       val colorType = TypeFactory.classType(Color::class.java, true, null)
       val color = PropertyDescriptor("color", colorAnnotations, colorType, 1, accessor)

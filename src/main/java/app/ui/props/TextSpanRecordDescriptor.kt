@@ -7,7 +7,7 @@ import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate as AnnotationRef
 import styles.ChipStyles
 import reflection.ClassDescriptor
@@ -32,7 +32,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 
 		// The index argument is what the getter and setter switch on. text is the only
 		// non-nullable property, which matches the non-null cast in the setter.
-		val property0 = PropertyDescriptor("text", arrayOf(AnnotationRef(22, ColorScope::class.java)), TypeFactory.STRING, 0, this)
+		val property0 = PropertyDescriptor("text", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.STRING, 0, this)
 
 		// This is a nullable list of non-null spans. The element type gets no nested descriptor
 		// because this object's own descriptor is not yet assigned while init runs.
@@ -41,35 +41,35 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 			true,
 			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.typeOf(TextSpanRecord::class.java, false, null)))
 		)
-		val property1 = PropertyDescriptor("children", arrayOf(AnnotationRef(22, ColorScope::class.java)), property1ChildrenType, 1, this)
+		val property1 = PropertyDescriptor("children", arrayOf(AnnotationRef(22, Field::class.java)), property1ChildrenType, 1, this)
 
 		val property2Color = TypeFactory.typeOf(Color::class.java, true, null)
-		val property2 = PropertyDescriptor("color", arrayOf(AnnotationRef(22, ColorScope::class.java)), property2Color, 2, this)
+		val property2 = PropertyDescriptor("color", arrayOf(AnnotationRef(22, Field::class.java)), property2Color, 2, this)
 
 		// Shared by fontSize and letterSpacing, both nullable floats.
 		val floatType = TypeFactory.NULLABLE_FLOAT
-		val property3 = PropertyDescriptor("fontSize", arrayOf(AnnotationRef(22, ColorScope::class.java)), floatType, 3, this)
+		val property3 = PropertyDescriptor("fontSize", arrayOf(AnnotationRef(22, Field::class.java)), floatType, 3, this)
 
 		val property4FontWeight = TypeFactory.typeOf(TextFontWeight::class.java, true, null)
-		val property4 = PropertyDescriptor("fontWeight", arrayOf(AnnotationRef(22, ColorScope::class.java)), property4FontWeight, 4, this)
+		val property4 = PropertyDescriptor("fontWeight", arrayOf(AnnotationRef(22, Field::class.java)), property4FontWeight, 4, this)
 
 		val property5FontStyle = TypeFactory.typeOf(TextFontStyle::class.java, true, null)
-		val property5 = PropertyDescriptor("fontStyle", arrayOf(AnnotationRef(22, ColorScope::class.java)), property5FontStyle, 5, this)
+		val property5 = PropertyDescriptor("fontStyle", arrayOf(AnnotationRef(22, Field::class.java)), property5FontStyle, 5, this)
 
-		val property6 = PropertyDescriptor("fontFamily", arrayOf(AnnotationRef(22, ColorScope::class.java)), TypeFactory.NULLABLE_STRING, 6, this)
+		val property6 = PropertyDescriptor("fontFamily", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 6, this)
 
 		val property7TextDecoration = TypeFactory.typeOf(TextDecorationType::class.java, true, null)
-		val property7 = PropertyDescriptor("textDecoration", arrayOf(AnnotationRef(22, ColorScope::class.java)), property7TextDecoration, 7, this)
+		val property7 = PropertyDescriptor("textDecoration", arrayOf(AnnotationRef(22, Field::class.java)), property7TextDecoration, 7, this)
 
-		val property8 = PropertyDescriptor("letterSpacing", arrayOf(AnnotationRef(22, ColorScope::class.java)), floatType, 8, this)
+		val property8 = PropertyDescriptor("letterSpacing", arrayOf(AnnotationRef(22, Field::class.java)), floatType, 8, this)
 
 		val property9Background = TypeFactory.typeOf(Color::class.java, true, null)
-		val property9 = PropertyDescriptor("background", arrayOf(AnnotationRef(22, ColorScope::class.java)), property9Background, 9, this)
+		val property9 = PropertyDescriptor("background", arrayOf(AnnotationRef(22, Field::class.java)), property9Background, 9, this)
 
 		// Reading TextShadowRecordDescriptor.schema here initializes that object first if it
 		// has not been already.
 		val property10Shadow = TypeFactory.typeOf(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.schema)
-		val property10 = PropertyDescriptor("shadow", arrayOf(AnnotationRef(22, ColorScope::class.java)), property10Shadow, 10, this)
+		val property10 = PropertyDescriptor("shadow", arrayOf(AnnotationRef(22, Field::class.java)), property10Shadow, 10, this)
 
 		val properties = arrayOf(
 			property0, property1, property2, property3,

@@ -8,7 +8,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor as MemberEntry
 import styles.ChipStyles
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.ToggleButtonColors
 
 /**
@@ -25,12 +25,12 @@ object ToggleButtonColorsAccessor: PropertyAccessor {
     ToggleButtonColors::class.java,
     arrayOf(MultiDelegate(22, ChipStyles::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
-      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("checkedContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("checkedContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
-      PropertyDescriptor("disabledContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
-      PropertyDescriptor("disabledContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this)
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("checkedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("checkedContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this)
     ),
     Array(10) { MemberEntry(11) }
   )

@@ -33,7 +33,7 @@ object DeletingOptionsAccessor : reflection.PropertyAccessor {
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "idempotent",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.BOOLEAN,
             0,
             this

@@ -44,21 +44,21 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "md5",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.BOOLEAN,
             0,
             this
         ),
         reflection.PropertyDescriptor(
             "cache",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.NULLABLE_BOOLEAN,
             1,
             this
         ),
         reflection.PropertyDescriptor(
             "headers",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.parameterizedTypeOf(
                 Map::class.java,
                 true,
@@ -69,7 +69,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
         ),
         reflection.PropertyDescriptor(
             "sessionType",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.typeOf(SessionType::class.java, false, null),
             3,
             this

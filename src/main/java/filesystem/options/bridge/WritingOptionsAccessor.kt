@@ -35,14 +35,14 @@ object WritingOptionsAccessor : reflection.PropertyAccessor {
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "encoding",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.typeOf(EncodingType::class.java, false, null),
             0,
             this
         ),
         reflection.PropertyDescriptor(
             "append",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
             reflection.TypeFactory.BOOLEAN,
             1,
             this

@@ -1,7 +1,7 @@
 package expo.modules.notifications.notifications.categories
 
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import records.Introspectable
 import records.Writable
 import styles.ChipStyles
@@ -18,7 +18,7 @@ import reflection.TypeFactory
  */
 class NotificationActionRecord : Introspectable, IntrospectionProvider {
   class Options : Introspectable, IntrospectionProvider {
-    @ColorScope
+    @Field
     var opensAppToForeground: Boolean = true
 
     override val introspectionData: ClassDescriptor
@@ -49,7 +49,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
-        propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.PRIMITIVE_BOOLEAN, 0, this)
+        propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.PRIMITIVE_BOOLEAN, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
         val functionsArray = Descriptors.EMPTY_ACCESSORS
 
@@ -59,7 +59,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
     }
   }
   class TextInput : Introspectable, IntrospectionProvider {
-    @ColorScope
+    @Field
     @Writable
     var placeholder: String = ""
 
@@ -90,8 +90,8 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
-        // The annotation list mirrors the property's own annotations, ColorScope then Writable.
-        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, ColorScope::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
+        // The annotation list mirrors the property's own annotations, Field then Writable.
+        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
         val functionsArray = Descriptors.EMPTY_ACCESSORS
 
@@ -100,18 +100,18 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       }
     }
   }
-  @ColorScope
+  @Field
   @Writable
   var identifier: String = ""
-  @ColorScope
+  @Field
   @Writable
   var buttonTitle: String = ""
-  @ColorScope
+  @Field
   var textInput: TextInput? = null
   /**
    * Each record builds its own Options, so no two records share one instance.
    */
-  @ColorScope
+  @Field
   var options: Options = Options()
 
   override val introspectionData: ClassDescriptor
@@ -148,14 +148,14 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
       val propertiesList = mutableListOf<PropertyDescriptor>()
 
-      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, ColorScope::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
-      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, ColorScope::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 1, this)
+      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
+      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 1, this)
       // Reading the nested descriptors initializes TextInput.__Pika and Options.__Pika before this
       // object's init finishes. Their init must not read this object's descriptor, or it would
       // still be unassigned. The second argument is true for the nullable textInput and false for
       // options, matching the field types.
-      propertiesList += PropertyDescriptor("textInput", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(TextInput::class.java, true, TextInput.`__Pika`.`__pika$IntrospectionData`), 2, this)
-      propertiesList += PropertyDescriptor("options", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(Options::class.java, false, Options.`__Pika`.`__pika$IntrospectionData`), 3, this)
+      propertiesList += PropertyDescriptor("textInput", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(TextInput::class.java, true, TextInput.`__Pika`.`__pika$IntrospectionData`), 2, this)
+      propertiesList += PropertyDescriptor("options", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Options::class.java, false, Options.`__Pika`.`__pika$IntrospectionData`), 3, this)
       val propertiesArray = propertiesList.toTypedArray()
       val functionsArray = Descriptors.EMPTY_ACCESSORS
 

@@ -1,4 +1,4 @@
 package scopes
 
 /** Marks a field of a record class. */
-annotation class ColorScope
+annotation class Field
