@@ -4,4 +4,4 @@ package records
 interface Introspectable
 
 /** Marks a record field as required: the JS object must give it. */
-annotation class Writable
+annotation class Required

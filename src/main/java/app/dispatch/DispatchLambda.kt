@@ -84,7 +84,7 @@ import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
 import scopes.Field as RecordField
-import records.Writable as RequiredField
+import records.Required as RequiredField
 import app.reflect.PropertyRef
 import app.reflectutil.Members
 import kotlin.jvm.internal.Ref.IntRef

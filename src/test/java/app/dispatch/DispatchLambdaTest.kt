@@ -228,7 +228,7 @@ class DispatchLambdaTest {
         assertEquals(listOf("exists", "uri", "md5", "size", "modificationTime", "creationTime"), all.map { it.name })
         assertEquals(Long::class.javaObjectType.kotlin, all[3].converter)
         FileInfo().let { all[1].setter(it, "u"); assertEquals("u", it.uri) }
-        val marked = arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, records.Writable::class.java))
+        val marked = arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, records.Required::class.java))
         val some = fields(ClassDescriptor(FileInfo::class.java, arrayOf(), arrayOf(reflection.PropertyDescriptor("exists", marked, TypeFactory.boolean, 0, FileInfoAccessor()),
             reflection.PropertyDescriptor("uri", Annotations.none, TypeFactory.nullableString, 1, FileInfoAccessor()), null), arrayOf()))
         assertEquals(listOf("exists" to true), some.map { it.name to it.required })

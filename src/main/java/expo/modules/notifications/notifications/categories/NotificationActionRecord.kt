@@ -3,7 +3,7 @@ package expo.modules.notifications.notifications.categories
 import app.dispatch3.MultiDelegate
 import scopes.Field
 import records.Introspectable
-import records.Writable
+import records.Required
 import styles.ChipStyles
 import reflection.ClassDescriptor
 import reflection.Annotations as Descriptors
@@ -60,7 +60,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
   }
   class TextInput : Introspectable, IntrospectionProvider {
     @Field
-    @Writable
+    @Required
     var placeholder: String = ""
 
     override val introspectionData: ClassDescriptor
@@ -90,8 +90,8 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
-        // The annotation list mirrors the property's own annotations, Field then Writable.
-        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
+        // The annotation list mirrors the property's own annotations, Field then Required.
+        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
         val functionsArray = Descriptors.EMPTY_ACCESSORS
 
@@ -101,10 +101,10 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
     }
   }
   @Field
-  @Writable
+  @Required
   var identifier: String = ""
   @Field
-  @Writable
+  @Required
   var buttonTitle: String = ""
   @Field
   var textInput: TextInput? = null
@@ -148,8 +148,8 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
       val propertiesList = mutableListOf<PropertyDescriptor>()
 
-      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 0, this)
-      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Writable::class.java)), TypeFactory.STRING, 1, this)
+      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 0, this)
+      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 1, this)
       // Reading the nested descriptors initializes TextInput.__Pika and Options.__Pika before this
       // object's init finishes. Their init must not read this object's descriptor, or it would
       // still be unassigned. The second argument is true for the nullable textInput and false for
