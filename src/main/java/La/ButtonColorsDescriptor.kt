@@ -7,7 +7,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.button.ButtonColors
 
@@ -50,7 +50,7 @@ class ButtonColorsDescriptor : PropertyAccessor {
                 // branch through the index passed beside its name.
                 val accessor = ButtonColorsDescriptor()
                 ClassDescriptor(
-                    ButtonColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                    ButtonColors::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
                     arrayOf(
                         PropertyDescriptor(
                             "containerColor", arrayOf(MultiDelegate(22, Field::class.java)),

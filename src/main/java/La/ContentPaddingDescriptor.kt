@@ -6,7 +6,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.button.ContentPaddingRecord
 
@@ -49,7 +49,7 @@ class ContentPaddingDescriptor : PropertyAccessor {
                 // beside its name.
                 val accessor = ContentPaddingDescriptor()
                 ClassDescriptor(
-                    ContentPaddingRecord::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                    ContentPaddingRecord::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
                     arrayOf(
                         PropertyDescriptor(
                             "start", arrayOf(MultiDelegate(22, Field::class.java)),

@@ -2,7 +2,7 @@ package accessors
 
 import android.graphics.Color
 import accessors.Accessor
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -144,7 +144,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 	public val properties: ClassDescriptor = ClassDescriptor(
 		clazz = TextFieldColorsRecord::class.java,
 		annotations = arrayOf(
-					AnnotationRef(22, ChipStyles::class.java)
+					AnnotationRef(22, RecordClass::class.java)
 				),
 		properties = arrayOf(
 					PropertyDescriptor(

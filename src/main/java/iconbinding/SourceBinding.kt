@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based accessor for Source. Indices 0..3 must match the `index` of the same-named entries
@@ -53,7 +53,7 @@ class SourceBinding : PropertyAccessor {
         @JvmField
         val descriptor: ClassDescriptor = ClassDescriptor(
             clazz = Source::class.java,
-            annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+            annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
             properties = arrayOf(
                 PropertyDescriptor(
                     accessor = accessor,

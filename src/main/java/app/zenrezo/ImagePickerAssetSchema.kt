@@ -1,7 +1,7 @@
 package app.zenrezo
 
 import app.dispatch3.MultiDelegate as AnnotationInfo
-import styles.ChipStyles
+import styles.RecordClass
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.MediaType
 import scopes.Field
@@ -69,7 +69,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
         val listBuilder = arrayOf(
             AnnotationInfo(
                 22,
-                ChipStyles::class.java
+                RecordClass::class.java
             )
         )
         // The descriptors are listed in index order, so the position in this array matches the

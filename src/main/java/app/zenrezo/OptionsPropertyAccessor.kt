@@ -2,7 +2,7 @@ package app.zenrezo
 
 import scopes.Field as PropertyMarker
 import accessors.Accessor as IndexedLambda
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import app.dispatch3.MultiDelegate as AnnotationRef
 import reflection.Annotations
 import reflection.ClassDescriptor

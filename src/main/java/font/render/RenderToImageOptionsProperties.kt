@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 // Property metadata and index-based accessors for RenderToImageOptions.
 object RenderToImageOptionsProperties : PropertyAccessor {
@@ -57,7 +57,7 @@ object RenderToImageOptionsProperties : PropertyAccessor {
     )
     descriptor = ClassDescriptor(
       RenderToImageOptions::class.java,
-      arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      arrayOf(MultiDelegate(22, RecordClass::class.java)),
       props,
       funcs,
     )

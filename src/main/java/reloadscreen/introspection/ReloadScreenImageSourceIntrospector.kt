@@ -4,7 +4,7 @@ import android.net.Uri
 import app.dispatch3.MultiDelegate
 import scopes.Field
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -49,7 +49,7 @@ internal object ReloadScreenImageSourceIntrospector : PropertyAccessor {
   public val introspectionData: ClassDescriptor
 
   init {
-    val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+    val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
     propertiesList += PropertyDescriptor("url", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Uri::class.java, true, null), 0, this)

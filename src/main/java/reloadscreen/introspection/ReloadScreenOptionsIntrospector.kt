@@ -6,7 +6,7 @@ import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
 import expo.modules.updates.reloadscreen.SpinnerOptions
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -56,7 +56,7 @@ internal object ReloadScreenOptionsIntrospector : PropertyAccessor {
    * assigned only on the last line.
    */
   init {
-    val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+    val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
     propertiesList += PropertyDescriptor("backgroundColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 0, this)

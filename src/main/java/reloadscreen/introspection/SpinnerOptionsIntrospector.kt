@@ -4,7 +4,7 @@ import app.dispatch3.MultiDelegate
 import scopes.Field
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -46,7 +46,7 @@ internal object SpinnerOptionsIntrospector : PropertyAccessor {
    * The descriptor indices 0 to 2 below must stay aligned with the when branches above.
    */
   init {
-    val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+    val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
     propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)

@@ -1,6 +1,6 @@
 package app.filesystem.download
 
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.DownloadTaskOptions
 import scopes.Field as FieldMarker
 import reflection.Annotations

@@ -1,7 +1,7 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
 import scopes.Field as FieldMarker

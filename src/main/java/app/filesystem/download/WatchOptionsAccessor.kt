@@ -1,7 +1,7 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.WatchOptions
 import scopes.Field as FieldMarker
 import reflection.ClassDescriptor

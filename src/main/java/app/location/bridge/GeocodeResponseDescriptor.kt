@@ -1,7 +1,7 @@
 package app.location.bridge
 
 import expo.modules.location.records.GeocodeResponse
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -44,7 +44,7 @@ internal class GeocodeResponseDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = GeocodeResponseDescriptor().let { accessor ->
             ClassDescriptor(
                 GeocodeResponse::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                         PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 0, accessor),
                         PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 1, accessor),

@@ -2,7 +2,7 @@ package app.location.bridge
 
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.Region
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import accessors.Accessor
 import reflection.ClassDescriptor
@@ -40,7 +40,7 @@ internal class GeofencingOptionsDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = GeofencingOptionsDescriptor().let { accessor ->
             ClassDescriptor(
                 GeofencingOptions::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                         PropertyDescriptor("regions", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.genericType(List::class.java, false, com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.classType(
                             Region::class.java, false, null)))), 0, accessor)

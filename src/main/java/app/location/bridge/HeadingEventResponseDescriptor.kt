@@ -1,7 +1,7 @@
 package app.location.bridge
 
 import expo.modules.location.records.HeadingEventResponse
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import accessors.Accessor
 import reflection.ClassDescriptor
@@ -39,7 +39,7 @@ internal class HeadingEventResponseDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = HeadingEventResponseDescriptor().let { accessor ->
             ClassDescriptor(
                 HeadingEventResponse::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                     PropertyDescriptor("watchId", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableIntType, 0, accessor),
                     PropertyDescriptor("heading", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(HeadingRecord::class.java, true, null), 1, accessor)

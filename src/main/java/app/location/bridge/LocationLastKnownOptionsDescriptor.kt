@@ -1,7 +1,7 @@
 package app.location.bridge
 
 import expo.modules.location.records.LocationLastKnownOptions
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -40,7 +40,7 @@ internal class LocationLastKnownOptionsDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = LocationLastKnownOptionsDescriptor().let { accessor ->
             ClassDescriptor(
                 LocationLastKnownOptions::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                     PropertyDescriptor("maxAge", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
                     PropertyDescriptor("requiredAccuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, accessor)

@@ -1,7 +1,7 @@
 package app.location.bridge
 
 import expo.modules.location.records.LocationObjectCoords
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import accessors.Accessor
 import reflection.ClassDescriptor
@@ -50,7 +50,7 @@ internal class LocationObjectCoordsDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = LocationObjectCoordsDescriptor().let { accessor ->
             ClassDescriptor(
                 LocationObjectCoords::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                     PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
                     PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, accessor),

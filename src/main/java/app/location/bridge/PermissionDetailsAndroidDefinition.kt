@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Describes the single property "accuracy" of PermissionDetailsLocationAndroid. Its instanceIndex
@@ -20,7 +20,7 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = PermissionDetailsLocationAndroid::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Each descriptor's instanceIndex is the branch number used by the getter and setter below. Adding
@@ -22,7 +22,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = PermissionRequestResponse::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(

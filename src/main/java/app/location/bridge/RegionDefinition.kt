@@ -9,7 +9,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Unlike the other definitions here, this one passes its own accessors list, Accessor(11), instead
@@ -21,7 +21,7 @@ public object RegionDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = Region::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(

@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * instanceIndex 0 to 3 must stay matched with the when branches in both accessors below. A
@@ -20,7 +20,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = ReverseGeocodeLocation::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(

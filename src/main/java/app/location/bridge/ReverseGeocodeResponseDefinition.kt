@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Twelve address fields, all nullable strings except isoCountryCode at index 9. The indices follow
@@ -21,7 +21,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = ReverseGeocodeResponse::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(

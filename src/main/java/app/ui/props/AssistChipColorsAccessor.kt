@@ -3,7 +3,7 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.AssistChipColors
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
@@ -20,7 +20,7 @@ object AssistChipColorsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = AssistChipColors::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,

@@ -3,7 +3,7 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.BackgroundParams
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
@@ -19,7 +19,7 @@ object BackgroundParamsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = BackgroundParams::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,

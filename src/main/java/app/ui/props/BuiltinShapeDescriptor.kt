@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate as ClassRef
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Reads and writes BuiltinShapeRecord fields by index 0 to 6, in the order type, radius, topStart,
@@ -48,5 +48,5 @@ object BuiltinShapeDescriptor : PropertyAccessor {
    * casts. Each descriptor index must equal its branch number in the get and set methods.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(BuiltinShapeRecord::class.java, arrayOf(ClassRef(22, ChipStyles::class.java)), arrayOf(PropertyDescriptor("type", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(BuiltinShapeType::class.java, false, null), 0, this), PropertyDescriptor("radius", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 1, this), PropertyDescriptor("topStart", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this), PropertyDescriptor("topEnd", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 3, this), PropertyDescriptor("bottomStart", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 4, this), PropertyDescriptor("bottomEnd", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 5, this), PropertyDescriptor("name", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(MaterialShapeType::class.java, true, null), 6, this)), arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11)))
+  val descriptor: ClassDescriptor = ClassDescriptor(BuiltinShapeRecord::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("type", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(BuiltinShapeType::class.java, false, null), 0, this), PropertyDescriptor("radius", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 1, this), PropertyDescriptor("topStart", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this), PropertyDescriptor("topEnd", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 3, this), PropertyDescriptor("bottomStart", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 4, this), PropertyDescriptor("bottomEnd", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 5, this), PropertyDescriptor("name", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(MaterialShapeType::class.java, true, null), 6, this)), arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11)))
 }

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to CardColors, whose two colors are both declared nullable.
@@ -18,7 +18,7 @@ object CardColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
         // The class and both properties carry MultiDelegate annotations with 22, unlike the props
         // descriptors, which give their properties Annotations.none.
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
 
         val properties = arrayOf(
             PropertyDescriptor(

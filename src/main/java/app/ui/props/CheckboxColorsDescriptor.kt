@@ -5,7 +5,7 @@ import accessors.Accessor as DescriptorCallback
 import expo.modules.ui.CheckboxColors
 import scopes.Field
 import app.dispatch3.MultiDelegate as AnnotationRef
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -23,7 +23,7 @@ object CheckboxColorsDescriptor : PropertyAccessor {
 	val descriptor: ClassDescriptor
 
 	init {
-		val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+		val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
 
 		// All six properties are nullable colors. The true flag on each type matches the Color?
 		// casts in the setter.

@@ -6,7 +6,7 @@ import app.dispatch3.MultiDelegate
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.CheckedChangeEvent
 
@@ -18,7 +18,7 @@ object CheckedChangeEventAccessor: PropertyAccessor {
 
   val descriptor = ClassDescriptor(
     CheckedChangeEvent::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.BOOLEAN, 0, this)
     ),

@@ -1,7 +1,7 @@
 package app.ui.props
 
 import accessors.Accessor
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.ClickableParams
 import reflection.ClassDescriptor
@@ -36,7 +36,7 @@ class ClickableParamsDescriptor : PropertyAccessor {
       val accessor = ClickableParamsDescriptor()
       // The size must equal the field count, so each index 0..size-1 has a get and set branch.
       val fields = arrayOfNulls<PropertyDescriptor>(1)
-      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
       fields[0] = PropertyDescriptor(
         "indication",
         arrayOf(AnnotationRef(22, Field::class.java)),

@@ -1,7 +1,7 @@
 package app.ui.props
 
 import accessors.Accessor
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ClipParams
@@ -37,7 +37,7 @@ class ClipParamsDescriptor : PropertyAccessor {
     val descriptor = run {
       val accessor = ClipParamsDescriptor()
       val fields = arrayOfNulls<PropertyDescriptor>(1)
-      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
       // Declared nullable, with BuiltinShapeDescriptor.descriptor as the third argument rather
       // than null.
       fields[0] = PropertyDescriptor(

@@ -8,7 +8,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to the four CornerRadii corners. Indices 0..3 must equal the indices passed
@@ -56,12 +56,12 @@ object CornerRadiiAccessor : PropertyAccessor {
     }
 
     /**
-     * Here the class and every property carry their own annotations (ChipStyles on the class,
+     * Here the class and every property carry their own annotations (RecordClass on the class,
      * Field on each field). SliderPropsAccessor uses the shared default property annotations
      * instead.
      */
     val descriptor = ClassDescriptor(
-        CornerRadii::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)), arrayOf(
+        CornerRadii::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)), arrayOf(
             PropertyDescriptor(
                 "topStart",
                 arrayOf(MultiDelegate(22, Field::class.java)),

@@ -1,6 +1,6 @@
 package app.ui.props
 
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.DefaultMinSizeParams
 import accessors.Accessor as Method
@@ -18,7 +18,7 @@ object DefaultMinSizePropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = DefaultMinSizeParams::class.java,
-    annotations = arrayOf(AnnotationRef(22, ChipStyles::class.java)),
+    annotations = arrayOf(AnnotationRef(22, RecordClass::class.java)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "minWidth",

@@ -10,7 +10,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate as ClassRef
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Reads and writes DrawStopIndicatorConfig fields by index: 0 color, 1 strokeCap, 2 stopSize.
@@ -40,5 +40,5 @@ object DrawStopIndicatorDescriptor : PropertyAccessor {
    * than its own array.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, ChipStyles::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
+  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
 }

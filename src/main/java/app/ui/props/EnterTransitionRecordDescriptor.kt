@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to EnterTransitionRecord: type at 0, then the four Float values at 1..4 in
@@ -17,7 +17,7 @@ import styles.ChipStyles
  */
 object EnterTransitionRecordDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
 
         // Only type is declared non-nullable, and its setter cast rejects null. The four floats
         // accept it.

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Describes the properties of [ExitTransitionRecord] and reads or writes them by index.
@@ -27,7 +27,7 @@ object ExitTransitionRecordProperties : PropertyAccessor {
     ClassDescriptor(
         clazz = ExitTransitionRecord::class.java,
         annotations = arrayOf(
-            MultiDelegate(22, ChipStyles::class.java),
+            MultiDelegate(22, RecordClass::class.java),
         ),
         properties = arrayOf(
             PropertyDescriptor(

@@ -7,7 +7,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles as RecordMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.FillMaxHeightParams
 
 /**

@@ -3,7 +3,7 @@ package app.ui.props
 import expo.modules.ui.FillMaxWidthParams
 import app.dispatch3.MultiDelegate as g_2
 import scopes.Field as a_2
-import styles.ChipStyles as K_2
+import styles.RecordClass as K_2
 import reflection.ClassDescriptor as f_2
 import reflection.PropertyDescriptor as h_2
 import reflection.PropertyAccessor as i_2

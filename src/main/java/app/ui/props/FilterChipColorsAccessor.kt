@@ -10,7 +10,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to the seven FilterChipColors fields. Indices 0..6 must equal the indices in
@@ -86,7 +86,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
      */
     val descriptor = ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+        arrayOf(MultiDelegate(22, RecordClass::class.java)),
         arrayOf(
             PropertyDescriptor(
                 "containerColor",

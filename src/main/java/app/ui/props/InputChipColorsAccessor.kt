@@ -7,7 +7,7 @@ import app.dispatch3.MultiDelegate
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.InputChipColors
 
@@ -24,7 +24,7 @@ object InputChipColorsAccessor: PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     InputChipColors::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
       PropertyDescriptor("labelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),

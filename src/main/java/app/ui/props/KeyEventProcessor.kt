@@ -7,7 +7,7 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory as Types
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.DateTimePickerColorOverrides
 
@@ -26,7 +26,7 @@ object KeyEventProcessor : PropertyAccessor {
     @JvmField
     val descriptor = ClassDescriptor(
         clazz = DateTimePickerColorOverrides::class.java,
-        annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+        annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
         properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",

@@ -9,7 +9,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based property access for ListItemColors. Indices 0 to 5 must stay in step with the index
@@ -50,7 +50,7 @@ object ListItemColorsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    ListItemColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    ListItemColors::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),

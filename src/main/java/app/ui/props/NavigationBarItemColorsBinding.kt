@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import scopes.Field
 import expo.modules.ui.NavigationBarItemColors
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -19,7 +19,7 @@ class NavigationBarItemColorsBinding : PropertyAccessor {
       // One instance serves as the accessor for all seven colors. The descriptor is built once,
       // when the class is initialised.
       val accessor = NavigationBarItemColorsBinding()
-      val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
       // Each color gets its own annotation array and type object, all nullable to match the Color?
       // casts below. Indices 0 to 6 must equal the position in properties and the when branch.
       val selectedIconColor = PropertyDescriptor("selectedIconColor",

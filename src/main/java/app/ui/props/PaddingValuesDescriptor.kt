@@ -8,7 +8,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate as ClassRef
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Reads and writes PaddingValuesRecord fields by index: 0 start, 1 top, 2 end, 3 bottom. The index
@@ -39,5 +39,5 @@ object PaddingValuesDescriptor : PropertyAccessor {
    * Every side is declared with nullableFloatType, matching the Float? casts in the setter.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(PaddingValuesRecord::class.java, arrayOf(ClassRef(22, ChipStyles::class.java)), arrayOf(PropertyDescriptor("start", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 0, this), PropertyDescriptor("top", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 1, this), PropertyDescriptor("end", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this), PropertyDescriptor("bottom", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 3, this)), arrayOf(Accessor(11)))
+  val descriptor: ClassDescriptor = ClassDescriptor(PaddingValuesRecord::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("start", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 0, this), PropertyDescriptor("top", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 1, this), PropertyDescriptor("end", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this), PropertyDescriptor("bottom", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 3, this)), arrayOf(Accessor(11)))
 }

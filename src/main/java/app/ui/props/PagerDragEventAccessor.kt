@@ -2,7 +2,7 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerDragInteractionEvent
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
@@ -18,7 +18,7 @@ object PagerDragEventAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = HorizontalPagerDragInteractionEvent::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,

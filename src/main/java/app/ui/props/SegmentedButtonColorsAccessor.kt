@@ -8,7 +8,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 import expo.modules.ui.SegmentedButtonColors
 
 /**
@@ -90,7 +90,7 @@ class SegmentedButtonColorsAccessor : PropertyAccessor {
 
     /**
      * Every property is a nullable Color and carries the same Field entry, and the class
-     * itself carries ChipStyles. Each PropertyDescriptor index must match its getter and setter
+     * itself carries RecordClass. Each PropertyDescriptor index must match its getter and setter
      * branch. Reordering entries without renumbering would read and write the wrong color.
      */
     companion object {
@@ -101,7 +101,7 @@ class SegmentedButtonColorsAccessor : PropertyAccessor {
         val descriptor: ClassDescriptor = SegmentedButtonColorsAccessor().let { accessor ->
             ClassDescriptor(
                 SegmentedButtonColors::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
                     PropertyDescriptor("activeBorderColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, accessor),
                     PropertyDescriptor("activeContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, accessor),

@@ -1,6 +1,6 @@
 package app.ui.props
 
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.SelectableDatesRecord
 import reflection.Annotations
@@ -38,9 +38,9 @@ class SelectableDatesRecordDescriptor : PropertyAccessor {
     val descriptor = run {
       val accessor = SelectableDatesRecordDescriptor()
       val fields = arrayOfNulls<PropertyDescriptor>(2)
-      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
       // Each field carries its own Field annotation ref, separate from the class-level
-      // ChipStyles ref.
+      // RecordClass ref.
       fields[0] = PropertyDescriptor(
         "start",
         arrayOf(AnnotationRef(22, Field::class.java)),

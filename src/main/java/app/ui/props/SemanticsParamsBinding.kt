@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.nullableStringType
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Single-property accessor. contentType is index 0 here and in descriptor.
@@ -35,7 +35,7 @@ object SemanticsParamsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    SemanticsParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    SemanticsParams::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("contentType", arrayOf(MultiDelegate(22, Field::class.java)),
         nullableStringType, 0, SemanticsParamsBinding)

@@ -11,7 +11,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
 import reflection.TypeFactory.floatType
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access for ShadowGeometryParams. Indices 0 to 6 mirror the PropertyDescriptor
@@ -55,7 +55,7 @@ object ShadowGeometryParamsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    ShadowGeometryParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    ShadowGeometryParams::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("shape", arrayOf(MultiDelegate(22, Field::class.java)),
         classType(BuiltinShapeRecord::class.java, true, null), 0, ShadowGeometryParamsBinding),

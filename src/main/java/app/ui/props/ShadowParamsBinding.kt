@@ -8,7 +8,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.intType
 import scopes.Field
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Single-property accessor. elevation is index 0 here and in descriptor.
@@ -35,7 +35,7 @@ object ShadowParamsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    ShadowParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    ShadowParams::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(PropertyDescriptor("elevation", arrayOf(MultiDelegate(22, Field::class.java)), intType, 0, ShadowParamsBinding)),
     arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
   )

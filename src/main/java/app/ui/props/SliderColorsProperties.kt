@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.dispatch3.MultiDelegate as g_2
 import scopes.Field as a_2
 import expo.modules.ui.SliderColors
-import styles.ChipStyles as K_2
+import styles.RecordClass as K_2
 import reflection.Annotations as e_2
 import reflection.ClassDescriptor as f_2
 import reflection.PropertyDescriptor as h_2

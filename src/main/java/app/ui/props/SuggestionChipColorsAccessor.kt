@@ -3,7 +3,7 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.SuggestionChipColors
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
@@ -20,7 +20,7 @@ object SuggestionChipColorsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = SuggestionChipColors::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,

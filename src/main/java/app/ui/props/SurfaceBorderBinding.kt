@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import scopes.Field
 import expo.modules.ui.SurfaceBorder
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -17,7 +17,7 @@ class SurfaceBorderBinding : PropertyAccessor {
     @JvmField
     val descriptor: ClassDescriptor = run {
       val accessor = SurfaceBorderBinding()
-      val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
       val widthAnnotations = arrayOf(MultiDelegate(22, Field::class.java))
       // The indices 0 and 1 given here must match the branches of the getter and the setter.
       val width = PropertyDescriptor("width", widthAnnotations, TypeFactory.FLOAT, 0, accessor)

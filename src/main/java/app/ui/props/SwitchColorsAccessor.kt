@@ -1,7 +1,7 @@
 package app.ui.props
 
 import android.graphics.Color
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.SwitchColors
 import accessors.Accessor as Method
@@ -24,7 +24,7 @@ object SwitchColorsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = SwitchColors::class.java,
-    annotations = arrayOf(AnnotationRef(22, ChipStyles::class.java)),
+    annotations = arrayOf(AnnotationRef(22, RecordClass::class.java)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "checkedThumbColor",

@@ -8,7 +8,7 @@ import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
 import scopes.Field as FieldMarker
-import styles.ChipStyles as RecordMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.TextShadowRecord
 
 /**

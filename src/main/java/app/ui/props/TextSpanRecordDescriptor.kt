@@ -9,7 +9,7 @@ import expo.modules.ui.TextShadowRecord
 import expo.modules.ui.TextSpanRecord
 import scopes.Field
 import app.dispatch3.MultiDelegate as AnnotationRef
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -28,7 +28,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 	val descriptor: ClassDescriptor
 
 	init {
-		val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+		val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
 
 		// The index argument is what the getter and setter switch on. text is the only
 		// non-nullable property, which matches the non-null cast in the setter.

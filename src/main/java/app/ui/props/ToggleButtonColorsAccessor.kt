@@ -7,7 +7,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor as MemberEntry
-import styles.ChipStyles
+import styles.RecordClass
 import scopes.Field
 import expo.modules.ui.ToggleButtonColors
 
@@ -23,7 +23,7 @@ object ToggleButtonColorsAccessor: PropertyAccessor {
    */
   val descriptor = ClassDescriptor(
     ToggleButtonColors::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
       PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
       PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),

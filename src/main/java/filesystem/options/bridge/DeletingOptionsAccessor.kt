@@ -26,7 +26,7 @@ object DeletingOptionsAccessor : reflection.PropertyAccessor {
     }
 
     private val classAnnotations = arrayOf(
-        MultiDelegate(22, styles.ChipStyles::class.java)
+        MultiDelegate(22, styles.RecordClass::class.java)
     )
 
     // Property indices match the ones handled by the getter and setter above

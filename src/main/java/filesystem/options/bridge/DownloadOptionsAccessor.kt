@@ -37,7 +37,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
     }
 
     private val classAnnotations = arrayOf(
-        MultiDelegate(22, styles.ChipStyles::class.java)
+        MultiDelegate(22, styles.RecordClass::class.java)
     )
 
     // Property indices match the ones handled by the getter and setter above

@@ -4,7 +4,7 @@ import app.dispatch3.MultiDelegate
 import scopes.Field
 import records.Introspectable
 import records.Required
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.Annotations as Descriptors
 import reflection.IntrospectionProvider
@@ -46,7 +46,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       public val `__pika$IntrospectionData`: ClassDescriptor
 
       init {
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
         propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.PRIMITIVE_BOOLEAN, 0, this)
@@ -87,7 +87,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       public val `__pika$IntrospectionData`: ClassDescriptor
 
       init {
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
         // The annotation list mirrors the property's own annotations, Field then Required.
@@ -145,7 +145,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
     public val `__pika$IntrospectionData`: ClassDescriptor
 
     init {
-      val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
       val propertiesList = mutableListOf<PropertyDescriptor>()
 
       propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 0, this)
