@@ -167,8 +167,8 @@ import ui.HorizontalAlignment;
 import ui.KeyEventDefault;
 import ui.ModifierMaterializer;
 
-import updates.ContinuationHelper;
-import updates.NotificationModule;
+import updates.EmbeddedManifestLoader;
+import updates.EmbeddedAssetCopier;
 
 import vector.VectorImage;
 
@@ -354,7 +354,7 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    NotificationModule module = (NotificationModule) this.first;
+                    EmbeddedAssetCopier module = (EmbeddedAssetCopier) this.first;
                     UpdatesConfig configuration = (UpdatesConfig) this.second;
                     EmbeddedAsset launchAsset = (EmbeddedAsset) p1;
                     File destination = (File) p2;
@@ -363,12 +363,12 @@ public final class ComposableBlock implements Function2 {
                     // Every failure surfaces as an IOException.
                     String assetKey = launchAsset.key;
                     Intrinsics.checkNotNullParameter(destination, "destination");
-                    ContinuationHelper manifestLoader = module.embeddedLoader;
+                    EmbeddedManifestLoader manifestLoader = module.embeddedLoader;
                     Context context = module.context;
                     manifestLoader.getClass();
                     // A null manifest, a null asset list or no matching key all end in the
                     // IOException thrown after these checks.
-                    EmbeddedManifest manifest = ContinuationHelper.loadManifest(context, configuration);
+                    EmbeddedManifest manifest = EmbeddedManifestLoader.loadManifest(context, configuration);
                     if (manifest != null) {
                         List assets = manifest.assets();
                         if (assets != null) {

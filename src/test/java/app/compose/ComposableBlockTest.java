@@ -69,8 +69,8 @@ import textmenu.TextContextMenuProvider;
 import tokens.ColorSchemeKeyTokens;
 import toolbar.HeaderView;
 import ui.Alignments;
-import updates.ContinuationHelper;
-import updates.NotificationModule;
+import updates.EmbeddedManifestLoader;
+import updates.EmbeddedAssetCopier;
 import updates.UpdatesConfig;
 import vector.VectorImage;
 import work.ValueCallback;
@@ -215,7 +215,7 @@ public class ComposableBlockTest {
 
     @Test
     public void embeddedLaunchAssetIsCopiedFromTheApkAssets() throws IOException {
-        NotificationModule module = new NotificationModule(new ContinuationHelper(), RuntimeEnvironment.getApplication());
+        EmbeddedAssetCopier module = new EmbeddedAssetCopier(new EmbeddedManifestLoader(), RuntimeEnvironment.getApplication());
         ComposableBlock copy = new ComposableBlock(module, 11, new UpdatesConfig(null, null));
         File destination = File.createTempFile("launch", ".bundle");
         copy.invoke(new EmbeddedAsset("launch", null), destination);

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Loads the manifest of the update embedded in the APK, from the APK asset "app.manifest":
  * {"assets": [{"key": ..., "assetFilename": ...}, ...]}.
  */
-public class ContinuationHelper {
+public class EmbeddedManifestLoader {
     static final String MANIFEST_ASSET = "app.manifest";
 
     /** The embedded manifest, or null when the APK holds none. */
