@@ -54,22 +54,22 @@ class ButtonColorsDescriptor : PropertyAccessor {
                     arrayOf(
                         PropertyDescriptor(
                             "containerColor", arrayOf(MultiDelegate(22, Field::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 0,
+                            TypeFactory.classType(Color::class.java, true, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
                             "contentColor", arrayOf(MultiDelegate(22, Field::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 1,
+                            TypeFactory.classType(Color::class.java, true, null), 1,
                             accessor
                         ),
                         PropertyDescriptor(
                             "disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 2,
+                            TypeFactory.classType(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
                             "disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 3,
+                            TypeFactory.classType(Color::class.java, true, null), 3,
                             accessor
                         )
                     ),

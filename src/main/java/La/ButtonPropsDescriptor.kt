@@ -63,7 +63,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                     arrayOf(
                         PropertyDescriptor(
                             "colors", Annotations.delegates,
-                            TypeFactory.of(
+                            TypeFactory.classType(
                                 ButtonColors::class.java, false,
                                 ButtonColorsDescriptor.descriptor
                             ), 0,
@@ -76,7 +76,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                         ),
                         PropertyDescriptor(
                             "contentPadding", Annotations.delegates,
-                            TypeFactory.of(
+                            TypeFactory.classType(
                                 ContentPaddingRecord::class.java, true,
                                 ContentPaddingDescriptor.descriptor
                             ), 2,
@@ -84,7 +84,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                         ),
                         PropertyDescriptor(
                             "shape", Annotations.delegates,
-                            TypeFactory.of(
+                            TypeFactory.classType(
                                 ShapeRecord::class.java, true,
                                 ShapeDescriptor.descriptor
                             ), 3,
@@ -92,14 +92,14 @@ class ButtonPropsDescriptor : PropertyAccessor {
                         ),
                         PropertyDescriptor(
                             "modifiers", Annotations.delegates,
-                            TypeFactory.parameterized(
+                            TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.genericType(
                                         Map::class.java, false,
                                         listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.of(Any::class.java, true, null)
+                                            TypeFactory.classType(Any::class.java, true, null)
                                         )
                                     )
                                 )

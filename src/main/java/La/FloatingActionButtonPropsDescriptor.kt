@@ -58,7 +58,7 @@ class FloatingActionButtonPropsDescriptor : PropertyAccessor {
                     arrayOf(
                         PropertyDescriptor(
                             "variant", Annotations.delegates,
-                            TypeFactory.of(FloatingActionButtonVariant::class.java, false, null), 0,
+                            TypeFactory.classType(FloatingActionButtonVariant::class.java, false, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
@@ -68,19 +68,19 @@ class FloatingActionButtonPropsDescriptor : PropertyAccessor {
                         ),
                         PropertyDescriptor(
                             "containerColor", Annotations.delegates,
-                            TypeFactory.of(Color::class.java, true, null), 2,
+                            TypeFactory.classType(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
                             "modifiers", Annotations.delegates,
-                            TypeFactory.parameterized(
+                            TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.genericType(
                                         Map::class.java, false,
                                         listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.of(Any::class.java, true, null)
+                                            TypeFactory.classType(Any::class.java, true, null)
                                         )
                                     )
                                 )

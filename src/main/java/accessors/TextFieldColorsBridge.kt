@@ -152,7 +152,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 0,
@@ -163,7 +163,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 1,
@@ -174,7 +174,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 2,
@@ -185,7 +185,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 3,
@@ -196,7 +196,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 4,
@@ -207,7 +207,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 5,
@@ -218,7 +218,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 6,
@@ -229,7 +229,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 7,
@@ -240,7 +240,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 8,
@@ -251,7 +251,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 9,
@@ -262,7 +262,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 10,
@@ -273,7 +273,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 11,
@@ -284,7 +284,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 12,
@@ -295,7 +295,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 13,
@@ -306,7 +306,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 14,
@@ -317,7 +317,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 15,
@@ -328,7 +328,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 16,
@@ -339,7 +339,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 17,
@@ -350,7 +350,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 18,
@@ -361,7 +361,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 19,
@@ -372,7 +372,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 20,
@@ -383,7 +383,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 21,
@@ -394,7 +394,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 22,
@@ -405,7 +405,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 23,
@@ -416,7 +416,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 24,
@@ -427,7 +427,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 25,
@@ -438,7 +438,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 26,
@@ -449,7 +449,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 27,
@@ -460,7 +460,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 28,
@@ -471,7 +471,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 29,
@@ -482,7 +482,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 30,
@@ -493,7 +493,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 31,
@@ -504,7 +504,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 32,
@@ -515,7 +515,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 33,
@@ -526,7 +526,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 34,
@@ -537,7 +537,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 35,
@@ -548,7 +548,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 36,
@@ -559,7 +559,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 37,
@@ -570,7 +570,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 38,
@@ -581,7 +581,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 39,
@@ -592,7 +592,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 40,
@@ -603,7 +603,7 @@ public object TextFieldColorsBridge : PropertyAccessor {
 						annotations = arrayOf(
 							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 41,

@@ -66,14 +66,14 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "source",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.simple(
-                                kClass = Source::class.java,
+                        arguments = listOf(
+                            TypeFactory.classType(
+                                clazz = Source::class.java,
                                 nullable = true,
-                                parameters = SourceBinding.descriptor,
+                                descriptor = SourceBinding.descriptor,
                             ),
                         ),
                     ),
@@ -83,14 +83,14 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "tint",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.simple(
-                                kClass = Color::class.java,
+                        arguments = listOf(
+                            TypeFactory.classType(
+                                clazz = Color::class.java,
                                 nullable = true,
-                                parameters = null,
+                                descriptor = null,
                             ),
                         ),
                     ),
@@ -100,10 +100,10 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "inheritTint",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.booleanType),
+                        arguments = listOf(TypeFactory.booleanType),
                     ),
                     index = 2,
                     annotations = Annotations.defaults,
@@ -111,10 +111,10 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "size",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.nullableIntType),
+                        arguments = listOf(TypeFactory.nullableIntType),
                     ),
                     index = 3,
                     annotations = Annotations.defaults,
@@ -122,10 +122,10 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "contentDescription",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.nullableStringType),
+                        arguments = listOf(TypeFactory.nullableStringType),
                     ),
                     index = 4,
                     annotations = Annotations.defaults,
@@ -133,23 +133,23 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "modifiers",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.generic(
-                                kClass = List::class.java,
+                        arguments = listOf(
+                            TypeFactory.genericType(
+                                clazz = List::class.java,
                                 nullable = false,
-                                typeParameters = listOf(
-                                    TypeFactory.generic(
-                                        kClass = Map::class.java,
+                                arguments = listOf(
+                                    TypeFactory.genericType(
+                                        clazz = Map::class.java,
                                         nullable = false,
-                                        typeParameters = listOf(
+                                        arguments = listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.simple(
-                                                kClass = Any::class.java,
+                                            TypeFactory.classType(
+                                                clazz = Any::class.java,
                                                 nullable = true,
-                                                parameters = null,
+                                                descriptor = null,
                                             ),
                                         ),
                                     ),

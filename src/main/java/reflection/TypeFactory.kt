@@ -1,9 +1,9 @@
 package reflection
 
 /**
- * Builds the types of the descriptors. The generated accessors spell the two builders and the
- * common types under several names; every name here is one of those spellings, and a name means
- * one type wherever it is used (the nullable types are the ones named so).
+ * Builds the types of the descriptors. The generated accessors spell the common types under
+ * several names; every name here is one of those spellings, and a name means one type wherever it
+ * is used (the nullable types are the ones named so).
  */
 object TypeFactory {
     /** A class type, with the descriptor of the record class when it is one. */
@@ -15,24 +15,6 @@ object TypeFactory {
     @JvmStatic
     fun genericType(clazz: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) =
         TypeDescriptor(clazz, nullable, null, arguments)
-
-    fun of(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun type(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun typeOf(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun ofClass(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun create(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun enumType(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun a(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = classType(clazz, nullable, descriptor)
-    fun simple(kClass: Class<*>, nullable: Boolean, parameters: ClassDescriptor?) = classType(kClass, nullable, parameters)
-
-    fun generic(kClass: Class<*>, nullable: Boolean, typeParameters: List<TypeDescriptor>) =
-        genericType(kClass, nullable, typeParameters)
-    fun ofGeneric(kotlinClass: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) =
-        genericType(kotlinClass, nullable, arguments)
-    fun parameterized(clazz: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) = genericType(clazz, nullable, arguments)
-    fun parameterizedTypeOf(clazz: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) = genericType(clazz, nullable, arguments)
-    fun genericOf(clazz: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) = genericType(clazz, nullable, arguments)
-    fun b(clazz: Class<*>, nullable: Boolean, arguments: List<TypeDescriptor>) = genericType(clazz, nullable, arguments)
 
     @JvmField val booleanType = classType(Boolean::class.javaObjectType, false, null)
     @JvmField val BOOLEAN = booleanType

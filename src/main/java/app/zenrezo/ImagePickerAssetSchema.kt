@@ -98,7 +98,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                             Field::class.java
                         )
                     ),
-                    TypeFactory.typeOf(MediaType::class.java, true, null),
+                    TypeFactory.classType(MediaType::class.java, true, null),
                     1,
                     ImagePickerAssetSchema
                 ),
@@ -175,7 +175,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     ImagePickerAssetSchema
                 ),
                 PropertyDescriptor("base64", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableStringType, 8, ImagePickerAssetSchema),
-                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.typeOf(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
+                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.classType(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
                 PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
                 PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
             ),

@@ -66,7 +66,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.ofClass(PermissionDetailsLocationAndroid::class.java, true, null),
+          type = TypeFactory.classType(PermissionDetailsLocationAndroid::class.java, true, null),
           index = 4,
           accessor = this
         )

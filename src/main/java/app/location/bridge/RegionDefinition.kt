@@ -83,7 +83,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.ofClass(GeofencingRegionState::class.java, false, null),
+          type = TypeFactory.classType(GeofencingRegionState::class.java, false, null),
           index = 6,
           accessor = this
         )

@@ -49,28 +49,28 @@ class AlertDialogColorsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "containerColor",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "iconContentColor",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "titleContentColor",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 2,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "textContentColor",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 3,
         accessor = accessor
       ),

@@ -27,14 +27,14 @@ object AlertDialogPropsProperties : i_2 {
     arrayOf(g_2(22, t_2::class.java)),
     arrayOf(
       h_2("colors", e_2.a,
-        p_2.a(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
+        p_2.classType(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
         this),
       h_2("tonalElevation", e_2.a, p_2.h, 1, this),
       h_2("properties", e_2.a,
-        p_2.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
+        p_2.classType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
       h_2("modifiers", e_2.a,
-        p_2.b(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.b(Map::class.java, false,
-        d_2.L(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null))))))), 3, this),
+        p_2.genericType(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.genericType(Map::class.java, false,
+        d_2.L(arrayOf<m_2>(p_2.i, p_2.classType(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

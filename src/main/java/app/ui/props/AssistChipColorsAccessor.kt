@@ -25,28 +25,28 @@ object AssistChipColorsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "containerColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "labelColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "leadingIconContentColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 3,
           name = "trailingIconContentColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

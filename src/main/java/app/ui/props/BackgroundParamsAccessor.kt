@@ -24,7 +24,7 @@ object BackgroundParamsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "color",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

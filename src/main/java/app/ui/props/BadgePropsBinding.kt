@@ -31,8 +31,8 @@ class BadgePropsBinding : PropertyAccessor {
       val contentColorType = TypeFactory.classType(Color::class.java, true, null)
       val contentColor = PropertyDescriptor("contentColor", noAnnotations, contentColorType, 1, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
-      val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+      val modifiersType = TypeFactory.genericType(List::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
           d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 2, accessor)
       val properties = arrayOf(containerColor, contentColor, modifiers)

@@ -25,14 +25,14 @@ object BadgedBoxPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

@@ -34,5 +34,5 @@ object CardBorderDescriptor : PropertyAccessor {
    * width uses the non-null floatType and color a nullable Color type, mirroring the setter casts.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(CardBorder::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("width", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.floatType, 0, this), PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 1, this)), arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11)))
+  val descriptor: ClassDescriptor = ClassDescriptor(CardBorder::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("width", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.floatType, 0, this), PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this)), arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11)))
 }

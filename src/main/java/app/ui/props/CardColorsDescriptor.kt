@@ -24,14 +24,14 @@ object CardColorsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "containerColor",
                 annotations = arrayOf(MultiDelegate(22, Field::class.java)),
-                type = TypeFactory.typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentColor",
                 annotations = arrayOf(MultiDelegate(22, Field::class.java)),
-                type = TypeFactory.typeOf(Color::class.java, true, null),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this
             )

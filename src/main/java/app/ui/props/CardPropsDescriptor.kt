@@ -24,7 +24,7 @@ object CardPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "colors",
                 annotations = Annotations.none,
-                type = TypeFactory.typeOf(CardColors::class.java, false, CardColorsDescriptor.descriptor),
+                type = TypeFactory.classType(CardColors::class.java, false, CardColorsDescriptor.descriptor),
                 index = 0,
                 accessor = this
             ),
@@ -38,7 +38,7 @@ object CardPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "border",
                 annotations = Annotations.none,
-                type = TypeFactory.typeOf(CardBorder::class.java, true, CardBorderDescriptor.descriptor),
+                type = TypeFactory.classType(CardBorder::class.java, true, CardBorderDescriptor.descriptor),
                 index = 2,
                 accessor = this
             ),
@@ -48,7 +48,7 @@ object CardPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.genericType(List::class.java, false, listOf(
                     TypeFactory.genericType(Map::class.java, false, listOf(
                         TypeFactory.stringType,
-                        TypeFactory.typeOf(Any::class.java, true, null)
+                        TypeFactory.classType(Any::class.java, true, null)
                     ))
                 )),
                 index = 3,

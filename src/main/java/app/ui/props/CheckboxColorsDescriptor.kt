@@ -27,22 +27,22 @@ object CheckboxColorsDescriptor : PropertyAccessor {
 
 		// All six properties are nullable colors. The true flag on each type matches the Color?
 		// casts in the setter.
-		val property0CheckedColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property0CheckedColor = TypeFactory.classType(Color::class.java, true, null)
 		val property0 = PropertyDescriptor("checkedColor", arrayOf(AnnotationRef(22, Field::class.java)), property0CheckedColor, 0, this)
 
-		val property1DisabledCheckedColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property1DisabledCheckedColor = TypeFactory.classType(Color::class.java, true, null)
 		val property1 = PropertyDescriptor("disabledCheckedColor", arrayOf(AnnotationRef(22, Field::class.java)), property1DisabledCheckedColor, 1, this)
 
-		val property2UncheckedColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property2UncheckedColor = TypeFactory.classType(Color::class.java, true, null)
 		val property2 = PropertyDescriptor("uncheckedColor", arrayOf(AnnotationRef(22, Field::class.java)), property2UncheckedColor, 2, this)
 
-		val property3DisabledUncheckedColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property3DisabledUncheckedColor = TypeFactory.classType(Color::class.java, true, null)
 		val property3 = PropertyDescriptor("disabledUncheckedColor", arrayOf(AnnotationRef(22, Field::class.java)), property3DisabledUncheckedColor, 3, this)
 
-		val property4CheckmarkColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property4CheckmarkColor = TypeFactory.classType(Color::class.java, true, null)
 		val property4 = PropertyDescriptor("checkmarkColor", arrayOf(AnnotationRef(22, Field::class.java)), property4CheckmarkColor, 4, this)
 
-		val property5DisabledIndeterminateColor = TypeFactory.typeOf(Color::class.java, true, null)
+		val property5DisabledIndeterminateColor = TypeFactory.classType(Color::class.java, true, null)
 		val property5 = PropertyDescriptor("disabledIndeterminateColor", arrayOf(AnnotationRef(22, Field::class.java)), property5DisabledIndeterminateColor, 5, this)
 
 		// Each descriptor's array position equals its index, from 0 through 5.

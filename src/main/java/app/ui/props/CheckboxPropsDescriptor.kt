@@ -34,18 +34,18 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 
 		// Reading CheckboxColorsDescriptor.descriptor initializes that object before this init
 		// continues.
-		val property3Colors = TypeFactory.typeOf(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
+		val property3Colors = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
 		val property3 = PropertyDescriptor("colors", propertyAnnotations, property3Colors, 3, this)
 
 		val mapClass = Map::class.java
 		val listClass = List::class.java
-		val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+		val anyType = TypeFactory.classType(Any::class.java, true, null)
 		// A non-null List of non-null Map<String, Any?>, where map keys are strings and values may
 		// be null. This matches the List<Map<String, Any?>> cast in the setter.
-		val property4Modifiers = TypeFactory.parameterizedTypeOf(
+		val property4Modifiers = TypeFactory.genericType(
 			listClass,
 			false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(mapClass, false,
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.genericType(mapClass, false,
 			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)

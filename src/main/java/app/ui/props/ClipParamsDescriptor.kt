@@ -43,7 +43,7 @@ class ClipParamsDescriptor : PropertyAccessor {
       fields[0] = PropertyDescriptor(
         "shape",
         arrayOf(AnnotationRef(22, Field::class.java)),
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           BuiltinShapeRecord::class.java,
           true,
           BuiltinShapeDescriptor.descriptor

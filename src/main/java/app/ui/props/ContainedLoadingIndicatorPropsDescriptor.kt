@@ -51,28 +51,28 @@ class ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "progress",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.ofClass(ObservableState::class.java, true, null),
+        type = TypeFactory.classType(ObservableState::class.java, true, null),
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "color",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "containerColor",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.ofClass(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 2,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "modifiers",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
+        type = TypeFactory.genericType(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.genericType(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
         index = 3,
         accessor = accessor
       ),

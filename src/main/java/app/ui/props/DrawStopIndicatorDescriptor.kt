@@ -40,5 +40,5 @@ object DrawStopIndicatorDescriptor : PropertyAccessor {
    * than its own array.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
+  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
 }

@@ -23,7 +23,7 @@ object ElevatedCardPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "colors",
                 annotations = Annotations.none,
-                type = TypeFactory.typeOf(CardColors::class.java, false, CardColorsDescriptor.descriptor),
+                type = TypeFactory.classType(CardColors::class.java, false, CardColorsDescriptor.descriptor),
                 index = 0,
                 accessor = this
             ),
@@ -40,7 +40,7 @@ object ElevatedCardPropsDescriptor : PropertyAccessor {
                 type = TypeFactory.genericType(List::class.java, false, listOf(
                     TypeFactory.genericType(Map::class.java, false, listOf(
                         TypeFactory.stringType,
-                        TypeFactory.typeOf(Any::class.java, true, null)
+                        TypeFactory.classType(Any::class.java, true, null)
                     ))
                 )),
                 index = 2,

@@ -25,7 +25,7 @@ object EnterTransitionRecordDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 name = "type",
                 annotations = arrayOf(MultiDelegate(22, Field::class.java)),
-                type = TypeFactory.typeOf(EnterTransitionType::class.java, false, null),
+                type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
                 index = 0,
                 accessor = this
             ),

@@ -33,7 +33,7 @@ object ExitTransitionRecordProperties : PropertyAccessor {
             PropertyDescriptor(
               name = "type",
               annotations = arrayOf(MultiDelegate(22, Field::class.java)),
-              type = TypeFactory.typeOf(ExitTransitionType::class.java, false, null),
+              type = TypeFactory.classType(ExitTransitionType::class.java, false, null),
               index = 0,
               accessor = this@ExitTransitionRecordProperties,
             ),

@@ -33,7 +33,7 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       val pageSpacing = PropertyDescriptor("pageSpacing", noAnnotations, floatType, 1, accessor)
       // The outer flag is true and the PaddingValuesRecord flag is false, matching the setter's
       // Either<Float, PaddingValuesRecord>? cast: the Either may be null, its right side may not.
-      val contentPaddingType = TypeFactory.parameterized(Either::class.java, true,
+      val contentPaddingType = TypeFactory.genericType(Either::class.java, true,
         d_2.L(arrayOf<TypeDescriptor>(floatType, TypeFactory.classType(PaddingValuesRecord::class.java, false, null))))
       val contentPadding = PropertyDescriptor("contentPadding", noAnnotations, contentPaddingType, 2, accessor)
       val booleanType = TypeFactory.BOOLEAN
@@ -46,8 +46,8 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       val onPageScrollSyncType = TypeFactory.classType(WorkletCallback::class.java, true, null)
       val onPageScrollSync = PropertyDescriptor("onPageScrollSync", noAnnotations, onPageScrollSyncType, 6, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
-      val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+      val modifiersType = TypeFactory.genericType(List::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
           d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 7, accessor)
       val properties = arrayOf(initialPage, pageSpacing, contentPadding, userScrollEnabled, reverseLayout,

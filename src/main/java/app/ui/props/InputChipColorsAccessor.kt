@@ -26,14 +26,14 @@ object InputChipColorsAccessor: PropertyAccessor {
     InputChipColors::class.java,
     arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
-      PropertyDescriptor("labelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("leadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("trailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
-      PropertyDescriptor("selectedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
-      PropertyDescriptor("selectedLabelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this),
-      PropertyDescriptor("selectedLeadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 6, this),
-      PropertyDescriptor("selectedTrailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 7, this)
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("labelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("leadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("trailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("selectedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("selectedLabelColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 5, this),
+      PropertyDescriptor("selectedLeadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 6, this),
+      PropertyDescriptor("selectedTrailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 7, this)
     ),
     Defaults.MEMBERS
   )

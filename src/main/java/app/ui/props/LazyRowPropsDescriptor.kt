@@ -53,22 +53,22 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       fields[0] = PropertyDescriptor(
         "horizontalArrangement",
         Annotations.defaults,
-        TypeFactory.genericOf(
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.genericOf(
+              TypeFactory.genericType(
                 Either::class.java,
                 true,
                 com.bumptech.glide.d_2.L(
                   arrayOf(
-                    TypeFactory.typeOf(
+                    TypeFactory.classType(
                       HorizontalArrangementDefault::class.java,
                       false,
                       null
                     ),
-                    TypeFactory.typeOf(
+                    TypeFactory.classType(
                       HorizontalArrangementCustom::class.java,
                       false,
                       null
@@ -85,12 +85,12 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       fields[1] = PropertyDescriptor(
         "verticalAlignment",
         Annotations.defaults,
-        TypeFactory.genericOf(
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.typeOf(
+              TypeFactory.classType(
                 VerticalAlignment::class.java,
                 true,
                 null
@@ -106,12 +106,12 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       fields[2] = PropertyDescriptor(
         "contentPadding",
         Annotations.defaults,
-        TypeFactory.genericOf(
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.typeOf(
+              TypeFactory.classType(
                 ContentPadding::class.java,
                 true,
                 ContentPaddingProperties.a
@@ -124,21 +124,21 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       )
       // Nullable, matching the Any? values of the modifiers maps; it is reused as the map's value
       // type.
-      val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+      val anyType = TypeFactory.classType(Any::class.java, true, null)
       fields[3] = PropertyDescriptor(
         "modifiers",
         Annotations.defaults,
-        TypeFactory.genericOf(
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.genericOf(
+              TypeFactory.genericType(
                 List::class.java,
                 false,
                 com.bumptech.glide.d_2.L(
                   arrayOf(
-                    TypeFactory.genericOf(
+                    TypeFactory.genericType(
                       Map::class.java,
                       false,
                       com.bumptech.glide.d_2.L(

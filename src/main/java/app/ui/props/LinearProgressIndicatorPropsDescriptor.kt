@@ -62,14 +62,14 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       fields[1] = PropertyDescriptor(
         "color",
         Annotations.defaults,
-        TypeFactory.typeOf(Color::class.java, true, null),
+        TypeFactory.classType(Color::class.java, true, null),
         1,
         accessor
       )
       fields[2] = PropertyDescriptor(
         "trackColor",
         Annotations.defaults,
-        TypeFactory.typeOf(Color::class.java, true, null),
+        TypeFactory.classType(Color::class.java, true, null),
         2,
         accessor
       )
@@ -92,7 +92,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       fields[5] = PropertyDescriptor(
         "drawStopIndicator",
         Annotations.defaults,
-        TypeFactory.typeOf(
+        TypeFactory.classType(
           DrawStopIndicatorConfig::class.java,
           true,
           DrawStopIndicatorDescriptor.descriptor
@@ -101,16 +101,16 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         accessor
       )
       // Nullable Any, matching the Any? values in each modifiers map.
-      val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+      val anyType = TypeFactory.classType(Any::class.java, true, null)
       fields[6] = PropertyDescriptor(
         "modifiers",
         Annotations.defaults,
-        TypeFactory.genericOf(
+        TypeFactory.genericType(
           List::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.genericOf(
+              TypeFactory.genericType(
                 Map::class.java,
                 false,
                 com.bumptech.glide.d_2.L(

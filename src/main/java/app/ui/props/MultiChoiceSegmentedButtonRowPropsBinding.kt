@@ -22,8 +22,8 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val accessor = MultiChoiceSegmentedButtonRowPropsBinding()
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
       val anyType = TypeFactory.classType(Any::class.java, true, null)
-      val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+      val modifiersType = TypeFactory.genericType(List::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
           d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val noAnnotations = Annotations.EMPTY
       val properties = arrayOf(

@@ -30,14 +30,14 @@ object NavigationBarPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "containerColor",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentColor",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = this
       ),
@@ -51,14 +51,14 @@ object NavigationBarPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

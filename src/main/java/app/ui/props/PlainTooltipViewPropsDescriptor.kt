@@ -25,7 +25,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                 name = "containerColor",
                 annotations = Annotations.none,
                 type = TypeFactory.genericType(MutableState::class.java, false, listOf(
-                    TypeFactory.typeOf(Color::class.java, true, null)
+                    TypeFactory.classType(Color::class.java, true, null)
                 )),
                 index = 0,
                 accessor = this
@@ -34,7 +34,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                 name = "contentColor",
                 annotations = Annotations.none,
                 type = TypeFactory.genericType(MutableState::class.java, false, listOf(
-                    TypeFactory.typeOf(Color::class.java, true, null)
+                    TypeFactory.classType(Color::class.java, true, null)
                 )),
                 index = 1,
                 accessor = this
@@ -46,7 +46,7 @@ object PlainTooltipViewPropsDescriptor : PropertyAccessor {
                     TypeFactory.genericType(List::class.java, false, listOf(
                         TypeFactory.genericType(Map::class.java, false, listOf(
                             TypeFactory.stringType,
-                            TypeFactory.typeOf(Any::class.java, true, null)
+                            TypeFactory.classType(Any::class.java, true, null)
                         ))
                     ))
                 )),

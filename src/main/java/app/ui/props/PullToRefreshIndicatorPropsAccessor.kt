@@ -50,9 +50,9 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
             MultiDelegate(22, RecordMarker::class.java),
         ),
         arrayOf(
-            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 0, this),
-            PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 1, this),
-            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.generic(List::class.java, false, d_2.L(arrayOf(TypeFactory.generic(Map::class.java, false, d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))))))), 2, this),
+            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
+            PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this),
+            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))), 2, this),
         ),
         arrayOf(
             Accessor(11),

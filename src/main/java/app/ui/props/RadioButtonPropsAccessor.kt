@@ -38,7 +38,7 @@ object RadioButtonPropsAccessor: PropertyAccessor {
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
                 TypeFactory.STRING,
-                TypeFactory.type(Any::class.java, true, null)
+                TypeFactory.classType(Any::class.java, true, null)
               ))
             )
           ))

@@ -25,15 +25,15 @@ object SliderColorsProperties : i_2 {
     arrayOf(g_2(22, K_2::class.java)),
     arrayOf(
       h_2("thumbColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 0, this),
+        p_2.classType(Color::class.java, true, null), 0, this),
       h_2("activeTrackColor", arrayOf(g_2(22,
-        a_2::class.java)), p_2.a(Color::class.java, true, null), 1, this),
+        a_2::class.java)), p_2.classType(Color::class.java, true, null), 1, this),
       h_2("inactiveTrackColor", arrayOf(g_2(22,
-        a_2::class.java)), p_2.a(Color::class.java, true, null), 2, this),
+        a_2::class.java)), p_2.classType(Color::class.java, true, null), 2, this),
       h_2("activeTickColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 3, this),
+        p_2.classType(Color::class.java, true, null), 3, this),
       h_2("inactiveTickColor", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a(Color::class.java, true, null), 4, this),
+        p_2.classType(Color::class.java, true, null), 4, this),
     ),
     e_2.b
   )

@@ -25,21 +25,21 @@ object SuggestionChipColorsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "containerColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "labelColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "iconContentColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

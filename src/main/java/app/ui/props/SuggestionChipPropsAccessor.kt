@@ -37,7 +37,7 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 1,
           name = "colors",
-          type = TypeFactory.of(SuggestionChipColors::class.java, nullable = false, descriptor = SuggestionChipColorsAccessor.descriptor),
+          type = TypeFactory.classType(SuggestionChipColors::class.java, nullable = false, descriptor = SuggestionChipColorsAccessor.descriptor),
           annotations = Annotations.DEFAULT,
           accessor = this
         ),
@@ -51,23 +51,23 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 3,
           name = "border",
-          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
+          type = TypeFactory.classType(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
           annotations = Annotations.DEFAULT,
           accessor = this
         ),
         PropertyDescriptor(
           index = 4,
           name = "modifiers",
-          type = TypeFactory.ofGeneric(
-            kotlinClass = List::class.java,
+          type = TypeFactory.genericType(
+            clazz = List::class.java,
             nullable = false,
             arguments = com.bumptech.glide.d_2.L(arrayOf(
-              TypeFactory.ofGeneric(
-                kotlinClass = Map::class.java,
+              TypeFactory.genericType(
+                clazz = Map::class.java,
                 nullable = false,
                 arguments = com.bumptech.glide.d_2.L(arrayOf(
                   TypeFactory.STRING,
-                  TypeFactory.of(Any::class.java, nullable = true, descriptor = null)
+                  TypeFactory.classType(Any::class.java, nullable = true, descriptor = null)
                 ))
               )
             ))

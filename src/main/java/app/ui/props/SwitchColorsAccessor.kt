@@ -29,112 +29,112 @@ object SwitchColorsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "checkedThumbColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "checkedTrackColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "checkedBorderColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "checkedIconColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 3,
         accessor = this
       ),
       PropertyDescriptor(
         name = "uncheckedThumbColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 4,
         accessor = this
       ),
       PropertyDescriptor(
         name = "uncheckedTrackColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 5,
         accessor = this
       ),
       PropertyDescriptor(
         name = "uncheckedBorderColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 6,
         accessor = this
       ),
       PropertyDescriptor(
         name = "uncheckedIconColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 7,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledCheckedThumbColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 8,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledCheckedTrackColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 9,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledCheckedBorderColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 10,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledCheckedIconColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 11,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledUncheckedThumbColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 12,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledUncheckedTrackColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 13,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledUncheckedBorderColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 14,
         accessor = this
       ),
       PropertyDescriptor(
         name = "disabledUncheckedIconColor",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.of(Color::class.java, true, null),
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 15,
         accessor = this
       ),

@@ -40,21 +40,21 @@ object SwitchPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "colors",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.of(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
+        type = TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

@@ -48,7 +48,7 @@ object TextShadowRecordDescriptor : PropertyAccessor {
             MultiDelegate(22, RecordMarker::class.java),
         ),
         arrayOf(
-            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 0, this),
+            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
             PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 1, this),
             PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 2, this),
             PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 3, this),

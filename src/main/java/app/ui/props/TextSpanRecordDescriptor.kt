@@ -36,39 +36,39 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 
 		// This is a nullable list of non-null spans. The element type gets no nested descriptor
 		// because this object's own descriptor is not yet assigned while init runs.
-		val property1ChildrenType = TypeFactory.parameterizedTypeOf(
+		val property1ChildrenType = TypeFactory.genericType(
 			List::class.java,
 			true,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.typeOf(TextSpanRecord::class.java, false, null)))
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.classType(TextSpanRecord::class.java, false, null)))
 		)
 		val property1 = PropertyDescriptor("children", arrayOf(AnnotationRef(22, Field::class.java)), property1ChildrenType, 1, this)
 
-		val property2Color = TypeFactory.typeOf(Color::class.java, true, null)
+		val property2Color = TypeFactory.classType(Color::class.java, true, null)
 		val property2 = PropertyDescriptor("color", arrayOf(AnnotationRef(22, Field::class.java)), property2Color, 2, this)
 
 		// Shared by fontSize and letterSpacing, both nullable floats.
 		val floatType = TypeFactory.NULLABLE_FLOAT
 		val property3 = PropertyDescriptor("fontSize", arrayOf(AnnotationRef(22, Field::class.java)), floatType, 3, this)
 
-		val property4FontWeight = TypeFactory.typeOf(TextFontWeight::class.java, true, null)
+		val property4FontWeight = TypeFactory.classType(TextFontWeight::class.java, true, null)
 		val property4 = PropertyDescriptor("fontWeight", arrayOf(AnnotationRef(22, Field::class.java)), property4FontWeight, 4, this)
 
-		val property5FontStyle = TypeFactory.typeOf(TextFontStyle::class.java, true, null)
+		val property5FontStyle = TypeFactory.classType(TextFontStyle::class.java, true, null)
 		val property5 = PropertyDescriptor("fontStyle", arrayOf(AnnotationRef(22, Field::class.java)), property5FontStyle, 5, this)
 
 		val property6 = PropertyDescriptor("fontFamily", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 6, this)
 
-		val property7TextDecoration = TypeFactory.typeOf(TextDecorationType::class.java, true, null)
+		val property7TextDecoration = TypeFactory.classType(TextDecorationType::class.java, true, null)
 		val property7 = PropertyDescriptor("textDecoration", arrayOf(AnnotationRef(22, Field::class.java)), property7TextDecoration, 7, this)
 
 		val property8 = PropertyDescriptor("letterSpacing", arrayOf(AnnotationRef(22, Field::class.java)), floatType, 8, this)
 
-		val property9Background = TypeFactory.typeOf(Color::class.java, true, null)
+		val property9Background = TypeFactory.classType(Color::class.java, true, null)
 		val property9 = PropertyDescriptor("background", arrayOf(AnnotationRef(22, Field::class.java)), property9Background, 9, this)
 
 		// Reading TextShadowRecordDescriptor.schema here initializes that object first if it
 		// has not been already.
-		val property10Shadow = TypeFactory.typeOf(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.schema)
+		val property10Shadow = TypeFactory.classType(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.schema)
 		val property10 = PropertyDescriptor("shadow", arrayOf(AnnotationRef(22, Field::class.java)), property10Shadow, 10, this)
 
 		val properties = arrayOf(

@@ -36,12 +36,12 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 
 		val property3 = PropertyDescriptor("dismissButtonLabel", propertyAnnotations, labelType, 3, this)
 
-		val property4Color = TypeFactory.typeOf(Color::class.java, true, null)
+		val property4Color = TypeFactory.classType(Color::class.java, true, null)
 		val property4 = PropertyDescriptor("color", propertyAnnotations, property4Color, 4, this)
 
 		// Unlike color above, this is non-nullable, matching the non-null cast in the setter. The
 		// object supplying the nested descriptor is initialized before this line completes.
-		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, KeyEventProcessor.descriptor)
+		val property5Colors = TypeFactory.classType(DateTimePickerColorOverrides::class.java, false, KeyEventProcessor.descriptor)
 		val property5 = PropertyDescriptor("elementColors", propertyAnnotations, property5Colors, 5, this)
 
 		val properties = arrayOf(property0, property1, property2, property3, property4, property5)

@@ -25,12 +25,12 @@ object ToggleButtonColorsAccessor: PropertyAccessor {
     ToggleButtonColors::class.java,
     arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 0, this),
-      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("checkedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("checkedContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 3, this),
-      PropertyDescriptor("disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 4, this),
-      PropertyDescriptor("disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.type(Color::class.java, true, null), 5, this)
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("checkedContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("checkedContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 4, this),
+      PropertyDescriptor("disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 5, this)
     ),
     Array(10) { MemberEntry(11) }
   )

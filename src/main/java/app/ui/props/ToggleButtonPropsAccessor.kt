@@ -32,7 +32,7 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
       PropertyDescriptor(
         "colors",
         Defaults.DELEGATES,
-        TypeFactory.type(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
+        TypeFactory.classType(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
         2,
         this
       ),
@@ -48,7 +48,7 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
                 TypeFactory.STRING,
-                TypeFactory.type(Any::class.java, true, null)
+                TypeFactory.classType(Any::class.java, true, null)
               ))
             )
           ))

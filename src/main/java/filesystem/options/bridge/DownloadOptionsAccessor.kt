@@ -59,7 +59,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "headers",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.parameterizedTypeOf(
+            reflection.TypeFactory.genericType(
                 Map::class.java,
                 true,
                 com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
@@ -70,7 +70,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "sessionType",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.typeOf(SessionType::class.java, false, null),
+            reflection.TypeFactory.classType(SessionType::class.java, false, null),
             3,
             this
         )

@@ -36,7 +36,7 @@ object WritingOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "encoding",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.typeOf(EncodingType::class.java, false, null),
+            reflection.TypeFactory.classType(EncodingType::class.java, false, null),
             0,
             this
         ),
