@@ -53,9 +53,9 @@ internal object ReloadScreenImageSourceIntrospector : PropertyAccessor {
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
     propertiesList += PropertyDescriptor("url", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Uri::class.java, true, null), 0, this)
-    propertiesList += PropertyDescriptor("width", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_DOUBLE, 1, this)
-    propertiesList += PropertyDescriptor("height", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_DOUBLE, 2, this)
-    propertiesList += PropertyDescriptor("scale", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_DOUBLE, 3, this)
+    propertiesList += PropertyDescriptor("width", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, this)
+    propertiesList += PropertyDescriptor("height", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 2, this)
+    propertiesList += PropertyDescriptor("scale", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 3, this)
     // The array keeps the list order, so each descriptor's position equals its index.
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

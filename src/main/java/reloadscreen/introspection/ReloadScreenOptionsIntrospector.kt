@@ -59,12 +59,12 @@ internal object ReloadScreenOptionsIntrospector : PropertyAccessor {
     val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("backgroundColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 0, this)
+    propertiesList += PropertyDescriptor("backgroundColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableStringType, 0, this)
     // Nested types here get null in place of a nested descriptor.
     propertiesList += PropertyDescriptor("image", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(ReloadScreenImageSource::class.java, true, null), 1, this)
     propertiesList += PropertyDescriptor("imageResizeMode", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(ImageResizeMode::class.java, true, null), 2, this)
-    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 3, this)
-    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 4, this)
+    propertiesList += PropertyDescriptor("imageFullScreen", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableBooleanType, 3, this)
+    propertiesList += PropertyDescriptor("fade", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableBooleanType, 4, this)
     propertiesList += PropertyDescriptor("spinner", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(SpinnerOptions::class.java, true, null), 5, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -49,8 +49,8 @@ internal object SpinnerOptionsIntrospector : PropertyAccessor {
     val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)
-    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 1, this)
+    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableBooleanType, 0, this)
+    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableStringType, 1, this)
     propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -229,8 +229,8 @@ class DispatchLambdaTest {
         assertEquals(Long::class.javaObjectType.kotlin, all[3].converter)
         FileInfo().let { all[1].setter(it, "u"); assertEquals("u", it.uri) }
         val marked = arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, records.Required::class.java))
-        val some = fields(ClassDescriptor(FileInfo::class.java, arrayOf(), arrayOf(reflection.PropertyDescriptor("exists", marked, TypeFactory.boolean, 0, FileInfoAccessor()),
-            reflection.PropertyDescriptor("uri", Annotations.none, TypeFactory.nullableString, 1, FileInfoAccessor()), null), arrayOf()))
+        val some = fields(ClassDescriptor(FileInfo::class.java, arrayOf(), arrayOf(reflection.PropertyDescriptor("exists", marked, TypeFactory.booleanType, 0, FileInfoAccessor()),
+            reflection.PropertyDescriptor("uri", Annotations.none, TypeFactory.nullableStringType, 1, FileInfoAccessor()), null), arrayOf()))
         assertEquals(listOf("exists" to true), some.map { it.name to it.required })
         val action = fields(NotificationActionRecord().introspectionData)
         assertEquals(listOf("identifier" to true, "buttonTitle" to true, "textInput" to false, "options" to false), action.map { it.name to it.required })

@@ -24,7 +24,7 @@ class WriteOptionsAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 WriteOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("encoding", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.classType(EncodingType::class.java, false, null), 0, accessor), PropertyDescriptor("append", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.boolean, 1, accessor)),
+                arrayOf(PropertyDescriptor("encoding", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.classType(EncodingType::class.java, false, null), 0, accessor), PropertyDescriptor("append", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.booleanType, 1, accessor)),
                 arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
             )
         }

@@ -28,7 +28,7 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.STRING,
+          type = TypeFactory.stringType,
           index = 0,
           accessor = this
         )

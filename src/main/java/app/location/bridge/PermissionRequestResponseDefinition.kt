@@ -30,7 +30,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 0,
           accessor = this
         ),
@@ -39,7 +39,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 1,
           accessor = this
         ),
@@ -48,7 +48,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.BOOLEAN,
+          type = TypeFactory.booleanType,
           index = 2,
           accessor = this
         ),
@@ -57,7 +57,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 3,
           accessor = this
         ),

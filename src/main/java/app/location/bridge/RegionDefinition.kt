@@ -29,7 +29,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 0,
           accessor = this
         ),
@@ -38,7 +38,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 1,
           accessor = this
         ),
@@ -47,7 +47,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 2,
           accessor = this
         ),
@@ -56,7 +56,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 3,
           accessor = this
         ),
@@ -65,7 +65,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 4,
           accessor = this
         ),
@@ -74,7 +74,7 @@ public object RegionDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_DOUBLE,
+          type = TypeFactory.nullableDoubleType,
           index = 5,
           accessor = this
         ),

@@ -28,7 +28,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 0,
           accessor = this
         ),
@@ -37,7 +37,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 1,
           accessor = this
         ),
@@ -46,7 +46,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_FLOAT,
+          type = TypeFactory.nullableFloatType,
           index = 2,
           accessor = this
         ),
@@ -55,7 +55,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_DOUBLE,
+          type = TypeFactory.nullableDoubleType,
           index = 3,
           accessor = this
         )

@@ -29,7 +29,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 0,
           accessor = this
         ),
@@ -38,7 +38,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 1,
           accessor = this
         ),
@@ -47,7 +47,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 2,
           accessor = this
         ),
@@ -56,7 +56,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 3,
           accessor = this
         ),
@@ -65,7 +65,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 4,
           accessor = this
         ),
@@ -74,7 +74,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 5,
           accessor = this
         ),
@@ -83,7 +83,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 6,
           accessor = this
         ),
@@ -92,7 +92,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 7,
           accessor = this
         ),
@@ -101,7 +101,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 8,
           accessor = this
         ),
@@ -110,7 +110,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.STRING,
+          type = TypeFactory.stringType,
           index = 9,
           accessor = this
         ),
@@ -119,7 +119,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 10,
           accessor = this
         ),
@@ -128,7 +128,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           annotations = arrayOf(
             ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 11,
           accessor = this
         )

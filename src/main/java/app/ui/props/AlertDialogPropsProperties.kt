@@ -29,12 +29,12 @@ object AlertDialogPropsProperties : i_2 {
       h_2("colors", e_2.a,
         p_2.classType(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
         this),
-      h_2("tonalElevation", e_2.a, p_2.h, 1, this),
+      h_2("tonalElevation", e_2.a, p_2.nullableDoubleType, 1, this),
       h_2("properties", e_2.a,
         p_2.classType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
       h_2("modifiers", e_2.a,
         p_2.genericType(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.genericType(Map::class.java, false,
-        d_2.L(arrayOf<m_2>(p_2.i, p_2.classType(Any::class.java, true, null))))))), 3, this),
+        d_2.L(arrayOf<m_2>(p_2.stringType, p_2.classType(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

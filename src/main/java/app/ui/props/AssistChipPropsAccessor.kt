@@ -30,7 +30,7 @@ object AssistChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "enabled",
-          type = TypeFactory.BOOLEAN,
+          type = TypeFactory.booleanType,
           annotations = Annotations.DEFAULT,
           accessor = this
         ),
@@ -44,7 +44,7 @@ object AssistChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 2,
           name = "elevation",
-          type = TypeFactory.NULLABLE_FLOAT,
+          type = TypeFactory.nullableFloatType,
           annotations = Annotations.DEFAULT,
           accessor = this
         ),
@@ -66,7 +66,7 @@ object AssistChipPropsAccessor : PropertyAccessor {
                 clazz = Map::class.java,
                 nullable = false,
                 arguments = com.bumptech.glide.d_2.L(arrayOf(
-                  TypeFactory.STRING,
+                  TypeFactory.stringType,
                   TypeFactory.classType(Any::class.java, nullable = true, descriptor = null)
                 ))
               )

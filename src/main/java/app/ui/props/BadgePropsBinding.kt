@@ -33,7 +33,7 @@ class BadgePropsBinding : PropertyAccessor {
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.genericType(List::class.java, false,
         d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 2, accessor)
       val properties = arrayOf(containerColor, contentColor, modifiers)
       val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11),

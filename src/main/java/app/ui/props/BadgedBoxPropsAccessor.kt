@@ -32,7 +32,7 @@ object BadgedBoxPropsAccessor : PropertyAccessor {
             TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

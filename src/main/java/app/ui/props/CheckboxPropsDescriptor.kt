@@ -23,7 +23,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 		val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
 
 		// Shared by value, enabled and nativeClickable, all non-nullable.
-		val booleanType = TypeFactory.BOOLEAN
+		val booleanType = TypeFactory.booleanType
 		val propertyAnnotations = Annotations.DEFAULT
 
 		val property0 = PropertyDescriptor("value", propertyAnnotations, booleanType, 0, this)
@@ -46,7 +46,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 			listClass,
 			false,
 			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.genericType(mapClass, false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
 

@@ -20,7 +20,7 @@ object CheckedChangeEventAccessor: PropertyAccessor {
     CheckedChangeEvent::class.java,
     arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.BOOLEAN, 0, this)
+      PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.booleanType, 0, this)
     ),
     Defaults.MEMBERS
   )

@@ -72,7 +72,7 @@ class ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.genericType(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.genericType(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))),
+        type = TypeFactory.genericType(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.genericType(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))),
         index = 3,
         accessor = accessor
       ),

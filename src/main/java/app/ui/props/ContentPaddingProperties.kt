@@ -24,13 +24,13 @@ object ContentPaddingProperties : i_2 {
     arrayOf(g_2(22, K_2::class.java)),
     arrayOf(
       h_2("start", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 0, this),
+        p_2.intType, 0, this),
       h_2("top", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 1, this),
+        p_2.intType, 1, this),
       h_2("end", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 2, this),
+        p_2.intType, 2, this),
       h_2("bottom", arrayOf(g_2(22, a_2::class.java)),
-        p_2.a, 3, this),
+        p_2.intType, 3, this),
     ),
     Array(8) { e_2(11) }
   )

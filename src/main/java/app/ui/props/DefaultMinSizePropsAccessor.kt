@@ -23,14 +23,14 @@ object DefaultMinSizePropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "minWidth",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.nullableFloat,
+        type = TypeFactory.nullableFloatType,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "minHeight",
         annotations = arrayOf(AnnotationRef(22, Field::class.java)),
-        type = TypeFactory.nullableFloat,
+        type = TypeFactory.nullableFloatType,
         index = 1,
         accessor = this
       ),

@@ -39,7 +39,7 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
     }
 
     /**
-     * All four properties are typed TypeFactory.BOOLEAN, matching the non-null setter casts. To
+     * All four properties are typed TypeFactory.booleanType, matching the non-null setter casts. To
      * add a field, extend both when branches and this list with the next index, 4.
      */
     @JvmField
@@ -49,10 +49,10 @@ object ExpoDialogPropertiesAccessor : PropertyAccessor {
             MultiDelegate(22, RecordMarker::class.java),
         ),
         arrayOf(
-            PropertyDescriptor("dismissOnBackPress", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.BOOLEAN, 0, this),
-            PropertyDescriptor("dismissOnClickOutside", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.BOOLEAN, 1, this),
-            PropertyDescriptor("usePlatformDefaultWidth", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.BOOLEAN, 2, this),
-            PropertyDescriptor("decorFitsSystemWindows", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.BOOLEAN, 3, this),
+            PropertyDescriptor("dismissOnBackPress", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.booleanType, 0, this),
+            PropertyDescriptor("dismissOnClickOutside", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.booleanType, 1, this),
+            PropertyDescriptor("usePlatformDefaultWidth", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.booleanType, 2, this),
+            PropertyDescriptor("decorFitsSystemWindows", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.booleanType, 3, this),
         ),
         arrayOf(
             Accessor(11),

@@ -41,7 +41,7 @@ class FillMaxHeightParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "fraction",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.FLOAT,
+        type = TypeFactory.floatType,
         index = 0,
         accessor = accessor
       ),

@@ -40,7 +40,7 @@ class FillMaxSizeParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "fraction",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.FLOAT,
+        type = TypeFactory.floatType,
         index = 0,
         accessor = accessor
       ),

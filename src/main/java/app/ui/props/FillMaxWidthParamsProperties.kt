@@ -20,7 +20,7 @@ object FillMaxWidthParamsProperties : i_2 {
     arrayOf(g_2(22, K_2::class.java)),
     arrayOf(
       h_2("fraction", arrayOf(g_2(22, a_2::class.java)),
-        p_2.e, 0, this),
+        p_2.floatType, 0, this),
     ),
     Array(5) { e_2(11) }
   )

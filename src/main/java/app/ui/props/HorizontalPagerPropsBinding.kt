@@ -24,19 +24,19 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       // once, as a static field.
       val accessor = HorizontalPagerPropsBinding()
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
-      val intType = TypeFactory.INT
+      val intType = TypeFactory.intType
       val noAnnotations = Annotations.EMPTY
       // Indices 0 to 7 tie each descriptor to one branch of the getter and one of the setter.
       // Inserting a property means renumbering all three places.
       val initialPage = PropertyDescriptor("initialPage", noAnnotations, intType, 0, accessor)
-      val floatType = TypeFactory.FLOAT
+      val floatType = TypeFactory.floatType
       val pageSpacing = PropertyDescriptor("pageSpacing", noAnnotations, floatType, 1, accessor)
       // The outer flag is true and the PaddingValuesRecord flag is false, matching the setter's
       // Either<Float, PaddingValuesRecord>? cast: the Either may be null, its right side may not.
       val contentPaddingType = TypeFactory.genericType(Either::class.java, true,
         d_2.L(arrayOf<TypeDescriptor>(floatType, TypeFactory.classType(PaddingValuesRecord::class.java, false, null))))
       val contentPadding = PropertyDescriptor("contentPadding", noAnnotations, contentPaddingType, 2, accessor)
-      val booleanType = TypeFactory.BOOLEAN
+      val booleanType = TypeFactory.booleanType
       val userScrollEnabled = PropertyDescriptor("userScrollEnabled", noAnnotations, booleanType, 3, accessor)
       // The same Boolean type object serves both flags. Only the name and the index differ.
       val reverseLayout = PropertyDescriptor("reverseLayout", noAnnotations, booleanType, 4, accessor)
@@ -48,7 +48,7 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.genericType(List::class.java, false,
         d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 7, accessor)
       val properties = arrayOf(initialPage, pageSpacing, contentPadding, userScrollEnabled, reverseLayout,
         beyondViewportPageCount, onPageScrollSync, modifiers)

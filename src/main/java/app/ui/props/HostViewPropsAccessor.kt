@@ -32,7 +32,7 @@ object HostViewPropsAccessor: PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.NULLABLE_BOOLEAN))
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.nullableBooleanType))
         ),
         0,
         this
@@ -48,7 +48,7 @@ object HostViewPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
+                TypeFactory.stringType,
                 TypeFactory.classType(Any::class.java, true, null)
               ))
             )

@@ -122,7 +122,7 @@ class LayoutPropsAccessor : PropertyAccessor {
                     PropertyDescriptor("floatingToolbarExitAlwaysScrollBehavior", Annotations.NONE, TypeFactory.classType(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null), 5, accessor),
                     PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
                         TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
-                            TypeFactory.STRING,
+                            TypeFactory.stringType,
                             TypeFactory.classType(Any::class.java, true, null),
                         ))),
                     ))), 6, accessor),

@@ -143,7 +143,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
                       false,
                       com.bumptech.glide.d_2.L(
                         arrayOf(
-                          TypeFactory.stringKeyType,
+                          TypeFactory.stringType,
                           anyType
                         )
                       )

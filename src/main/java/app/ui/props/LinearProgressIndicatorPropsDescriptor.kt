@@ -115,7 +115,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
                 false,
                 com.bumptech.glide.d_2.L(
                   arrayOf(
-                    TypeFactory.stringKeyType,
+                    TypeFactory.stringType,
                     anyType
                   )
                 )

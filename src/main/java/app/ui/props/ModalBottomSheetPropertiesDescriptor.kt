@@ -45,14 +45,14 @@ class ModalBottomSheetPropertiesDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "shouldDismissOnBackPress",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.BOOLEAN,
+        type = TypeFactory.booleanType,
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "shouldDismissOnClickOutside",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.BOOLEAN,
+        type = TypeFactory.booleanType,
         index = 1,
         accessor = accessor
       ),

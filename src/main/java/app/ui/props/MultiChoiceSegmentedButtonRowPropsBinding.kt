@@ -24,7 +24,7 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.genericType(List::class.java, false,
         d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val noAnnotations = Annotations.EMPTY
       val properties = arrayOf(
         PropertyDescriptor("modifiers", noAnnotations, modifiersType, 0, accessor)

@@ -44,7 +44,7 @@ object NavigationBarPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "tonalElevation",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.nullableFloat,
+        type = TypeFactory.nullableFloatType,
         index = 2,
         accessor = this
       ),
@@ -58,7 +58,7 @@ object NavigationBarPropsAccessor : PropertyAccessor {
             TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

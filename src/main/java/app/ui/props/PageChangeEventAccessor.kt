@@ -24,7 +24,7 @@ object PageChangeEventAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "position",
-          type = TypeFactory.INT,
+          type = TypeFactory.intType,
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

@@ -24,14 +24,14 @@ object PageScrollEventAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "currentPage",
-          type = TypeFactory.INT,
+          type = TypeFactory.intType,
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "currentPageOffsetFraction",
-          type = TypeFactory.FLOAT,
+          type = TypeFactory.floatType,
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

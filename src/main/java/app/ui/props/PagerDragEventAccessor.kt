@@ -23,7 +23,7 @@ object PagerDragEventAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "kind",
-          type = TypeFactory.STRING,
+          type = TypeFactory.stringType,
           annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )

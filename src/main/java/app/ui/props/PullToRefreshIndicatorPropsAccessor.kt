@@ -52,7 +52,7 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
         arrayOf(
             PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
             PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this),
-            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.classType(Any::class.java, true, null))))))), 2, this),
+            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))), 2, this),
         ),
         arrayOf(
             Accessor(11),

@@ -24,8 +24,8 @@ object RadioButtonPropsAccessor: PropertyAccessor {
     RadioButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("selected", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
-      PropertyDescriptor("clickable", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor("selected", Defaults.DELEGATES, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("clickable", Defaults.DELEGATES, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "modifiers",
         Defaults.DELEGATES,
@@ -37,7 +37,7 @@ object RadioButtonPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
+                TypeFactory.stringType,
                 TypeFactory.classType(Any::class.java, true, null)
               ))
             )

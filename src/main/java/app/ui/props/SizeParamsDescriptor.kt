@@ -42,14 +42,14 @@ class SizeParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "width",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.INT,
+        type = TypeFactory.intType,
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "height",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.INT,
+        type = TypeFactory.intType,
         index = 1,
         accessor = accessor
       ),

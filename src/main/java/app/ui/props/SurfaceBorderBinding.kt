@@ -20,7 +20,7 @@ class SurfaceBorderBinding : PropertyAccessor {
       val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
       val widthAnnotations = arrayOf(MultiDelegate(22, Field::class.java))
       // The indices 0 and 1 given here must match the branches of the getter and the setter.
-      val width = PropertyDescriptor("width", widthAnnotations, TypeFactory.FLOAT, 0, accessor)
+      val width = PropertyDescriptor("width", widthAnnotations, TypeFactory.floatType, 0, accessor)
       val colorAnnotations = arrayOf(MultiDelegate(22, Field::class.java))
       // The flag true matches the nullable Color? cast in the setter.
       val colorType = TypeFactory.classType(Color::class.java, true, null)

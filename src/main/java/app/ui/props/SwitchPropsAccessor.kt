@@ -26,14 +26,14 @@ object SwitchPropsAccessor : PropertyAccessor {
       PropertyDescriptor(
         name = "value",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.boolean,
+        type = TypeFactory.booleanType,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "enabled",
         annotations = Annotations.EMPTY,
-        type = TypeFactory.boolean,
+        type = TypeFactory.booleanType,
         index = 1,
         accessor = this
       ),
@@ -54,7 +54,7 @@ object SwitchPropsAccessor : PropertyAccessor {
             TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.classType(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

@@ -49,9 +49,9 @@ object TextShadowRecordDescriptor : PropertyAccessor {
         ),
         arrayOf(
             PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
-            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 1, this),
-            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 2, this),
-            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 3, this),
+            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 1, this),
+            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 2, this),
+            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 3, this),
         ),
         arrayOf(
             Accessor(11),

@@ -32,7 +32,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 
 		// The index argument is what the getter and setter switch on. text is the only
 		// non-nullable property, which matches the non-null cast in the setter.
-		val property0 = PropertyDescriptor("text", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.STRING, 0, this)
+		val property0 = PropertyDescriptor("text", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.stringType, 0, this)
 
 		// This is a nullable list of non-null spans. The element type gets no nested descriptor
 		// because this object's own descriptor is not yet assigned while init runs.
@@ -47,7 +47,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 		val property2 = PropertyDescriptor("color", arrayOf(AnnotationRef(22, Field::class.java)), property2Color, 2, this)
 
 		// Shared by fontSize and letterSpacing, both nullable floats.
-		val floatType = TypeFactory.NULLABLE_FLOAT
+		val floatType = TypeFactory.nullableFloatType
 		val property3 = PropertyDescriptor("fontSize", arrayOf(AnnotationRef(22, Field::class.java)), floatType, 3, this)
 
 		val property4FontWeight = TypeFactory.classType(TextFontWeight::class.java, true, null)
@@ -56,7 +56,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 		val property5FontStyle = TypeFactory.classType(TextFontStyle::class.java, true, null)
 		val property5 = PropertyDescriptor("fontStyle", arrayOf(AnnotationRef(22, Field::class.java)), property5FontStyle, 5, this)
 
-		val property6 = PropertyDescriptor("fontFamily", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.NULLABLE_STRING, 6, this)
+		val property6 = PropertyDescriptor("fontFamily", arrayOf(AnnotationRef(22, Field::class.java)), TypeFactory.nullableStringType, 6, this)
 
 		val property7TextDecoration = TypeFactory.classType(TextDecorationType::class.java, true, null)
 		val property7 = PropertyDescriptor("textDecoration", arrayOf(AnnotationRef(22, Field::class.java)), property7TextDecoration, 7, this)

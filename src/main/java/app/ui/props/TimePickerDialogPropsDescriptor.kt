@@ -25,13 +25,13 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 		// Every property here shares this one annotations value.
 		val propertyAnnotations = Annotations.DEFAULT
 
-		val property0 = PropertyDescriptor("initialDate", propertyAnnotations, TypeFactory.NULLABLE_LONG, 0, this)
+		val property0 = PropertyDescriptor("initialDate", propertyAnnotations, TypeFactory.nullableLongType, 0, this)
 
 		// Non-nullable, so setting null fails the Boolean cast in the setter.
-		val property1 = PropertyDescriptor("is24Hour", propertyAnnotations, TypeFactory.BOOLEAN, 1, this)
+		val property1 = PropertyDescriptor("is24Hour", propertyAnnotations, TypeFactory.booleanType, 1, this)
 
 		// Shared by the confirm and dismiss labels, both nullable strings.
-		val labelType = TypeFactory.NULLABLE_STRING
+		val labelType = TypeFactory.nullableStringType
 		val property2 = PropertyDescriptor("confirmButtonLabel", propertyAnnotations, labelType, 2, this)
 
 		val property3 = PropertyDescriptor("dismissButtonLabel", propertyAnnotations, labelType, 3, this)

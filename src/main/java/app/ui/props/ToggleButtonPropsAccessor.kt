@@ -27,8 +27,8 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
     ToggleButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("checked", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
-      PropertyDescriptor("enabled", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor("checked", Defaults.DELEGATES, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("enabled", Defaults.DELEGATES, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "colors",
         Defaults.DELEGATES,
@@ -47,7 +47,7 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
+                TypeFactory.stringType,
                 TypeFactory.classType(Any::class.java, true, null)
               ))
             )

@@ -70,13 +70,13 @@ class TooltipBoxViewPropsAccessor : PropertyAccessor {
                 TooltipBoxViewProps::class.java,
                 arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                 arrayOf(
-                    PropertyDescriptor("isPersistent", Annotations.NONE, TypeFactory.BOOLEAN, 0, accessor),
-                    PropertyDescriptor("hasAction", Annotations.NONE, TypeFactory.NULLABLE_BOOLEAN, 1, accessor),
-                    PropertyDescriptor("enableUserInput", Annotations.NONE, TypeFactory.BOOLEAN, 2, accessor),
-                    PropertyDescriptor("focusable", Annotations.NONE, TypeFactory.BOOLEAN, 3, accessor),
+                    PropertyDescriptor("isPersistent", Annotations.NONE, TypeFactory.booleanType, 0, accessor),
+                    PropertyDescriptor("hasAction", Annotations.NONE, TypeFactory.nullableBooleanType, 1, accessor),
+                    PropertyDescriptor("enableUserInput", Annotations.NONE, TypeFactory.booleanType, 2, accessor),
+                    PropertyDescriptor("focusable", Annotations.NONE, TypeFactory.booleanType, 3, accessor),
                     PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
                         TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
-                            TypeFactory.STRING,
+                            TypeFactory.stringType,
                             TypeFactory.classType(Any::class.java, true, null),
                         ))),
                     ))), 4, accessor),

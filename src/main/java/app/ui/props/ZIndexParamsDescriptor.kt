@@ -40,7 +40,7 @@ class ZIndexParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "index",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.FLOAT,
+        type = TypeFactory.floatType,
         index = 0,
         accessor = accessor
       ),

@@ -34,7 +34,7 @@ object DeletingOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "idempotent",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            reflection.TypeFactory.booleanType,
             0,
             this
         )

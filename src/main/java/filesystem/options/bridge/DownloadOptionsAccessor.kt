@@ -45,14 +45,14 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "md5",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            reflection.TypeFactory.booleanType,
             0,
             this
         ),
         reflection.PropertyDescriptor(
             "cache",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.NULLABLE_BOOLEAN,
+            reflection.TypeFactory.nullableBooleanType,
             1,
             this
         ),
@@ -62,7 +62,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
             reflection.TypeFactory.genericType(
                 Map::class.java,
                 true,
-                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
+                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.stringType, reflection.TypeFactory.stringType))
             ),
             2,
             this

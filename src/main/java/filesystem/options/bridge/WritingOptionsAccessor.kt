@@ -43,7 +43,7 @@ object WritingOptionsAccessor : reflection.PropertyAccessor {
         reflection.PropertyDescriptor(
             "append",
             arrayOf(MultiDelegate(22, scopes.Field::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            reflection.TypeFactory.booleanType,
             1,
             this
         )

@@ -49,7 +49,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
-        propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.PRIMITIVE_BOOLEAN, 0, this)
+        propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.booleanType, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
         val functionsArray = Descriptors.EMPTY_ACCESSORS
 
@@ -91,7 +91,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         val propertiesList = mutableListOf<PropertyDescriptor>()
 
         // The annotation list mirrors the property's own annotations, Field then Required.
-        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 0, this)
+        propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.stringType, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
         val functionsArray = Descriptors.EMPTY_ACCESSORS
 
@@ -148,8 +148,8 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
       val propertiesList = mutableListOf<PropertyDescriptor>()
 
-      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 0, this)
-      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.STRING, 1, this)
+      propertiesList += PropertyDescriptor("identifier", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.stringType, 0, this)
+      propertiesList += PropertyDescriptor("buttonTitle", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.stringType, 1, this)
       // Reading the nested descriptors initializes TextInput.__Pika and Options.__Pika before this
       // object's init finishes. Their init must not read this object's descriptor, or it would
       // still be unassigned. The second argument is true for the nullable textInput and false for
