@@ -73,7 +73,7 @@ class ButtonColorsDescriptor : PropertyAccessor {
                             accessor
                         )
                     ),
-                    Annotations.accessors
+                    Annotations.noAccessors
                 )
             }
     }

@@ -62,7 +62,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                     ButtonProps::class.java, arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "colors", Annotations.delegates,
+                            "colors", Annotations.none,
                             TypeFactory.classType(
                                 ButtonColors::class.java, false,
                                 ButtonColorsDescriptor.descriptor
@@ -70,12 +70,12 @@ class ButtonPropsDescriptor : PropertyAccessor {
                             accessor
                         ),
                         PropertyDescriptor(
-                            "enabled", Annotations.delegates,
+                            "enabled", Annotations.none,
                             TypeFactory.booleanType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "contentPadding", Annotations.delegates,
+                            "contentPadding", Annotations.none,
                             TypeFactory.classType(
                                 ContentPaddingRecord::class.java, true,
                                 ContentPaddingDescriptor.descriptor
@@ -83,7 +83,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                             accessor
                         ),
                         PropertyDescriptor(
-                            "shape", Annotations.delegates,
+                            "shape", Annotations.none,
                             TypeFactory.classType(
                                 ShapeRecord::class.java, true,
                                 ShapeDescriptor.descriptor
@@ -91,7 +91,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                             accessor
                         ),
                         PropertyDescriptor(
-                            "modifiers", Annotations.delegates,
+                            "modifiers", Annotations.none,
                             TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(

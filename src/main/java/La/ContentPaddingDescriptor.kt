@@ -72,7 +72,7 @@ class ContentPaddingDescriptor : PropertyAccessor {
                             accessor
                         )
                     ),
-                    Annotations.accessors
+                    Annotations.noAccessors
                 )
             }
     }

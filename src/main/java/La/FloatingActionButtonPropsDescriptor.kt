@@ -57,22 +57,22 @@ class FloatingActionButtonPropsDescriptor : PropertyAccessor {
                     FloatingActionButtonProps::class.java, arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "variant", Annotations.delegates,
+                            "variant", Annotations.none,
                             TypeFactory.classType(FloatingActionButtonVariant::class.java, false, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "expanded", Annotations.delegates,
+                            "expanded", Annotations.none,
                             TypeFactory.booleanType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "containerColor", Annotations.delegates,
+                            "containerColor", Annotations.none,
                             TypeFactory.classType(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "modifiers", Annotations.delegates,
+                            "modifiers", Annotations.none,
                             TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(

@@ -78,7 +78,7 @@ class IconPropsBinding : PropertyAccessor {
                         ),
                     ),
                     index = 0,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
@@ -95,7 +95,7 @@ class IconPropsBinding : PropertyAccessor {
                         ),
                     ),
                     index = 1,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
@@ -106,7 +106,7 @@ class IconPropsBinding : PropertyAccessor {
                         arguments = listOf(TypeFactory.booleanType),
                     ),
                     index = 2,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
@@ -117,7 +117,7 @@ class IconPropsBinding : PropertyAccessor {
                         arguments = listOf(TypeFactory.nullableIntType),
                     ),
                     index = 3,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
@@ -128,7 +128,7 @@ class IconPropsBinding : PropertyAccessor {
                         arguments = listOf(TypeFactory.nullableStringType),
                     ),
                     index = 4,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
@@ -158,7 +158,7 @@ class IconPropsBinding : PropertyAccessor {
                         ),
                     ),
                     index = 5,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
             ),
             accessors = arrayOf(

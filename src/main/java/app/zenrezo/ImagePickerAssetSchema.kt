@@ -179,7 +179,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                 PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
                 PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
             ),
-            DescriptorDefaults.accessors
+            DescriptorDefaults.noAccessors
         )
         // The run block returns the descriptor, and that descriptor becomes the value of
         // assetDefinition.

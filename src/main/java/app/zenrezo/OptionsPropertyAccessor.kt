@@ -106,7 +106,7 @@ object OptionsPropertyAccessor : PropertyAccessor {
                 6,
                 this
             ),
-            PropertyDescriptor("videoMaxDuration", Annotations.NONE, TypeFactory.intType, 7, this),
+            PropertyDescriptor("videoMaxDuration", Annotations.none, TypeFactory.intType, 7, this),
             PropertyDescriptor(
                 "aspect",
                 arrayOf(AnnotationRef(22, PropertyMarker::class.java)),
@@ -123,7 +123,7 @@ object OptionsPropertyAccessor : PropertyAccessor {
             PropertyDescriptor("orderedSelection", arrayOf(AnnotationRef(22, PropertyMarker::class.java)), TypeFactory.booleanType, 11, this),
             PropertyDescriptor("defaultTab", arrayOf(AnnotationRef(22, PropertyMarker::class.java)), TypeFactory.classType(DefaultTab::class.java, false, null), 12, this),
             PropertyDescriptor("legacy", arrayOf(AnnotationRef(22, PropertyMarker::class.java)), TypeFactory.booleanType, 13, this),
-            PropertyDescriptor("nativeMediaTypes", Annotations.NONE, TypeFactory.classType(MediaTypes::class.java, false, null), 14, this)
+            PropertyDescriptor("nativeMediaTypes", Annotations.none, TypeFactory.classType(MediaTypes::class.java, false, null), 14, this)
         ),
         arrayOf(IndexedLambda(11), IndexedLambda(11))
     )

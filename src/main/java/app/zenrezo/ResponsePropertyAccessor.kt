@@ -59,6 +59,6 @@ object ResponsePropertyAccessor : PropertyAccessor {
                 this
             )
         ),
-        Annotations.NO_LAMBDAS
+        Annotations.noAccessors
     )
 }

@@ -25,7 +25,7 @@ class DownloadTaskHeadersAccessor : PropertyAccessor {
                 DownloadTaskOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
                 arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.genericType(MutableMap::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.stringType, TypeFactory.stringType))), 0, accessor)),
-                Annotations.empty
+                Annotations.noAccessors
             )
         }
     }

@@ -51,7 +51,7 @@ internal class GeocodeResponseDescriptor : PropertyAccessor {
                         PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableFloatType, 2, accessor),
                         PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 3, accessor)
                 ),
-                Annotations.empty)
+                Annotations.noAccessors)
         }
     }
 }

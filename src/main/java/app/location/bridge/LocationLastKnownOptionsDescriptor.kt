@@ -45,7 +45,7 @@ internal class LocationLastKnownOptionsDescriptor : PropertyAccessor {
                     PropertyDescriptor("maxAge", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 0, accessor),
                     PropertyDescriptor("requiredAccuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 1, accessor)
                 ),
-                Annotations.empty)
+                Annotations.noAccessors)
         }
     }
 }

@@ -33,7 +33,7 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {

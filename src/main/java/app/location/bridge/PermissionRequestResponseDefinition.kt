@@ -71,7 +71,7 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   /**

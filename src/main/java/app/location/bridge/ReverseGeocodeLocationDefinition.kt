@@ -60,7 +60,7 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {

@@ -133,7 +133,7 @@ public object ReverseGeocodeResponseDefinition : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   /**

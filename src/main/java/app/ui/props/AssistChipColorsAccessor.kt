@@ -51,7 +51,7 @@ object AssistChipColorsAccessor : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Annotations.DEFAULT_ACCESSORS
+      accessors = Annotations.noAccessors
     )
   /**
    * obj must be an AssistChipColors, and null fails the cast. Indexes outside 0..3 throw with the

@@ -31,28 +31,28 @@ object AssistChipPropsAccessor : PropertyAccessor {
           index = 0,
           name = "enabled",
           type = TypeFactory.booleanType,
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "colors",
           type = TypeFactory.classType(AssistChipColors::class.java, nullable = false, descriptor = AssistChipColorsAccessor.descriptor),
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "elevation",
           type = TypeFactory.nullableFloatType,
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 3,
           name = "border",
           type = TypeFactory.classType(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
@@ -72,7 +72,7 @@ object AssistChipPropsAccessor : PropertyAccessor {
               )
             ))
           ),
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         )
       ),

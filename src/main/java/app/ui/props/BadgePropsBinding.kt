@@ -25,7 +25,7 @@ class BadgePropsBinding : PropertyAccessor {
       // The flag true matches the Color? casts in the setter. Modifiers uses false because its
       // setter cast is a non-null List.
       val containerColorType = TypeFactory.classType(Color::class.java, true, null)
-      val noAnnotations = Annotations.EMPTY
+      val noAnnotations = Annotations.none
       // Indices 0 to 2 follow the order of the properties array and the when branches below.
       val containerColor = PropertyDescriptor("containerColor", noAnnotations, containerColorType, 0, accessor)
       val contentColorType = TypeFactory.classType(Color::class.java, true, null)

@@ -24,7 +24,7 @@ object BadgedBoxPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.genericType(
           List::class.java,
           false,

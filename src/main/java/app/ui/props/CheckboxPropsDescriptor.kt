@@ -24,7 +24,7 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 
 		// Shared by value, enabled and nativeClickable, all non-nullable.
 		val booleanType = TypeFactory.booleanType
-		val propertyAnnotations = Annotations.DEFAULT
+		val propertyAnnotations = Annotations.none
 
 		val property0 = PropertyDescriptor("value", propertyAnnotations, booleanType, 0, this)
 

@@ -22,7 +22,7 @@ object CheckedChangeEventAccessor: PropertyAccessor {
     arrayOf(
       PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.booleanType, 0, this)
     ),
-    Defaults.MEMBERS
+    Defaults.noAccessors
   )
 
   // Indices follow the property order in [descriptor].

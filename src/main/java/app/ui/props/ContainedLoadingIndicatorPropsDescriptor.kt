@@ -38,7 +38,7 @@ class ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
     }
   }
   /**
-   * This is a props class, so all properties use PropertyAnnotations.DEFAULT. The nullable flag is
+   * This is a props class, so all properties use PropertyAnnotations.none. The nullable flag is
    * true for progress and both colours and false for the modifiers list, matching the casts. There
    * are eight accessor entries for four properties.
    */
@@ -50,28 +50,28 @@ class ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(ContainedLoadingIndicatorProps::class.java, arrayOf(MultiDelegate(22, PropsMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "progress",
-        annotations = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.none,
         type = TypeFactory.classType(ObservableState::class.java, true, null),
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "color",
-        annotations = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.none,
         type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "containerColor",
-        annotations = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.none,
         type = TypeFactory.classType(Color::class.java, true, null),
         index = 2,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotations = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.none,
         type = TypeFactory.genericType(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.genericType(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))),
         index = 3,
         accessor = accessor

@@ -36,9 +36,9 @@ object DrawStopIndicatorDescriptor : PropertyAccessor {
   }
 
   /**
-   * Unlike the other descriptors, this one passes the shared AccessorDefaults.accessors rather
+   * Unlike the other descriptors, this one passes the shared AccessorDefaults.noAccessors rather
    * than its own array.
    */
   @JvmField
-  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.accessors)
+  val descriptor: ClassDescriptor = ClassDescriptor(DrawStopIndicatorConfig::class.java, arrayOf(ClassRef(22, RecordClass::class.java)), arrayOf(PropertyDescriptor("color", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this), PropertyDescriptor("strokeCap", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableStringType, 1, this), PropertyDescriptor("stopSize", arrayOf(ClassRef(22, Field::class.java)), TypeFactory.nullableFloatType, 2, this)), AccessorDefaults.noAccessors)
 }

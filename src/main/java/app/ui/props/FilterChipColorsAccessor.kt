@@ -81,7 +81,7 @@ object FilterChipColorsAccessor : PropertyAccessor {
     /**
      * Each entry declares a nullable Color class type with a null third argument, unlike the
      * colors entry in SliderPropsAccessor, which passes a descriptor. The nullable flag matches
-     * the Color? casts in the setter. This descriptor takes Annotations.defaultAccessors rather
+     * the Color? casts in the setter. This descriptor takes Annotations.noAccessors rather
      * than an explicit Accessor array.
      */
     val descriptor = ClassDescriptor(
@@ -137,6 +137,6 @@ object FilterChipColorsAccessor : PropertyAccessor {
                 6,
                 FilterChipColorsAccessor,
             )
-        ), Annotations.defaultAccessors
+        ), Annotations.noAccessors
     )
 }

@@ -25,7 +25,7 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       val accessor = HorizontalPagerPropsBinding()
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
       val intType = TypeFactory.intType
-      val noAnnotations = Annotations.EMPTY
+      val noAnnotations = Annotations.none
       // Indices 0 to 7 tie each descriptor to one branch of the getter and one of the setter.
       // Inserting a property means renumbering all three places.
       val initialPage = PropertyDescriptor("initialPage", noAnnotations, intType, 0, accessor)

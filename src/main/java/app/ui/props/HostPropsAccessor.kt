@@ -56,7 +56,7 @@ object HostPropsAccessor : PropertyAccessor {
     }
 
     /**
-     * These properties use Annotations.defaults rather than per-field FieldMarker lists. The outer
+     * These properties use Annotations.none rather than per-field FieldMarker lists. The outer
      * MutableState is flagged non-null (false), while the inner flag is true exactly where the
      * setter cast allows null, as with seedColor's Color?. Keep the two in step.
      */
@@ -67,13 +67,13 @@ object HostPropsAccessor : PropertyAccessor {
             MultiDelegate(22, PropsMarker::class.java),
         ),
         arrayOf(
-            PropertyDescriptor("colorScheme", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(ExpoColorScheme::class.java, true, null)))), 0, this),
-            PropertyDescriptor("seedColor", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(Color::class.java, true, null)))), 1, this),
-            PropertyDescriptor("layoutDirection", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(ExpoLayoutDirection::class.java, false, null)))), 2, this),
-            PropertyDescriptor("useViewportSizeMeasurement", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.booleanType))), 3, this),
-            PropertyDescriptor("ignoreSafeAreaKeyboardInsets", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.booleanType))), 4, this),
-            PropertyDescriptor("matchContentsHorizontal", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.nullableBooleanType))), 5, this),
-            PropertyDescriptor("matchContentsVertical", Annotations.defaults, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.nullableBooleanType))), 6, this),
+            PropertyDescriptor("colorScheme", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(ExpoColorScheme::class.java, true, null)))), 0, this),
+            PropertyDescriptor("seedColor", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(Color::class.java, true, null)))), 1, this),
+            PropertyDescriptor("layoutDirection", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.classType(ExpoLayoutDirection::class.java, false, null)))), 2, this),
+            PropertyDescriptor("useViewportSizeMeasurement", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.booleanType))), 3, this),
+            PropertyDescriptor("ignoreSafeAreaKeyboardInsets", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.booleanType))), 4, this),
+            PropertyDescriptor("matchContentsHorizontal", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.nullableBooleanType))), 5, this),
+            PropertyDescriptor("matchContentsVertical", Annotations.none, TypeFactory.genericType(MutableState::class.java, false, d_2.L(arrayOf(TypeFactory.nullableBooleanType))), 6, this),
         ),
         arrayOf(
             Accessor(11),

@@ -28,7 +28,7 @@ object HostViewPropsAccessor: PropertyAccessor {
     arrayOf(
       PropertyDescriptor(
         "matchContents",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,
@@ -39,7 +39,7 @@ object HostViewPropsAccessor: PropertyAccessor {
       ),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,

@@ -35,7 +35,7 @@ object InputChipColorsAccessor: PropertyAccessor {
       PropertyDescriptor("selectedLeadingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 6, this),
       PropertyDescriptor("selectedTrailingIconColor", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 7, this)
     ),
-    Defaults.MEMBERS
+    Defaults.noAccessors
   )
 
   // Indices follow the property order in [descriptor].

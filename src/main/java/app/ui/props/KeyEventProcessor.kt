@@ -288,7 +288,7 @@ object KeyEventProcessor : PropertyAccessor {
                 accessor = this,
             ),
         ),
-        accessors = Annotations.accessors,
+        accessors = Annotations.noAccessors,
     )
 
     /**

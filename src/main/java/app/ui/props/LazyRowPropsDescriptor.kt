@@ -52,7 +52,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       // The fourth argument is this field's index and must equal its slot and its get/set branch.
       fields[0] = PropertyDescriptor(
         "horizontalArrangement",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,
@@ -84,7 +84,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       )
       fields[1] = PropertyDescriptor(
         "verticalAlignment",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,
@@ -105,7 +105,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       // ContentPaddingProperties.a; the other fields pass null.
       fields[2] = PropertyDescriptor(
         "contentPadding",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,
@@ -127,7 +127,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       fields[3] = PropertyDescriptor(
         "modifiers",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,

@@ -53,7 +53,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
       fields[0] = PropertyDescriptor(
         "progress",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.nullableFloatType,
         0,
         accessor
@@ -61,28 +61,28 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       // Color here is android.graphics.Color, declared nullable with no third argument.
       fields[1] = PropertyDescriptor(
         "color",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.classType(Color::class.java, true, null),
         1,
         accessor
       )
       fields[2] = PropertyDescriptor(
         "trackColor",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.classType(Color::class.java, true, null),
         2,
         accessor
       )
       fields[3] = PropertyDescriptor(
         "strokeCap",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.nullableStringType,
         3,
         accessor
       )
       fields[4] = PropertyDescriptor(
         "gapSize",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.nullableFloatType,
         4,
         accessor
@@ -91,7 +91,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       // DrawStopIndicatorDescriptor.descriptor, as the third argument.
       fields[5] = PropertyDescriptor(
         "drawStopIndicator",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.classType(
           DrawStopIndicatorConfig::class.java,
           true,
@@ -104,7 +104,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       fields[6] = PropertyDescriptor(
         "modifiers",
-        Annotations.defaults,
+        Annotations.none,
         TypeFactory.genericType(
           List::class.java,
           false,

@@ -10,7 +10,7 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
 import reflection.TypeFactory.genericType
-import reflection.Annotations.defaults as noAnnotations
+import reflection.Annotations.none as noAnnotations
 import reflection.TypeFactory.nullableFloatType
 import reflection.TypeFactory.stringType
 

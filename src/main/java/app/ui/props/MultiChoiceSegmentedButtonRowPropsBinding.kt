@@ -25,7 +25,7 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val modifiersType = TypeFactory.genericType(List::class.java, false,
         d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
           d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
-      val noAnnotations = Annotations.EMPTY
+      val noAnnotations = Annotations.none
       val properties = arrayOf(
         PropertyDescriptor("modifiers", noAnnotations, modifiersType, 0, accessor)
       )

@@ -29,28 +29,28 @@ object NavigationBarPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "containerColor",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.classType(Color::class.java, true, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentColor",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "tonalElevation",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.nullableFloatType,
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.genericType(
           List::class.java,
           false,

@@ -24,11 +24,11 @@ object RadioButtonPropsAccessor: PropertyAccessor {
     RadioButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("selected", Defaults.DELEGATES, TypeFactory.booleanType, 0, this),
-      PropertyDescriptor("clickable", Defaults.DELEGATES, TypeFactory.booleanType, 1, this),
+      PropertyDescriptor("selected", Defaults.none, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("clickable", Defaults.none, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,

@@ -29,7 +29,7 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : PropertyAccessor {
     }
   }
   /**
-   * This is a props class, so the property uses PropertyAnnotations.DEFAULT rather than
+   * This is a props class, so the property uses PropertyAnnotations.none rather than
    * RecordField. The type is built as List<Map<String, Any?>>, with a non-null list and nullable
    * values.
    */
@@ -41,7 +41,7 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = ClassDescriptor(SingleChoiceSegmentedButtonRowProps::class.java, arrayOf(MultiDelegate(22, PropsMarker::class.java)), arrayOf(
       PropertyDescriptor(
         name = "modifiers",
-        annotations = PropertyAnnotations.DEFAULT,
+        annotations = PropertyAnnotations.none,
         type = TypeFactory.genericType(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.genericType(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))),
         index = 0,
         accessor = accessor

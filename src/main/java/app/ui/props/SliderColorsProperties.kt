@@ -35,7 +35,7 @@ object SliderColorsProperties : i_2 {
       h_2("inactiveTickColor", arrayOf(g_2(22, a_2::class.java)),
         p_2.classType(Color::class.java, true, null), 4, this),
     ),
-    e_2.b
+    e_2.noAccessors
   )
 
   /**

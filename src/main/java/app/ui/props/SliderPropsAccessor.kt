@@ -114,56 +114,56 @@ object SliderPropsAccessor : PropertyAccessor {
             ), arrayOf(
                 PropertyDescriptor(
                     "value",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.floatType,
                     0,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "min",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.floatType,
                     1,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "max",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.floatType,
                     2,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "lowerLimit",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.nullableFloatType,
                     3,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "upperLimit",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.nullableFloatType,
                     4,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "steps",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.intType,
                     5,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "enabled",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.booleanType,
                     6,
                     SliderPropsAccessor,
                 ),
                 PropertyDescriptor(
                     "colors",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.classType(
                         SliderColors::class.java,
                         false,
@@ -174,7 +174,7 @@ object SliderPropsAccessor : PropertyAccessor {
                 ),
                 PropertyDescriptor(
                     "modifiers",
-                    Annotations.defaultPropertyAnnotations,
+                    Annotations.none,
                     TypeFactory.genericType(
                         List::class.java,
                         false,

@@ -44,7 +44,7 @@ object SuggestionChipColorsAccessor : PropertyAccessor {
           accessor = this
         )
       ),
-      accessors = Annotations.DEFAULT_ACCESSORS
+      accessors = Annotations.noAccessors
     )
   /**
    * Index 3 is not valid here. Anything outside 0..2 throws IndexOutOfBoundsException.

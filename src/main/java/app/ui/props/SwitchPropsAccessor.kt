@@ -25,28 +25,28 @@ object SwitchPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "value",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.booleanType,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "enabled",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.booleanType,
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "colors",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
+        annotations = Annotations.none,
         type = TypeFactory.genericType(
           List::class.java,
           false,

@@ -23,7 +23,7 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 		val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
 
 		// Every property here shares this one annotations value.
-		val propertyAnnotations = Annotations.DEFAULT
+		val propertyAnnotations = Annotations.none
 
 		val property0 = PropertyDescriptor("initialDate", propertyAnnotations, TypeFactory.nullableLongType, 0, this)
 

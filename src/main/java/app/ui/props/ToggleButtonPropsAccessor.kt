@@ -27,18 +27,18 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
     ToggleButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("checked", Defaults.DELEGATES, TypeFactory.booleanType, 0, this),
-      PropertyDescriptor("enabled", Defaults.DELEGATES, TypeFactory.booleanType, 1, this),
+      PropertyDescriptor("checked", Defaults.none, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("enabled", Defaults.none, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "colors",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.classType(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
         2,
         this
       ),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,

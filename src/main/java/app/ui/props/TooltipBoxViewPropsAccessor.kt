@@ -70,11 +70,11 @@ class TooltipBoxViewPropsAccessor : PropertyAccessor {
                 TooltipBoxViewProps::class.java,
                 arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                 arrayOf(
-                    PropertyDescriptor("isPersistent", Annotations.NONE, TypeFactory.booleanType, 0, accessor),
-                    PropertyDescriptor("hasAction", Annotations.NONE, TypeFactory.nullableBooleanType, 1, accessor),
-                    PropertyDescriptor("enableUserInput", Annotations.NONE, TypeFactory.booleanType, 2, accessor),
-                    PropertyDescriptor("focusable", Annotations.NONE, TypeFactory.booleanType, 3, accessor),
-                    PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
+                    PropertyDescriptor("isPersistent", Annotations.none, TypeFactory.booleanType, 0, accessor),
+                    PropertyDescriptor("hasAction", Annotations.none, TypeFactory.nullableBooleanType, 1, accessor),
+                    PropertyDescriptor("enableUserInput", Annotations.none, TypeFactory.booleanType, 2, accessor),
+                    PropertyDescriptor("focusable", Annotations.none, TypeFactory.booleanType, 3, accessor),
+                    PropertyDescriptor("modifiers", Annotations.none, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
                         TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
                             TypeFactory.stringType,
                             TypeFactory.classType(Any::class.java, true, null),

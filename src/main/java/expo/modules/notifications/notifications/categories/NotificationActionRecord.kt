@@ -51,7 +51,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
 
         propertiesList += PropertyDescriptor("opensAppToForeground", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.booleanType, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
-        val functionsArray = Descriptors.EMPTY_ACCESSORS
+        val functionsArray = Descriptors.noAccessors
 
         `__pika$IntrospectionData` = ClassDescriptor(Options::class.java, classAnnotations, propertiesArray, functionsArray)
         
@@ -93,7 +93,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
         // The annotation list mirrors the property's own annotations, Field then Required.
         propertiesList += PropertyDescriptor("placeholder", arrayOf(MultiDelegate(22, Field::class.java), MultiDelegate(22, Required::class.java)), TypeFactory.stringType, 0, this)
         val propertiesArray = propertiesList.toTypedArray()
-        val functionsArray = Descriptors.EMPTY_ACCESSORS
+        val functionsArray = Descriptors.noAccessors
 
         `__pika$IntrospectionData` = ClassDescriptor(TextInput::class.java, classAnnotations, propertiesArray, functionsArray)
         
@@ -157,7 +157,7 @@ class NotificationActionRecord : Introspectable, IntrospectionProvider {
       propertiesList += PropertyDescriptor("textInput", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(TextInput::class.java, true, TextInput.`__Pika`.`__pika$IntrospectionData`), 2, this)
       propertiesList += PropertyDescriptor("options", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(Options::class.java, false, Options.`__Pika`.`__pika$IntrospectionData`), 3, this)
       val propertiesArray = propertiesList.toTypedArray()
-      val functionsArray = Descriptors.EMPTY_ACCESSORS
+      val functionsArray = Descriptors.noAccessors
 
       // Assigned last, after every descriptor has been built with this as its accessor.
       `__pika$IntrospectionData` = ClassDescriptor(NotificationActionRecord::class.java, classAnnotations, propertiesArray, functionsArray)
