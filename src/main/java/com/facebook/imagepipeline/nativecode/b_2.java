@@ -886,53 +886,53 @@ public abstract class b_2 {
     }
 
     /**
-     * Draws a selection handle for props. isEnabled, iconSource (by ordinal) and props take the
+     * Draws a selection handle of manager. isStartHandle, direction (by ordinal) and manager take the
      * slots at masks 6, 48 and 384.
      */
-    public static final void selectionHandle(boolean isEnabled, TextDirection iconSource, ViewConfig props, Composer composer, int changed) {
+    public static final void selectionHandle(boolean isStartHandle, TextDirection direction, ViewConfig manager, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1344558920);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(isEnabled) ? 4 : 2);
+            dirty = changed | (composerImpl.g(isStartHandle) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(iconSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.d(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(props) ? 256 : 128;
+            dirty |= composerImpl.h(manager) ? 256 : 128;
         }
         // The body runs only when O accepts bit 0 together with the flag computed here. That flag
         // is false exactly when all three slots hold 2, e.g. dirty = 2 | 16 | 128 = 146; otherwise
         // R() is called instead.
         if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
-            // Both the observer and the position provider capture isEnabled, so each is rebuilt
-            // when the first slot holds 4 ((dirty & 14) == 4), as well as when props fails its
+            // Both the observer and the position provider capture isStartHandle, so each is rebuilt
+            // when the first slot holds 4 ((dirty & 14) == 4), as well as when manager fails its
             // check.
-            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.f(props);
+            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.f(manager);
             Object remembered = composerImpl.L();
             EmptyValue empty = ComposerDefaults.empty;
             if (observerChanged || remembered == empty) {
-                remembered = new HandleDragObserver(props, isEnabled);
+                remembered = new HandleDragObserver(manager, isStartHandle);
                 composerImpl.h0(remembered);
             }
             PointerHandlerNode pointerHandlerNode = (PointerHandlerNode) remembered;
-            boolean providerChanged = composerImpl.h(props) | ((dirty & 14) == 4);
+            boolean providerChanged = composerImpl.h(manager) | ((dirty & 14) == 4);
             Object rememberedProvider = composerImpl.L();
             if (providerChanged || rememberedProvider == empty) {
-                rememberedProvider = new ViewConfigCallback(props, isEnabled);
+                rememberedProvider = new ViewConfigCallback(manager, isStartHandle);
                 composerImpl.h0(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().b);
-            TextFieldValue value = props.getValue();
-            // value.b holds two 32-bit halves: isEnabled takes the high half, otherwise the low
-            // half is used. Example: b = (3L << 32) | 7 gives 3 when enabled and 7 when not.
-            int offset = (int) (isEnabled ? value.b >> 32 : value.b & 4294967295L);
-            FocusTargetNode focusTargetNode = props.targetNode;
-            // Stays 0 when props has no target node or that node has no request.
+            boolean collapsed = LayoutNodeUtils.isCollapsed(manager.getValue().b);
+            TextFieldValue value = manager.getValue();
+            // value.b holds two 32-bit halves: isStartHandle takes the high half, otherwise the low
+            // half is used. Example: b = (3L << 32) | 7 gives 3 for the start handle and 7 for the end one.
+            int offset = (int) (isStartHandle ? value.b >> 32 : value.b & 4294967295L);
+            FocusTargetNode focusTargetNode = manager.targetNode;
+            // Stays 0 when manager has no target node or that node has no request.
             float position = 0.0f;
             if (focusTargetNode != null) {
                 FocusRequest focusRequest = focusTargetNode.getRequest();
@@ -947,16 +947,16 @@ public abstract class b_2 {
                 composerImpl.h0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            // (dirty << 3) & 1008 moves the isEnabled and iconSource slots (bits 1–6) to bits 4–9,
+            // (dirty << 3) & 1008 moves the isStartHandle and direction slots (bits 1–6) to bits 4–9,
             // the slots of the second and third arguments of selectionHandle. Example: dirty = 4 |
             // 32 = 36 becomes 288.
-            SelectionHandles.selectionHandle(positionProvider, isEnabled, iconSource, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
+            SelectionHandles.selectionHandle(positionProvider, isStartHandle, direction, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
         } else {
             composerImpl.R();
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HandleRestarter(isEnabled, iconSource, props, changed);
+            scopeUpdate.block = new HandleRestarter(isStartHandle, direction, manager, changed);
         }
     }
 
