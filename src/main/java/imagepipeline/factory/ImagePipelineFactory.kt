@@ -24,7 +24,6 @@ import storage.DiskStorage
 import tracing.Tracing
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
-import kotlin.Lazy
 
 /**
  * Each getter builds its object on first call and hands back the same one afterwards. None of them
@@ -318,11 +317,10 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
 
     /**
      * This runs after every property above is set. The flag is only ever switched on, never off.
-     * The cast throws if StatusFlags.instance is not a Lazy.
      */
     init {
         config.stateTracker.isAutoInitEnabled.takeIf { it }?.run {
-            ((StatusFlags.instance as Lazy<*>).value as StatusFlags).enabled = true
+            StatusFlags.instance.value.enabled = true
         }
     }
 }
