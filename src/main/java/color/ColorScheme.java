@@ -88,7 +88,6 @@ public abstract class ColorScheme {
 
     // Resolved colors are cached per scheme; the cache is cleared once it holds more than four entries.
     public static final long resolveColor(j scheme, c_2 color) {
-        long argb;
         // The cache lives on the color object and is keyed by scheme, so one color can hold values
         // for several schemes.
         HashMap cache = color.i;
@@ -106,8 +105,7 @@ public abstract class ColorScheme {
             }
             cache.put(scheme, resolved);
         }
-        argb = resolved.d;
-        return D_2.c(argb);
+        return D_2.c(resolved.d);
     }
 
     // Moves the alpha byte to the end, producing "#RRGGBBAA".
@@ -120,7 +118,6 @@ public abstract class ColorScheme {
         objArr[0] = Integer.valueOf((argb >>> 24 & 0xff) | (argb << 8));
         // %08X zero-pads to eight digits and prints a negative int as unsigned hex, so the example
         // above gives "#FF000080".
-        String hex = String.format("#%08X", Arrays.copyOf(objArr, 1));
-        return hex;
+        return String.format("#%08X", Arrays.copyOf(objArr, 1));
     }
 }
