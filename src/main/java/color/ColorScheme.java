@@ -110,14 +110,14 @@ public abstract class ColorScheme {
 
     // Moves the alpha byte to the end, producing "#RRGGBBAA".
     public static final String formatHex(long color) {
-        Object[] objArr = new Object[1];
+        Object[] formatArgs = new Object[1];
         int argb = D_2.H(color);
         // The alpha byte moves from the top to the bottom. Example: 0x80FF0000 becomes 0xFF000080,
         // because the shift left by 8 drops the top byte and the unsigned shift brings it back at
         // the bottom.
-        objArr[0] = Integer.valueOf((argb >>> 24 & 0xff) | (argb << 8));
+        formatArgs[0] = Integer.valueOf((argb >>> 24 & 0xff) | (argb << 8));
         // %08X zero-pads to eight digits and prints a negative int as unsigned hex, so the example
         // above gives "#FF000080".
-        return String.format("#%08X", Arrays.copyOf(objArr, 1));
+        return String.format("#%08X", Arrays.copyOf(formatArgs, 1));
     }
 }
