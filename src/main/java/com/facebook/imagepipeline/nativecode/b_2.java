@@ -324,18 +324,18 @@ public abstract class b_2 {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
         IntProgression range = new IntRange(1, dataInputStream.readInt(), 1);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
             if (!rangeIterator.o) {
-                int[] values = CollectionsKt.Y0(arrayList);
+                int[] values = CollectionsKt.Y0(numbers);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
             rangeIterator.nextInt();
             // A stream that ends early makes readInt throw EOFException, and no version is
             // returned.
-            arrayList.add(Integer.valueOf(dataInputStream.readInt()));
+            numbers.add(Integer.valueOf(dataInputStream.readInt()));
         }
     }
 
