@@ -28,8 +28,8 @@ public final class ButtonUpdater implements Function2<Object, Object, Object> {
         Composer c = (Composer) composer;
         switch (kind) {
             case 0: b_2.filledButton(scope, props, onClick, c, changed | 1); break;
-            case 1: b_2.j(scope, props, onClick, c, changed | 1); break;
-            case 2: b_2.outlinedButton(scope, props, onClick, c, changed | 1); break;
+            case 1: b_2.elevatedButton(scope, props, onClick, c, changed | 1); break;
+            case 2: b_2.filledTonalButton(scope, props, onClick, c, changed | 1); break;
             case 3: b_2.n(scope, props, onClick, c, changed | 1); break;
             default: b_2.l(scope, props, onClick, c, changed | 1); break;
         }

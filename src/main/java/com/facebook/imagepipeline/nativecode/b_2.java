@@ -561,13 +561,13 @@ public abstract class b_2 {
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
-            // Each button method passes its own last value here: 0 for filledButton, 1 for j, 2 for outlinedButton, 3 for
+            // Each button method passes its own last value here: 0 for filledButton, 1 for elevatedButton, 2 for filledTonalButton, 3 for
             // n and 4 for l.
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 0);
         }
     }
 
-    public static final void outlinedButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void filledTonalButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -660,7 +660,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void j(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void elevatedButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");

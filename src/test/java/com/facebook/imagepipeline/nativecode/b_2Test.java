@@ -292,13 +292,13 @@ public class b_2Test {
     }
 
     @Test
-    public void buttonVariantOneUsesItsTokensAndPropsShape() {
+    public void elevatedButtonUsesItsTokensAndPropsShape() {
         ButtonProps props = new ButtonProps();
         BuiltinShapeRecord shape = new BuiltinShapeRecord();
         shape.setRadius(8f);
         props.setShape(shape);
         ComposerImpl composer = composer();
-        b_2.j(new ButtonScope(), props, unit -> null, composer, 0);
+        b_2.elevatedButton(new ButtonScope(), props, unit -> null, composer, 0);
         assertEquals("l", ButtonKt.lastName);
         assertEquals(role(34), colors().containerColor);
         assertEquals(ColorUtils.withAlpha(role(16), 0.38f), colors().disabledContentColor);
@@ -307,13 +307,13 @@ public class b_2Test {
     }
 
     @Test
-    public void buttonVariantTwoUsesItsTokensAndPropsPadding() {
+    public void filledTonalButtonUsesItsTokensAndPropsPadding() {
         ButtonProps props = new ButtonProps();
         ContentPaddingRecord padding = new ContentPaddingRecord();
         padding.setTop(2.0);
         props.setContentPadding(padding);
         ComposerImpl composer = composer();
-        b_2.outlinedButton(new ButtonScope(), props, unit -> null, composer, 0);
+        b_2.filledTonalButton(new ButtonScope(), props, unit -> null, composer, 0);
         assertEquals("f", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
         assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
