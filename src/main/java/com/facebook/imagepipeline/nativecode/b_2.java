@@ -966,7 +966,7 @@ public abstract class b_2 {
     }
 
     // Finds the nearest ancestor node that can bring content into view and forwards the request to it.
-    public static final Object p(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
+    public static final Object bringIntoView(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.

@@ -417,12 +417,12 @@ public class b_2Test {
                 return result;
             }
         };
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), b_2.p(child, () -> "bounds", continuation));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), b_2.bringIntoView(child, () -> "bounds", continuation));
         assertEquals("bounds", parent.asked);
         // A detached node asks nobody.
         parent.asked = null;
         child.z = false;
-        assertSame(kotlin.Unit.INSTANCE, b_2.p(child, () -> "bounds", continuation));
+        assertSame(kotlin.Unit.INSTANCE, b_2.bringIntoView(child, () -> "bounds", continuation));
         assertNull(parent.asked);
     }
 
