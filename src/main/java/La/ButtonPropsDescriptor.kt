@@ -55,7 +55,7 @@ class ButtonPropsDescriptor : PropertyAccessor {
                 val accessor = ButtonPropsDescriptor()
                 // Building this descriptor reads ButtonColorsDescriptor, ContentPaddingDescriptor
                 // and ShapeDescriptor descriptors, so their companions are initialized first.
-                // TypeFactory.of gets true only for contentPadding and shape, the properties whose
+                // TypeFactory.classType gets true only for contentPadding and shape, the properties whose
                 // setters accept null. The modifiers type nests a String-keyed map with nullable
                 // values inside a list, mirroring the setter's cast.
                 ClassDescriptor(

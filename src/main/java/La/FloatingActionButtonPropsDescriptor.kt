@@ -50,7 +50,7 @@ class FloatingActionButtonPropsDescriptor : PropertyAccessor {
             run {
                 val accessor = FloatingActionButtonPropsDescriptor()
                 // No nested descriptors are referenced here, so building this one needs no other
-                // descriptor companion. TypeFactory.of gets true only for containerColor, the
+                // descriptor companion. TypeFactory.classType gets true only for containerColor, the
                 // property whose setter accepts null. The modifiers type nests a String-keyed map
                 // with nullable values inside a list, mirroring the setter's cast.
                 ClassDescriptor(
