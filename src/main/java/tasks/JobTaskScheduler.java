@@ -57,11 +57,11 @@ public final class JobTaskScheduler implements TaskScheduler {
     }
 
     @Override
-    public void scheduleJob(Context context, Task task, List list) {
+    public void scheduleJob(Context context, Task task, List data) {
         PersistableBundle extras = new PersistableBundle();
-        extras.putInt("dataSize", list.size());
-        for (int i = 0; i < list.size(); i++) {
-            extras.putPersistableBundle("data" + i, (PersistableBundle) list.get(i));
+        extras.putInt("dataSize", data.size());
+        for (int i = 0; i < data.size(); i++) {
+            extras.putPersistableBundle("data" + i, (PersistableBundle) data.get(i));
         }
         int jobId = (task.getAppScopeKey() + ":" + task.getName()).hashCode();
         scheduledTasks.put(jobId, task);

@@ -3,5 +3,5 @@ package tasks;
 import java.util.Map;
 
 public interface OptionsCallback {
-    void onOptions(Map map);
+    void onOptions(Map options);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public interface Task {
     public String getName();
 
-    public void setOptions(Map map);
+    public void setOptions(Map options);
 
     public Map getOptions();
 
@@ -16,9 +16,9 @@ public interface Task {
     /**
      * Error here is java.lang.Error, since no other Error type is imported.
      */
-    public void execute(Bundle bundle, Error error);
+    public void execute(Bundle data, Error error);
 
-    public void execute(Bundle bundle, Error error, OptionsCallback callback);
+    public void execute(Bundle data, Error error, OptionsCallback callback);
 
     public TaskConsumer getConsumer();
 

@@ -28,5 +28,5 @@ public interface TaskConsumer {
     /**
      * Map is raw, so options arrive untyped as the registering side supplied them.
      */
-    void setOptions(Map map);
+    void setOptions(Map options);
 }

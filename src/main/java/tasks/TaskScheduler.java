@@ -18,5 +18,5 @@ public interface TaskScheduler {
      */
     public List extractDataFromJobParams(JobParameters jobParameters);
 
-    public void scheduleJob(Context context, Task task, List list);
+    public void scheduleJob(Context context, Task task, List data);
 }
