@@ -7,8 +7,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import expo.modules.ui.button.ButtonColors
 
 /**
@@ -50,30 +50,30 @@ class ButtonColorsDescriptor : PropertyAccessor {
                 // branch through the index passed beside its name.
                 val accessor = ButtonColorsDescriptor()
                 ClassDescriptor(
-                    ButtonColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                    ButtonColors::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 0,
+                            "containerColor", arrayOf(MultiDelegate(22, Field::class.java)),
+                            TypeFactory.classType(Color::class.java, true, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "contentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 1,
+                            "contentColor", arrayOf(MultiDelegate(22, Field::class.java)),
+                            TypeFactory.classType(Color::class.java, true, null), 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "disabledContainerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 2,
+                            "disabledContainerColor", arrayOf(MultiDelegate(22, Field::class.java)),
+                            TypeFactory.classType(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "disabledContentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                            TypeFactory.of(Color::class.java, true, null), 3,
+                            "disabledContentColor", arrayOf(MultiDelegate(22, Field::class.java)),
+                            TypeFactory.classType(Color::class.java, true, null), 3,
                             accessor
                         )
                     ),
-                    Annotations.accessors
+                    Annotations.noAccessors
                 )
             }
     }

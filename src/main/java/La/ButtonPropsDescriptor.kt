@@ -55,51 +55,51 @@ class ButtonPropsDescriptor : PropertyAccessor {
                 val accessor = ButtonPropsDescriptor()
                 // Building this descriptor reads ButtonColorsDescriptor, ContentPaddingDescriptor
                 // and ShapeDescriptor descriptors, so their companions are initialized first.
-                // TypeFactory.of gets true only for contentPadding and shape, the properties whose
+                // TypeFactory.classType gets true only for contentPadding and shape, the properties whose
                 // setters accept null. The modifiers type nests a String-keyed map with nullable
                 // values inside a list, mirroring the setter's cast.
                 ClassDescriptor(
                     ButtonProps::class.java, arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "colors", Annotations.delegates,
-                            TypeFactory.of(
+                            "colors", Annotations.none,
+                            TypeFactory.classType(
                                 ButtonColors::class.java, false,
                                 ButtonColorsDescriptor.descriptor
                             ), 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "enabled", Annotations.delegates,
+                            "enabled", Annotations.none,
                             TypeFactory.booleanType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "contentPadding", Annotations.delegates,
-                            TypeFactory.of(
+                            "contentPadding", Annotations.none,
+                            TypeFactory.classType(
                                 ContentPaddingRecord::class.java, true,
                                 ContentPaddingDescriptor.descriptor
                             ), 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "shape", Annotations.delegates,
-                            TypeFactory.of(
+                            "shape", Annotations.none,
+                            TypeFactory.classType(
                                 ShapeRecord::class.java, true,
                                 ShapeDescriptor.descriptor
                             ), 3,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "modifiers", Annotations.delegates,
-                            TypeFactory.parameterized(
+                            "modifiers", Annotations.none,
+                            TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.genericType(
                                         Map::class.java, false,
                                         listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.of(Any::class.java, true, null)
+                                            TypeFactory.classType(Any::class.java, true, null)
                                         )
                                     )
                                 )

@@ -50,37 +50,37 @@ class FloatingActionButtonPropsDescriptor : PropertyAccessor {
             run {
                 val accessor = FloatingActionButtonPropsDescriptor()
                 // No nested descriptors are referenced here, so building this one needs no other
-                // descriptor companion. TypeFactory.of gets true only for containerColor, the
+                // descriptor companion. TypeFactory.classType gets true only for containerColor, the
                 // property whose setter accepts null. The modifiers type nests a String-keyed map
                 // with nullable values inside a list, mirroring the setter's cast.
                 ClassDescriptor(
                     FloatingActionButtonProps::class.java, arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                     arrayOf(
                         PropertyDescriptor(
-                            "variant", Annotations.delegates,
-                            TypeFactory.of(FloatingActionButtonVariant::class.java, false, null), 0,
+                            "variant", Annotations.none,
+                            TypeFactory.classType(FloatingActionButtonVariant::class.java, false, null), 0,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "expanded", Annotations.delegates,
+                            "expanded", Annotations.none,
                             TypeFactory.booleanType, 1,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "containerColor", Annotations.delegates,
-                            TypeFactory.of(Color::class.java, true, null), 2,
+                            "containerColor", Annotations.none,
+                            TypeFactory.classType(Color::class.java, true, null), 2,
                             accessor
                         ),
                         PropertyDescriptor(
-                            "modifiers", Annotations.delegates,
-                            TypeFactory.parameterized(
+                            "modifiers", Annotations.none,
+                            TypeFactory.genericType(
                                 List::class.java, false,
                                 listOf(
-                                    TypeFactory.parameterized(
+                                    TypeFactory.genericType(
                                         Map::class.java, false,
                                         listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.of(Any::class.java, true, null)
+                                            TypeFactory.classType(Any::class.java, true, null)
                                         )
                                     )
                                 )

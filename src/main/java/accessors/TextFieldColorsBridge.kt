@@ -2,13 +2,13 @@ package accessors
 
 import android.graphics.Color
 import accessors.Accessor
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import expo.modules.ui.textfield.TextFieldColorsRecord
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate as AnnotationRef
 
 // Reads and writes the color properties of TextFieldColorsRecord by their index in the descriptor.
@@ -144,15 +144,15 @@ public object TextFieldColorsBridge : PropertyAccessor {
 	public val properties: ClassDescriptor = ClassDescriptor(
 		clazz = TextFieldColorsRecord::class.java,
 		annotations = arrayOf(
-					AnnotationRef(22, ChipStyles::class.java)
+					AnnotationRef(22, RecordClass::class.java)
 				),
 		properties = arrayOf(
 					PropertyDescriptor(
 						name = "focusedTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 0,
@@ -161,9 +161,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 1,
@@ -172,9 +172,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 2,
@@ -183,9 +183,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 3,
@@ -194,9 +194,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 4,
@@ -205,9 +205,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 5,
@@ -216,9 +216,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 6,
@@ -227,9 +227,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorContainerColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 7,
@@ -238,9 +238,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "cursorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 8,
@@ -249,9 +249,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorCursorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 9,
@@ -260,9 +260,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 10,
@@ -271,9 +271,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 11,
@@ -282,9 +282,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 12,
@@ -293,9 +293,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorIndicatorColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 13,
@@ -304,9 +304,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 14,
@@ -315,9 +315,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 15,
@@ -326,9 +326,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 16,
@@ -337,9 +337,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorLeadingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 17,
@@ -348,9 +348,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 18,
@@ -359,9 +359,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 19,
@@ -370,9 +370,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 20,
@@ -381,9 +381,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorTrailingIconColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 21,
@@ -392,9 +392,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 22,
@@ -403,9 +403,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 23,
@@ -414,9 +414,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 24,
@@ -425,9 +425,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorLabelColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 25,
@@ -436,9 +436,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 26,
@@ -447,9 +447,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 27,
@@ -458,9 +458,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 28,
@@ -469,9 +469,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorPlaceholderColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 29,
@@ -480,9 +480,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 30,
@@ -491,9 +491,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 31,
@@ -502,9 +502,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 32,
@@ -513,9 +513,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorSupportingTextColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 33,
@@ -524,9 +524,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 34,
@@ -535,9 +535,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 35,
@@ -546,9 +546,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 36,
@@ -557,9 +557,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorPrefixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 37,
@@ -568,9 +568,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "focusedSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 38,
@@ -579,9 +579,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "unfocusedSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 39,
@@ -590,9 +590,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "disabledSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 40,
@@ -601,9 +601,9 @@ public object TextFieldColorsBridge : PropertyAccessor {
 					PropertyDescriptor(
 						name = "errorSuffixColor",
 						annotations = arrayOf(
-							AnnotationRef(22, ColorScope::class.java)
+							AnnotationRef(22, Field::class.java)
 						),
-						type = TypeFactory.create(
+						type = TypeFactory.classType(
 							Color::class.java, true, null
 						),
 						index = 41,

@@ -66,90 +66,90 @@ class IconPropsBinding : PropertyAccessor {
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "source",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.simple(
-                                kClass = Source::class.java,
+                        arguments = listOf(
+                            TypeFactory.classType(
+                                clazz = Source::class.java,
                                 nullable = true,
-                                parameters = SourceBinding.descriptor,
+                                descriptor = SourceBinding.descriptor,
                             ),
                         ),
                     ),
                     index = 0,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "tint",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.simple(
-                                kClass = Color::class.java,
+                        arguments = listOf(
+                            TypeFactory.classType(
+                                clazz = Color::class.java,
                                 nullable = true,
-                                parameters = null,
+                                descriptor = null,
                             ),
                         ),
                     ),
                     index = 1,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "inheritTint",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.booleanType),
+                        arguments = listOf(TypeFactory.booleanType),
                     ),
                     index = 2,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "size",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.nullableIntType),
+                        arguments = listOf(TypeFactory.nullableIntType),
                     ),
                     index = 3,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "contentDescription",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(TypeFactory.nullableStringType),
+                        arguments = listOf(TypeFactory.nullableStringType),
                     ),
                     index = 4,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "modifiers",
-                    type = TypeFactory.generic(
-                        kClass = MutableState::class.java,
+                    type = TypeFactory.genericType(
+                        clazz = MutableState::class.java,
                         nullable = false,
-                        typeParameters = listOf(
-                            TypeFactory.generic(
-                                kClass = List::class.java,
+                        arguments = listOf(
+                            TypeFactory.genericType(
+                                clazz = List::class.java,
                                 nullable = false,
-                                typeParameters = listOf(
-                                    TypeFactory.generic(
-                                        kClass = Map::class.java,
+                                arguments = listOf(
+                                    TypeFactory.genericType(
+                                        clazz = Map::class.java,
                                         nullable = false,
-                                        typeParameters = listOf(
+                                        arguments = listOf(
                                             TypeFactory.stringType,
-                                            TypeFactory.simple(
-                                                kClass = Any::class.java,
+                                            TypeFactory.classType(
+                                                clazz = Any::class.java,
                                                 nullable = true,
-                                                parameters = null,
+                                                descriptor = null,
                                             ),
                                         ),
                                     ),
@@ -158,7 +158,7 @@ class IconPropsBinding : PropertyAccessor {
                         ),
                     ),
                     index = 5,
-                    annotations = Annotations.defaults,
+                    annotations = Annotations.none,
                 ),
             ),
             accessors = arrayOf(

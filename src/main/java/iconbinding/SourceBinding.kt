@@ -1,14 +1,14 @@
 package iconbinding
 
 import accessors.Accessor
-import scopes.ColorScope
+import scopes.Field
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.icon.Source
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based accessor for Source. Indices 0..3 must match the `index` of the same-named entries
@@ -53,35 +53,35 @@ class SourceBinding : PropertyAccessor {
         @JvmField
         val descriptor: ClassDescriptor = ClassDescriptor(
             clazz = Source::class.java,
-            annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+            annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
             properties = arrayOf(
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "uri",
                     type = TypeFactory.stringType,
                     index = 0,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "width",
                     type = TypeFactory.intType,
                     index = 1,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "height",
                     type = TypeFactory.intType,
                     index = 2,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
                 PropertyDescriptor(
                     accessor = accessor,
                     name = "scale",
                     type = TypeFactory.doubleType,
                     index = 3,
-                    annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                    annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 ),
             ),
             accessors = arrayOf(

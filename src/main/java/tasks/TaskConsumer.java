@@ -13,7 +13,7 @@ public interface TaskConsumer {
 
     boolean didExecuteJob(JobService jobService, JobParameters jobParameters);
 
-    boolean canReceiveCustomBroadcast(String str);
+    boolean canReceiveCustomBroadcast(String action);
 
     String taskType();
 
@@ -28,5 +28,5 @@ public interface TaskConsumer {
     /**
      * Map is raw, so options arrive untyped as the registering side supplied them.
      */
-    void setOptions(Map map);
+    void setOptions(Map options);
 }

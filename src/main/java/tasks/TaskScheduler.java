@@ -11,12 +11,12 @@ public interface TaskScheduler {
 
     public PendingIntent createTaskIntent(Context context, Task task);
 
-    public void cancelTaskIntent(Context context, String str, String str2);
+    public void cancelTaskIntent(Context context, String appScopeKey, String taskName);
 
     /**
      * Returns a raw List, so implementations decide its element type.
      */
     public List extractDataFromJobParams(JobParameters jobParameters);
 
-    public void scheduleJob(Context context, Task task, List list);
+    public void scheduleJob(Context context, Task task, List data);
 }

@@ -83,8 +83,8 @@ import app.records.FieldAnnotations
 import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
-import scopes.ColorScope as RecordField
-import records.Writable as RequiredField
+import scopes.Field as RecordField
+import records.Required as RequiredField
 import app.reflect.PropertyRef
 import app.reflectutil.Members
 import kotlin.jvm.internal.Ref.IntRef

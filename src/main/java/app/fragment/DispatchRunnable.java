@@ -160,7 +160,7 @@ implements Runnable {
                 return;
             }
             case 27: {
-                TaskService.a((JobService)((JobService)this.target), (JobParameters)((JobParameters)this.argument));
+                TaskService.startJob((JobService)((JobService)this.target), (JobParameters)((JobParameters)this.argument));
                 return;
             }
             case 26: {
@@ -405,7 +405,7 @@ implements Runnable {
             case 2: {
                 ContentCaptureManager cacheOwner = (ContentCaptureManager)this.target;
                 LongSparseArray longSparseArray = (LongSparseArray)this.argument;
-                com.facebook.imagepipeline.nativecode.b_2.u(cacheOwner, longSparseArray);
+                com.facebook.imagepipeline.nativecode.b_2.applyTranslationResponses(cacheOwner, longSparseArray);
                 return;
             }
             case 1: {

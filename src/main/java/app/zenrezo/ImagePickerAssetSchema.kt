@@ -1,10 +1,10 @@
 package app.zenrezo
 
 import app.dispatch3.MultiDelegate as AnnotationInfo
-import styles.ChipStyles
+import styles.RecordClass
 import expo.modules.imagepicker.ImagePickerAsset
 import expo.modules.imagepicker.MediaType
-import scopes.ColorScope
+import scopes.Field
 import reflection.ClassDescriptor
 import reflection.Annotations as DescriptorDefaults
 import reflection.PropertyAccessor
@@ -69,7 +69,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
         val listBuilder = arrayOf(
             AnnotationInfo(
                 22,
-                ChipStyles::class.java
+                RecordClass::class.java
             )
         )
         // The descriptors are listed in index order, so the position in this array matches the
@@ -83,7 +83,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
@@ -95,10 +95,10 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
-                    TypeFactory.typeOf(MediaType::class.java, true, null),
+                    TypeFactory.classType(MediaType::class.java, true, null),
                     1,
                     ImagePickerAssetSchema
                 ),
@@ -107,7 +107,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.stringType,
@@ -119,7 +119,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.intType,
@@ -131,7 +131,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.intType,
@@ -143,7 +143,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
@@ -155,7 +155,7 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableLongType,
@@ -167,19 +167,19 @@ object ImagePickerAssetSchema : PropertyAccessor {
                     arrayOf(
                         AnnotationInfo(
                             22,
-                            ColorScope::class.java
+                            Field::class.java
                         )
                     ),
                     TypeFactory.nullableStringType,
                     7,
                     ImagePickerAssetSchema
                 ),
-                PropertyDescriptor("base64", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableStringType, 8, ImagePickerAssetSchema),
-                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.typeOf(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
-                PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
-                PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, ColorScope::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
+                PropertyDescriptor("base64", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableStringType, 8, ImagePickerAssetSchema),
+                PropertyDescriptor("exif", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.classType(android.os.Bundle::class.java, true, null), 9, ImagePickerAssetSchema),
+                PropertyDescriptor("duration", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 10, ImagePickerAssetSchema),
+                PropertyDescriptor("rotation", arrayOf(AnnotationInfo(22, Field::class.java)), TypeFactory.nullableIntType, 11, ImagePickerAssetSchema)
             ),
-            DescriptorDefaults.accessors
+            DescriptorDefaults.noAccessors
         )
         // The run block returns the descriptor, and that descriptor becomes the value of
         // assetDefinition.

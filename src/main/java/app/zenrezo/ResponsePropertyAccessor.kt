@@ -1,7 +1,7 @@
 package app.zenrezo
 
-import scopes.ColorScope as PropertyMarker
-import styles.ChipStyles as ClassMarker
+import scopes.Field as PropertyMarker
+import styles.RecordClass as ClassMarker
 import app.dispatch3.MultiDelegate as AnnotationRef
 import reflection.Annotations
 import reflection.ClassDescriptor
@@ -59,6 +59,6 @@ object ResponsePropertyAccessor : PropertyAccessor {
                 this
             )
         ),
-        Annotations.NO_LAMBDAS
+        Annotations.noAccessors
     )
 }

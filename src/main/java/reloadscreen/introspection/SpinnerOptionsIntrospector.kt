@@ -1,10 +1,10 @@
 package reloadscreen.introspection
 
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -46,12 +46,12 @@ internal object SpinnerOptionsIntrospector : PropertyAccessor {
    * The descriptor indices 0 to 2 below must stay aligned with the when branches above.
    */
   init {
-    val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+    val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
     val propertiesList = mutableListOf<PropertyDescriptor>()
 
-    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_BOOLEAN, 0, this)
-    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.NULLABLE_STRING, 1, this)
-    propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
+    propertiesList += PropertyDescriptor("enabled", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableBooleanType, 0, this)
+    propertiesList += PropertyDescriptor("color", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableStringType, 1, this)
+    propertiesList += PropertyDescriptor("size", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.classType(SpinnerSize::class.java, true, null), 2, this)
     val propertiesArray = propertiesList.toTypedArray()
     val functionsArray = arrayOf<Accessor>(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
 

@@ -221,7 +221,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // Failures from reading, whether thrown now or on resume at state
                                 // 1, fall through to the failure path below.
                                 stateIndex = 1
-                                if (NativeResponse.t(response, source, this) === suspended) {
+                                if (NativeResponse.readBody(response, source, this) === suspended) {
                                     return suspended
                                 }
                                 return@read
@@ -252,11 +252,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // didComplete is sent only if body streaming had started; BODY_COMPLETED and
                 // readyForJSFinalization follow in both cases.
-                if (response.y() == ResponseState.BODY_STREAMING_STARTED) {
-                    response.g("didComplete")
+                if (response.currentState() == ResponseState.BODY_STREAMING_STARTED) {
+                    response.sendEvent("didComplete")
                 }
-                response.J(ResponseState.BODY_COMPLETED)
-                response.g("readyForJSFinalization")
+                response.updateState(ResponseState.BODY_COMPLETED)
+                response.sendEvent("readyForJSFinalization")
                 return unit
             }
 
@@ -603,13 +603,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     I4.a_2.U(result)
-                    val store = first as Ea.j?
+                    val store = first as Ea.SecureStore?
                     val key = second as String?
                     val options = third as SecureStoreOptions?
                     stateIndex = 1
-                    // The result of Ea.j.a is returned as it is; outcome starts as the suspended
+                    // The result of Ea.SecureStore.getItem is returned as it is; outcome starts as the suspended
                     // marker, so a suspended call returns that marker.
-                    val value = Ea.j.a(store, key, options, this)
+                    val value = Ea.SecureStore.getItem(store, key, options, this)
                     if (value !== outcome) {
                         outcome = value
                     }
@@ -846,7 +846,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val bounds = boundsProvider.invoke() as J0.c_2?
                     var awaited: Any?
                     if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
-                        val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
+                        val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.intercepted(this))
                         continuation.s()
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.F_3
@@ -959,7 +959,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
                                     // and the failure rethrown.
-                                    database.d()
+                                    database.beginTransaction()
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@released
@@ -980,13 +980,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             // After the block, n() runs and then k(); a failure in n() is still
                             // followed by k() through the path below.
                             try {
-                                database.n()
+                                database.setTransactionSuccessful()
                             } catch (e: Throwable) {
                                 bodyFailure = e
                                 return@ended
                             }
                             try {
-                                database.k()
+                                database.endTransaction()
                             } catch (e: Throwable) {
                                 failure = e
                                 return@released
@@ -1001,7 +1001,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // k() runs even after the block or n() failed; if k() throws too, its
                     // exception replaces the earlier failure.
                     failure = try {
-                        database.k()
+                        database.endTransaction()
                         throw bodyFailure
                     } catch (e: Throwable) {
                         e
@@ -1039,19 +1039,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             23 -> {
                 val label = stateIndex
-                val controller: Ra.a_2
+                val controller: Ra.UpdatesController
                 val mutex: ed.c_2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    controller = second as Ra.a_2
+                    controller = second as Ra.UpdatesController
                     mutex = first as ed.c_2
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    controller = third as Ra.a_2
-                    mutex = controller.m
+                    controller = third as Ra.UpdatesController
+                    mutex = controller.lock
                     first = mutex
                     second = controller
                     stateIndex = 1
@@ -1064,13 +1064,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 // The mutex is unlocked in finally, so it is also released when the AssertionError
                 // is thrown.
                 try {
-                    // Nothing happens when controller.l is already completed; otherwise a null k_2
+                    // Nothing happens when controller.launcherReady is already completed; otherwise a null launcher
                     // raises AssertionError before it is completed.
-                    if (!controller.l.isCompleted) {
-                        if (controller.k_2 == null) {
+                    if (!controller.launcherReady.isCompleted) {
+                        if (controller.launcher == null) {
                             throw AssertionError("UpdatesController.notifyController was called with a null launcher, which is an error. This method should only be called when an update is ready to launch.")
                         }
-                        controller.l.complete(unit)
+                        controller.launcherReady.complete(unit)
                     }
                 } finally {
                     mutex.f(null)
@@ -1115,19 +1115,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             25 -> {
                 val label = stateIndex
-                val holder: Sb.M_2
+                val holder: Sb.DatabaseHolder
                 val mutex: ed.c_2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    holder = second as Sb.M_2
+                    holder = second as Sb.DatabaseHolder
                     mutex = first as ed.c_2
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    holder = third as Sb.M_2
-                    mutex = holder.o_3 as ed.c_2
+                    holder = third as Sb.DatabaseHolder
+                    mutex = holder.lock as ed.c_2
                     first = mutex
                     second = holder
                     stateIndex = 1
@@ -1136,9 +1136,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    // holder.n_3 is read while the mutex is held; finally unlocks it after the
+                    // holder.database is read while the mutex is held; finally unlocks it after the
                     // read.
-                    return holder.n_3 as UpdatesDatabase?
+                    return holder.database as UpdatesDatabase?
                 } finally {
                     mutex.f(null)
                 }

@@ -1,8 +1,8 @@
 package app.filesystem.download
 
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.DownloadTaskOptions
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -24,8 +24,8 @@ class DownloadTaskHeadersAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 DownloadTaskOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableMap::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.string, TypeFactory.string))), 0, accessor)),
-                Annotations.empty
+                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.genericType(MutableMap::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.stringType, TypeFactory.stringType))), 0, accessor)),
+                Annotations.noAccessors
             )
         }
     }

@@ -1,9 +1,9 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.FileInfo
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -26,7 +26,7 @@ class FileInfoAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 FileInfo::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("exists", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.boolean, 0, accessor), PropertyDescriptor("uri", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableString, 1, accessor), PropertyDescriptor("md5", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableString, 2, accessor), PropertyDescriptor("size", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLong, 3, accessor), PropertyDescriptor("modificationTime", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLong, 4, accessor), PropertyDescriptor("creationTime", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLong, 5, accessor)),
+                arrayOf(PropertyDescriptor("exists", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.booleanType, 0, accessor), PropertyDescriptor("uri", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableStringType, 1, accessor), PropertyDescriptor("md5", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableStringType, 2, accessor), PropertyDescriptor("size", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLongType, 3, accessor), PropertyDescriptor("modificationTime", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLongType, 4, accessor), PropertyDescriptor("creationTime", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableLongType, 5, accessor)),
                 arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
             )
         }

@@ -1,10 +1,10 @@
 package app.filesystem.download
 
 import accessors.Accessor
-import styles.ChipStyles as ClassMarker
+import styles.RecordClass as ClassMarker
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
-import scopes.ColorScope as FieldMarker
+import scopes.Field as FieldMarker
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
@@ -28,7 +28,7 @@ class WatchEventPayloadAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 WatchEventPayload::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("type", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.enumType(WatchEventType::class.java, false, null), 0, accessor), PropertyDescriptor("path", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.string, 1, accessor), PropertyDescriptor("isDirectory", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.boolean, 2, accessor), PropertyDescriptor("nativeEventFlags", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.int, 3, accessor), PropertyDescriptor("newPath", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableString, 4, accessor), PropertyDescriptor("newPathIsDirectory", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableBoolean, 5, accessor)),
+                arrayOf(PropertyDescriptor("type", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.classType(WatchEventType::class.java, false, null), 0, accessor), PropertyDescriptor("path", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.stringType, 1, accessor), PropertyDescriptor("isDirectory", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.booleanType, 2, accessor), PropertyDescriptor("nativeEventFlags", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.intType, 3, accessor), PropertyDescriptor("newPath", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableStringType, 4, accessor), PropertyDescriptor("newPathIsDirectory", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.nullableBooleanType, 5, accessor)),
                 arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
             )
         }

@@ -1,8 +1,8 @@
 package app.location.bridge
 
 import expo.modules.location.records.GeocodeResponse
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -44,14 +44,14 @@ internal class GeocodeResponseDescriptor : PropertyAccessor {
         val descriptor: ClassDescriptor = GeocodeResponseDescriptor().let { accessor ->
             ClassDescriptor(
                 GeocodeResponse::class.java,
-                arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+                arrayOf(MultiDelegate(22, RecordClass::class.java)),
                 arrayOf(
-                        PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.doubleType, 0, accessor),
-                        PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.doubleType, 1, accessor),
-                        PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableFloatType, 2, accessor),
-                        PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.nullableDoubleType, 3, accessor)
+                        PropertyDescriptor("latitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 0, accessor),
+                        PropertyDescriptor("longitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.doubleType, 1, accessor),
+                        PropertyDescriptor("accuracy", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableFloatType, 2, accessor),
+                        PropertyDescriptor("altitude", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.nullableDoubleType, 3, accessor)
                 ),
-                Annotations.empty)
+                Annotations.noAccessors)
         }
     }
 }

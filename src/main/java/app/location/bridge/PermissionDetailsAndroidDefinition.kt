@@ -7,8 +7,8 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Describes the single property "accuracy" of PermissionDetailsLocationAndroid. Its instanceIndex
@@ -20,20 +20,20 @@ public object PermissionDetailsAndroidDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = PermissionDetailsLocationAndroid::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(
           name = "accuracy",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.STRING,
+          type = TypeFactory.stringType,
           index = 0,
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {

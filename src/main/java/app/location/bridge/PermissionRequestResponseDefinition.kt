@@ -8,8 +8,8 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Each descriptor's instanceIndex is the branch number used by the getter and setter below. Adding
@@ -22,56 +22,56 @@ public object PermissionRequestResponseDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = PermissionRequestResponse::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(
           name = "canAskAgain",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 0,
           accessor = this
         ),
         PropertyDescriptor(
           name = "expires",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 1,
           accessor = this
         ),
         PropertyDescriptor(
           name = "granted",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.BOOLEAN,
+          type = TypeFactory.booleanType,
           index = 2,
           accessor = this
         ),
         PropertyDescriptor(
           name = "status",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 3,
           accessor = this
         ),
         PropertyDescriptor(
           name = "android",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.ofClass(PermissionDetailsLocationAndroid::class.java, true, null),
+          type = TypeFactory.classType(PermissionDetailsLocationAndroid::class.java, true, null),
           index = 4,
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   /**

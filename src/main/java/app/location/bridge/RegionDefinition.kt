@@ -8,8 +8,8 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import accessors.Accessor
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Unlike the other definitions here, this one passes its own accessors list, Accessor(11), instead
@@ -21,69 +21,69 @@ public object RegionDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = Region::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(
           name = "identifier",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_STRING,
+          type = TypeFactory.nullableStringType,
           index = 0,
           accessor = this
         ),
         PropertyDescriptor(
           name = "latitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 1,
           accessor = this
         ),
         PropertyDescriptor(
           name = "longitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 2,
           accessor = this
         ),
         PropertyDescriptor(
           name = "notifyOnEnter",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 3,
           accessor = this
         ),
         PropertyDescriptor(
           name = "notifyOnExit",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_BOOLEAN,
+          type = TypeFactory.nullableBooleanType,
           index = 4,
           accessor = this
         ),
         PropertyDescriptor(
           name = "radius",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_DOUBLE,
+          type = TypeFactory.nullableDoubleType,
           index = 5,
           accessor = this
         ),
         PropertyDescriptor(
           name = "state",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.ofClass(GeofencingRegionState::class.java, false, null),
+          type = TypeFactory.classType(GeofencingRegionState::class.java, false, null),
           index = 6,
           accessor = this
         )

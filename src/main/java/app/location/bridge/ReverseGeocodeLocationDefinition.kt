@@ -7,8 +7,8 @@ import reflection.Annotations as Descriptors
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * instanceIndex 0 to 3 must stay matched with the when branches in both accessors below. A
@@ -20,47 +20,47 @@ public object ReverseGeocodeLocationDefinition : PropertyAccessor {
     ClassDescriptor(
       clazz = ReverseGeocodeLocation::class.java,
       annotations = arrayOf(
-        ClassRef(22, ChipStyles::class.java)
+        ClassRef(22, RecordClass::class.java)
       ),
       properties = arrayOf(
         PropertyDescriptor(
           name = "latitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 0,
           accessor = this
         ),
         PropertyDescriptor(
           name = "longitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.DOUBLE,
+          type = TypeFactory.doubleType,
           index = 1,
           accessor = this
         ),
         PropertyDescriptor(
           name = "accuracy",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_FLOAT,
+          type = TypeFactory.nullableFloatType,
           index = 2,
           accessor = this
         ),
         PropertyDescriptor(
           name = "altitude",
           annotations = arrayOf(
-            ClassRef(22, ColorScope::class.java)
+            ClassRef(22, Field::class.java)
           ),
-          type = TypeFactory.NULLABLE_DOUBLE,
+          type = TypeFactory.nullableDoubleType,
           index = 3,
           accessor = this
         )
       ),
-      accessors = Descriptors.DEFAULT_ACCESSORS
+      accessors = Descriptors.noAccessors
     )
 
   override fun `__pika$PropertyGet`(instance: Any?, index: Int): Any? {

@@ -26,15 +26,15 @@ object AlertDialogPropsProperties : PropertyAccessor {
     AlertDialogProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("colors", Annotations.a,
-        TypeFactory.a(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
+      PropertyDescriptor("colors", Annotations.none,
+        TypeFactory.classType(AlertDialogColors::class.java, false, AlertDialogColorsDescriptor.descriptor), 0,
         this),
-      PropertyDescriptor("tonalElevation", Annotations.a, TypeFactory.h, 1, this),
-      PropertyDescriptor("properties", Annotations.a,
-        TypeFactory.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
-      PropertyDescriptor("modifiers", Annotations.a,
-        TypeFactory.b(List::class.java, false, d_2.L(arrayOf<TypeDescriptor>(TypeFactory.b(Map::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.i, TypeFactory.a(Any::class.java, true, null))))))), 3, this),
+      PropertyDescriptor("tonalElevation", Annotations.none, TypeFactory.nullableDoubleType, 1, this),
+      PropertyDescriptor("properties", Annotations.none,
+        TypeFactory.classType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
+      PropertyDescriptor("modifiers", Annotations.none,
+        TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

@@ -30,49 +30,49 @@ object AssistChipPropsAccessor : PropertyAccessor {
         PropertyDescriptor(
           index = 0,
           name = "enabled",
-          type = TypeFactory.BOOLEAN,
-          annotations = Annotations.DEFAULT,
+          type = TypeFactory.booleanType,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "colors",
-          type = TypeFactory.of(AssistChipColors::class.java, nullable = false, descriptor = AssistChipColorsAccessor.descriptor),
-          annotations = Annotations.DEFAULT,
+          type = TypeFactory.classType(AssistChipColors::class.java, nullable = false, descriptor = AssistChipColorsAccessor.descriptor),
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "elevation",
-          type = TypeFactory.NULLABLE_FLOAT,
-          annotations = Annotations.DEFAULT,
+          type = TypeFactory.nullableFloatType,
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 3,
           name = "border",
-          type = TypeFactory.of(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
-          annotations = Annotations.DEFAULT,
+          type = TypeFactory.classType(ChipBorder::class.java, nullable = true, descriptor = SurfaceBorderBinding.descriptor),
+          annotations = Annotations.none,
           accessor = this
         ),
         PropertyDescriptor(
           index = 4,
           name = "modifiers",
-          type = TypeFactory.ofGeneric(
-            kotlinClass = List::class.java,
+          type = TypeFactory.genericType(
+            clazz = List::class.java,
             nullable = false,
             arguments = com.bumptech.glide.d_2.L(arrayOf(
-              TypeFactory.ofGeneric(
-                kotlinClass = Map::class.java,
+              TypeFactory.genericType(
+                clazz = Map::class.java,
                 nullable = false,
                 arguments = com.bumptech.glide.d_2.L(arrayOf(
-                  TypeFactory.STRING,
-                  TypeFactory.of(Any::class.java, nullable = true, descriptor = null)
+                  TypeFactory.stringType,
+                  TypeFactory.classType(Any::class.java, nullable = true, descriptor = null)
                 ))
               )
             ))
           ),
-          annotations = Annotations.DEFAULT,
+          annotations = Annotations.none,
           accessor = this
         )
       ),

@@ -3,8 +3,8 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.BackgroundParams
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -19,13 +19,13 @@ object BackgroundParamsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = BackgroundParams::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,
           name = "color",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

@@ -25,15 +25,15 @@ class BadgePropsBinding : PropertyAccessor {
       // The flag true matches the Color? casts in the setter. Modifiers uses false because its
       // setter cast is a non-null List.
       val containerColorType = TypeFactory.classType(Color::class.java, true, null)
-      val noAnnotations = Annotations.EMPTY
+      val noAnnotations = Annotations.none
       // Indices 0 to 2 follow the order of the properties array and the when branches below.
       val containerColor = PropertyDescriptor("containerColor", noAnnotations, containerColorType, 0, accessor)
       val contentColorType = TypeFactory.classType(Color::class.java, true, null)
       val contentColor = PropertyDescriptor("contentColor", noAnnotations, contentColorType, 1, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
-      val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+      val modifiersType = TypeFactory.genericType(List::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 2, accessor)
       val properties = arrayOf(containerColor, contentColor, modifiers)
       val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11),

@@ -24,15 +24,15 @@ object BadgedBoxPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        annotations = Annotations.none,
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

@@ -8,8 +8,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Index-based access to CardColors, whose two colors are both declared nullable.
@@ -18,20 +18,20 @@ object CardColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
         // The class and both properties carry MultiDelegate annotations with 22, unlike the props
         // descriptors, which give their properties Annotations.none.
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
 
         val properties = arrayOf(
             PropertyDescriptor(
                 name = "containerColor",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.typeOf(Color::class.java, true, null),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "contentColor",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.typeOf(Color::class.java, true, null),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
+                type = TypeFactory.classType(Color::class.java, true, null),
                 index = 1,
                 accessor = this
             )

@@ -23,8 +23,8 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 		val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
 
 		// Shared by value, enabled and nativeClickable, all non-nullable.
-		val booleanType = TypeFactory.BOOLEAN
-		val propertyAnnotations = Annotations.DEFAULT
+		val booleanType = TypeFactory.booleanType
+		val propertyAnnotations = Annotations.none
 
 		val property0 = PropertyDescriptor("value", propertyAnnotations, booleanType, 0, this)
 
@@ -34,17 +34,17 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 
 		// Reading CheckboxColorsDescriptor.descriptor initializes that object before this init
 		// continues.
-		val property3Colors = TypeFactory.typeOf(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
+		val property3Colors = TypeFactory.classType(CheckboxColors::class.java, false, CheckboxColorsDescriptor.descriptor)
 		val property3 = PropertyDescriptor("colors", propertyAnnotations, property3Colors, 3, this)
 
-		val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+		val anyType = TypeFactory.classType(Any::class.java, true, null)
 		// A non-null List of non-null Map<String, Any?>, where map keys are strings and values may
 		// be null. This matches the List<Map<String, Any?>> cast in the setter.
-		val property4Modifiers = TypeFactory.parameterizedTypeOf(
+		val property4Modifiers = TypeFactory.genericType(
 			List::class.java,
 			false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(Map::class.java, false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.genericType(Map::class.java, false,
+			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
 

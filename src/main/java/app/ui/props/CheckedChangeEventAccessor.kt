@@ -6,8 +6,8 @@ import app.dispatch3.MultiDelegate
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import expo.modules.ui.CheckedChangeEvent
 
 /**
@@ -18,11 +18,11 @@ object CheckedChangeEventAccessor: PropertyAccessor {
 
   val descriptor = ClassDescriptor(
     CheckedChangeEvent::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("value", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.BOOLEAN, 0, this)
+      PropertyDescriptor("value", arrayOf(MultiDelegate(22, Field::class.java)), TypeFactory.booleanType, 0, this)
     ),
-    Defaults.MEMBERS
+    Defaults.noAccessors
   )
 
   // Indices follow the property order in [descriptor].

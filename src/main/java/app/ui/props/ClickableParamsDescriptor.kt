@@ -1,8 +1,8 @@
 package app.ui.props
 
 import accessors.Accessor
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import expo.modules.ui.ClickableParams
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
@@ -36,10 +36,10 @@ class ClickableParamsDescriptor : PropertyAccessor {
       val accessor = ClickableParamsDescriptor()
       // The size must equal the field count, so each index 0..size-1 has a get and set branch.
       val fields = arrayOfNulls<PropertyDescriptor>(1)
-      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
       fields[0] = PropertyDescriptor(
         "indication",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
+        arrayOf(AnnotationRef(22, Field::class.java)),
         TypeFactory.booleanType,
         0,
         accessor

@@ -1,8 +1,8 @@
 package app.ui.props
 
 import accessors.Accessor
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import expo.modules.ui.BuiltinShapeRecord
 import expo.modules.ui.ClipParams
 import reflection.ClassDescriptor
@@ -37,13 +37,13 @@ class ClipParamsDescriptor : PropertyAccessor {
     val descriptor = run {
       val accessor = ClipParamsDescriptor()
       val fields = arrayOfNulls<PropertyDescriptor>(1)
-      val classAnnotations = arrayOf(AnnotationRef(22, ChipStyles::class.java))
+      val classAnnotations = arrayOf(AnnotationRef(22, RecordClass::class.java))
       // Declared nullable, with BuiltinShapeDescriptor.descriptor as the third argument rather
       // than null.
       fields[0] = PropertyDescriptor(
         "shape",
-        arrayOf(AnnotationRef(22, ColorScope::class.java)),
-        TypeFactory.typeOf(
+        arrayOf(AnnotationRef(22, Field::class.java)),
+        TypeFactory.classType(
           BuiltinShapeRecord::class.java,
           true,
           BuiltinShapeDescriptor.descriptor

@@ -2,8 +2,8 @@ package app.ui.props
 
 import expo.modules.ui.ContentPadding
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
 import reflection.PropertyAccessor
@@ -21,16 +21,16 @@ object ContentPaddingProperties : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = ClassDescriptor(
     ContentPadding::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("start", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a, 0, this),
-      PropertyDescriptor("top", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a, 1, this),
-      PropertyDescriptor("end", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a, 2, this),
-      PropertyDescriptor("bottom", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a, 3, this),
+      PropertyDescriptor("start", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.intType, 0, this),
+      PropertyDescriptor("top", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.intType, 1, this),
+      PropertyDescriptor("end", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.intType, 2, this),
+      PropertyDescriptor("bottom", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.intType, 3, this),
     ),
     Array(8) { Accessor(11) }
   )

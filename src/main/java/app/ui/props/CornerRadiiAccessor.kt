@@ -3,12 +3,12 @@ package app.ui.props
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.CornerRadii
-import scopes.ColorScope
+import scopes.Field
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to the four CornerRadii corners. Indices 0..3 must equal the indices passed
@@ -56,36 +56,36 @@ object CornerRadiiAccessor : PropertyAccessor {
     }
 
     /**
-     * Here the class and every property carry their own annotations (ChipStyles on the class,
-     * ColorScope on each field). SliderPropsAccessor uses the shared default property annotations
+     * Here the class and every property carry their own annotations (RecordClass on the class,
+     * Field on each field). SliderPropsAccessor uses the shared default property annotations
      * instead.
      */
     val descriptor = ClassDescriptor(
-        CornerRadii::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)), arrayOf(
+        CornerRadii::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)), arrayOf(
             PropertyDescriptor(
                 "topStart",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 0,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "topEnd",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 1,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "bottomStart",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 2,
                 CornerRadiiAccessor,
             ),
             PropertyDescriptor(
                 "bottomEnd",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.floatType,
                 3,
                 CornerRadiiAccessor,

@@ -1,7 +1,7 @@
 package app.ui.props
 
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import expo.modules.ui.DefaultMinSizeParams
 import accessors.Accessor as Method
 import app.dispatch3.MultiDelegate as AnnotationRef
@@ -18,19 +18,19 @@ object DefaultMinSizePropsAccessor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(
     clazz = DefaultMinSizeParams::class.java,
-    annotations = arrayOf(AnnotationRef(22, ChipStyles::class.java)),
+    annotations = arrayOf(AnnotationRef(22, RecordClass::class.java)),
     properties = arrayOf(
       PropertyDescriptor(
         name = "minWidth",
-        annotations = arrayOf(AnnotationRef(22, ColorScope::class.java)),
-        type = TypeFactory.nullableFloat,
+        annotations = arrayOf(AnnotationRef(22, Field::class.java)),
+        type = TypeFactory.nullableFloatType,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "minHeight",
-        annotations = arrayOf(AnnotationRef(22, ColorScope::class.java)),
-        type = TypeFactory.nullableFloat,
+        annotations = arrayOf(AnnotationRef(22, Field::class.java)),
+        type = TypeFactory.nullableFloatType,
         index = 1,
         accessor = this
       ),

@@ -8,8 +8,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Index-based access to EnterTransitionRecord: type at 0, then the four Float values at 1..4 in
@@ -17,42 +17,42 @@ import styles.ChipStyles
  */
 object EnterTransitionRecordDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor = run {
-        val classAnnotations = arrayOf(MultiDelegate(22, ChipStyles::class.java))
+        val classAnnotations = arrayOf(MultiDelegate(22, RecordClass::class.java))
 
         // Only type is declared non-nullable, and its setter cast rejects null. The four floats
         // accept it.
         val properties = arrayOf(
             PropertyDescriptor(
                 name = "type",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-                type = TypeFactory.typeOf(EnterTransitionType::class.java, false, null),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
+                type = TypeFactory.classType(EnterTransitionType::class.java, false, null),
                 index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialAlpha",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 1,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetX",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 2,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialOffsetY",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 3,
                 accessor = this
             ),
             PropertyDescriptor(
                 name = "initialScale",
-                annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                annotations = arrayOf(MultiDelegate(22, Field::class.java)),
                 type = TypeFactory.nullableFloatType,
                 index = 4,
                 accessor = this

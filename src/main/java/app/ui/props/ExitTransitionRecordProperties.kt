@@ -8,8 +8,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Describes the properties of [ExitTransitionRecord] and reads or writes them by index.
@@ -27,40 +27,40 @@ object ExitTransitionRecordProperties : PropertyAccessor {
     ClassDescriptor(
         clazz = ExitTransitionRecord::class.java,
         annotations = arrayOf(
-            MultiDelegate(22, ChipStyles::class.java),
+            MultiDelegate(22, RecordClass::class.java),
         ),
         properties = arrayOf(
             PropertyDescriptor(
               name = "type",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
-              type = TypeFactory.typeOf(ExitTransitionType::class.java, false, null),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
+              type = TypeFactory.classType(ExitTransitionType::class.java, false, null),
               index = 0,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetAlpha",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 1,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetOffsetX",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 2,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetOffsetY",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 3,
               accessor = this@ExitTransitionRecordProperties,
             ),
             PropertyDescriptor(
               name = "targetScale",
-              annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+              annotations = arrayOf(MultiDelegate(22, Field::class.java)),
               type = TypeFactory.nullableFloatType,
               index = 4,
               accessor = this@ExitTransitionRecordProperties,

@@ -2,12 +2,12 @@ package app.ui.props
 
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles as RecordMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.FillMaxSizeParams
 
 /**
@@ -40,7 +40,7 @@ class FillMaxSizeParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "fraction",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.FLOAT,
+        type = TypeFactory.floatType,
         index = 0,
         accessor = accessor
       ),

@@ -2,8 +2,8 @@ package app.ui.props
 
 import expo.modules.ui.FillMaxWidthParams
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
 import reflection.PropertyAccessor
@@ -17,10 +17,10 @@ object FillMaxWidthParamsProperties : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = ClassDescriptor(
     FillMaxWidthParams::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("fraction", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.e, 0, this),
+      PropertyDescriptor("fraction", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.floatType, 0, this),
     ),
     Array(5) { Accessor(11) }
   )

@@ -4,13 +4,13 @@ import accessors.Accessor
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.FilterChipColors
-import scopes.ColorScope
+import scopes.Field
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles
+import styles.RecordClass
 
 /**
  * Index-based access to the seven FilterChipColors fields. Indices 0..6 must equal the indices in
@@ -81,62 +81,62 @@ object FilterChipColorsAccessor : PropertyAccessor {
     /**
      * Each entry declares a nullable Color class type with a null third argument, unlike the
      * colors entry in SliderPropsAccessor, which passes a descriptor. The nullable flag matches
-     * the Color? casts in the setter. This descriptor takes Annotations.defaultAccessors rather
+     * the Color? casts in the setter. This descriptor takes Annotations.noAccessors rather
      * than an explicit Accessor array.
      */
     val descriptor = ClassDescriptor(
         FilterChipColors::class.java,
-        arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+        arrayOf(MultiDelegate(22, RecordClass::class.java)),
         arrayOf(
             PropertyDescriptor(
                 "containerColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 0,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "labelColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 1,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "iconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 2,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedContainerColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 3,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedLabelColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 4,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedLeadingIconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 5,
                 FilterChipColorsAccessor,
             ),
             PropertyDescriptor(
                 "selectedTrailingIconColor",
-                arrayOf(MultiDelegate(22, ColorScope::class.java)),
+                arrayOf(MultiDelegate(22, Field::class.java)),
                 TypeFactory.classType(Color::class.java, true, null),
                 6,
                 FilterChipColorsAccessor,
             )
-        ), Annotations.defaultAccessors
+        ), Annotations.noAccessors
     )
 }

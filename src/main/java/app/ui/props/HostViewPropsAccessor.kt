@@ -28,18 +28,18 @@ object HostViewPropsAccessor: PropertyAccessor {
     arrayOf(
       PropertyDescriptor(
         "matchContents",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.NULLABLE_BOOLEAN))
+          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.nullableBooleanType))
         ),
         0,
         this
       ),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,
@@ -48,8 +48,8 @@ object HostViewPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
-                TypeFactory.type(Any::class.java, true, null)
+                TypeFactory.stringType,
+                TypeFactory.classType(Any::class.java, true, null)
               ))
             )
           ))

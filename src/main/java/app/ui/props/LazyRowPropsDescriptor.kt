@@ -52,23 +52,23 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       // The fourth argument is this field's index and must equal its slot and its get/set branch.
       fields[0] = PropertyDescriptor(
         "horizontalArrangement",
-        Annotations.defaults,
-        TypeFactory.genericOf(
+        Annotations.none,
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.genericOf(
+              TypeFactory.genericType(
                 Either::class.java,
                 true,
                 com.bumptech.glide.d_2.L(
                   arrayOf(
-                    TypeFactory.typeOf(
+                    TypeFactory.classType(
                       HorizontalArrangementDefault::class.java,
                       false,
                       null
                     ),
-                    TypeFactory.typeOf(
+                    TypeFactory.classType(
                       HorizontalArrangementCustom::class.java,
                       false,
                       null
@@ -84,13 +84,13 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       )
       fields[1] = PropertyDescriptor(
         "verticalAlignment",
-        Annotations.defaults,
-        TypeFactory.genericOf(
+        Annotations.none,
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.typeOf(
+              TypeFactory.classType(
                 VerticalAlignment::class.java,
                 true,
                 null
@@ -105,13 +105,13 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       // ContentPaddingProperties.descriptor; the other fields pass null.
       fields[2] = PropertyDescriptor(
         "contentPadding",
-        Annotations.defaults,
-        TypeFactory.genericOf(
+        Annotations.none,
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.typeOf(
+              TypeFactory.classType(
                 ContentPadding::class.java,
                 true,
                 ContentPaddingProperties.descriptor
@@ -124,26 +124,26 @@ class LazyRowPropsDescriptor : PropertyAccessor {
       )
       // Nullable, matching the Any? values of the modifiers maps; it is reused as the map's value
       // type.
-      val anyType = TypeFactory.typeOf(Any::class.java, true, null)
+      val anyType = TypeFactory.classType(Any::class.java, true, null)
       fields[3] = PropertyDescriptor(
         "modifiers",
-        Annotations.defaults,
-        TypeFactory.genericOf(
+        Annotations.none,
+        TypeFactory.genericType(
           MutableState::class.java,
           false,
           com.bumptech.glide.d_2.L(
             arrayOf(
-              TypeFactory.genericOf(
+              TypeFactory.genericType(
                 List::class.java,
                 false,
                 com.bumptech.glide.d_2.L(
                   arrayOf(
-                    TypeFactory.genericOf(
+                    TypeFactory.genericType(
                       Map::class.java,
                       false,
                       com.bumptech.glide.d_2.L(
                         arrayOf(
-                          TypeFactory.stringKeyType,
+                          TypeFactory.stringType,
                           anyType
                         )
                       )

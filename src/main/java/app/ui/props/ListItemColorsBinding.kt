@@ -8,8 +8,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.classType
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Index-based property access for ListItemColors. Indices 0 to 5 must stay in step with the index
@@ -50,38 +50,38 @@ object ListItemColorsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    ListItemColors::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    ListItemColors::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), classType(
+      PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),
         0, ListItemColorsBinding),
-      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, ColorScope::class.java)), classType(
+      PropertyDescriptor("contentColor", arrayOf(MultiDelegate(22, Field::class.java)), classType(
         Color::class.java, true, null),
         1, ListItemColorsBinding),
       PropertyDescriptor(
         "leadingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         2,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "trailingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         3,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "supportingContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         4,
         ListItemColorsBinding,
       ),
       PropertyDescriptor(
         "overlineContentColor",
-        arrayOf(MultiDelegate(22, ColorScope::class.java)),
+        arrayOf(MultiDelegate(22, Field::class.java)),
         classType(Color::class.java, true, null),
         5,
         ListItemColorsBinding,

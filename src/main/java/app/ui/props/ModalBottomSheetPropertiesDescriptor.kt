@@ -2,12 +2,12 @@ package app.ui.props
 
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles as RecordMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.ModalBottomSheetPropertiesRecord
 
 /**
@@ -45,14 +45,14 @@ class ModalBottomSheetPropertiesDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "shouldDismissOnBackPress",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.BOOLEAN,
+        type = TypeFactory.booleanType,
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "shouldDismissOnClickOutside",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.BOOLEAN,
+        type = TypeFactory.booleanType,
         index = 1,
         accessor = accessor
       ),

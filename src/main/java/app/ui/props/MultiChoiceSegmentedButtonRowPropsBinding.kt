@@ -22,10 +22,10 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val accessor = MultiChoiceSegmentedButtonRowPropsBinding()
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
       val anyType = TypeFactory.classType(Any::class.java, true, null)
-      val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
-      val noAnnotations = Annotations.EMPTY
+      val modifiersType = TypeFactory.genericType(List::class.java, false,
+        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
+      val noAnnotations = Annotations.none
       val properties = arrayOf(
         PropertyDescriptor("modifiers", noAnnotations, modifiersType, 0, accessor)
       )

@@ -29,36 +29,36 @@ object NavigationBarPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "containerColor",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = Annotations.none,
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "contentColor",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.of(Color::class.java, true, null),
+        annotations = Annotations.none,
+        type = TypeFactory.classType(Color::class.java, true, null),
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "tonalElevation",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.nullableFloat,
+        annotations = Annotations.none,
+        type = TypeFactory.nullableFloatType,
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        annotations = Annotations.none,
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

@@ -2,8 +2,8 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -19,13 +19,13 @@ object PageChangeEventAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = HorizontalPagerCurrentPageChangeEvent::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,
           name = "position",
-          type = TypeFactory.INT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.intType,
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

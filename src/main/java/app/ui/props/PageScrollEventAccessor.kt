@@ -2,8 +2,8 @@ package app.ui.props
 
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.HorizontalPagerPageScrollEvent
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -19,20 +19,20 @@ object PageScrollEventAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = HorizontalPagerPageScrollEvent::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,
           name = "currentPage",
-          type = TypeFactory.INT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.intType,
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "currentPageOffsetFraction",
-          type = TypeFactory.FLOAT,
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.floatType,
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),

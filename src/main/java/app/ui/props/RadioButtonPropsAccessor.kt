@@ -24,11 +24,11 @@ object RadioButtonPropsAccessor: PropertyAccessor {
     RadioButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("selected", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
-      PropertyDescriptor("clickable", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor("selected", Defaults.none, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("clickable", Defaults.none, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,
@@ -37,8 +37,8 @@ object RadioButtonPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
-                TypeFactory.type(Any::class.java, true, null)
+                TypeFactory.stringType,
+                TypeFactory.classType(Any::class.java, true, null)
               ))
             )
           ))

@@ -7,8 +7,8 @@ import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory.nullableStringType
-import scopes.ColorScope
-import styles.ChipStyles
+import scopes.Field
+import styles.RecordClass
 
 /**
  * Single-property accessor. contentType is index 0 here and in descriptor.
@@ -35,9 +35,9 @@ object SemanticsParamsBinding : PropertyAccessor
 
   // Property indices here match the get/set dispatch above.
   val descriptor = ClassDescriptor(
-    SemanticsParams::class.java, arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    SemanticsParams::class.java, arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("contentType", arrayOf(MultiDelegate(22, ColorScope::class.java)),
+      PropertyDescriptor("contentType", arrayOf(MultiDelegate(22, Field::class.java)),
         nullableStringType, 0, SemanticsParamsBinding)
     ),
     arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))

@@ -2,12 +2,12 @@ package app.ui.props
 
 import accessors.Accessor
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as RecordField
+import scopes.Field as RecordField
 import reflection.ClassDescriptor
 import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
-import styles.ChipStyles as RecordMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.SizeParams
 
 /**
@@ -42,14 +42,14 @@ class SizeParamsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "width",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.INT,
+        type = TypeFactory.intType,
         index = 0,
         accessor = accessor
       ),
       PropertyDescriptor(
         name = "height",
         annotations = arrayOf(MultiDelegate(22, RecordField::class.java)),
-        type = TypeFactory.INT,
+        type = TypeFactory.intType,
         index = 1,
         accessor = accessor
       ),

@@ -2,9 +2,9 @@ package app.ui.props
 
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope
+import scopes.Field
 import expo.modules.ui.SliderColors
-import styles.ChipStyles
+import styles.RecordClass
 import reflection.Annotations
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -22,20 +22,20 @@ object SliderColorsProperties : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = ClassDescriptor(
     SliderColors::class.java,
-    arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+    arrayOf(MultiDelegate(22, RecordClass::class.java)),
     arrayOf(
-      PropertyDescriptor("thumbColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a(Color::class.java, true, null), 0, this),
+      PropertyDescriptor("thumbColor", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.classType(Color::class.java, true, null), 0, this),
       PropertyDescriptor("activeTrackColor", arrayOf(MultiDelegate(22,
-        ColorScope::class.java)), TypeFactory.a(Color::class.java, true, null), 1, this),
+        Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 1, this),
       PropertyDescriptor("inactiveTrackColor", arrayOf(MultiDelegate(22,
-        ColorScope::class.java)), TypeFactory.a(Color::class.java, true, null), 2, this),
-      PropertyDescriptor("activeTickColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a(Color::class.java, true, null), 3, this),
-      PropertyDescriptor("inactiveTickColor", arrayOf(MultiDelegate(22, ColorScope::class.java)),
-        TypeFactory.a(Color::class.java, true, null), 4, this),
+        Field::class.java)), TypeFactory.classType(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("activeTickColor", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.classType(Color::class.java, true, null), 3, this),
+      PropertyDescriptor("inactiveTickColor", arrayOf(MultiDelegate(22, Field::class.java)),
+        TypeFactory.classType(Color::class.java, true, null), 4, this),
     ),
-    Annotations.b
+    Annotations.noAccessors
   )
 
   /**

@@ -3,8 +3,8 @@ package app.ui.props
 import android.graphics.Color
 import app.dispatch3.MultiDelegate
 import expo.modules.ui.SuggestionChipColors
-import styles.ChipStyles
-import scopes.ColorScope
+import styles.RecordClass
+import scopes.Field
 import reflection.PropertyAccessor
 import reflection.ClassDescriptor
 import reflection.PropertyDescriptor
@@ -20,31 +20,31 @@ object SuggestionChipColorsAccessor : PropertyAccessor {
   val descriptor: ClassDescriptor =
     ClassDescriptor(
       clazz = SuggestionChipColors::class.java,
-      annotations = arrayOf(MultiDelegate(22, ChipStyles::class.java)),
+      annotations = arrayOf(MultiDelegate(22, RecordClass::class.java)),
       properties = arrayOf(
         PropertyDescriptor(
           index = 0,
           name = "containerColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 1,
           name = "labelColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         ),
         PropertyDescriptor(
           index = 2,
           name = "iconContentColor",
-          type = TypeFactory.of(Color::class.java, nullable = true, descriptor = null),
-          annotations = arrayOf(MultiDelegate(22, ColorScope::class.java)),
+          type = TypeFactory.classType(Color::class.java, nullable = true, descriptor = null),
+          annotations = arrayOf(MultiDelegate(22, Field::class.java)),
           accessor = this
         )
       ),
-      accessors = Annotations.DEFAULT_ACCESSORS
+      accessors = Annotations.noAccessors
     )
   /**
    * Index 3 is not valid here. Anything outside 0..2 throws IndexOutOfBoundsException.

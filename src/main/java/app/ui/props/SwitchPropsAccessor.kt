@@ -25,36 +25,36 @@ object SwitchPropsAccessor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor(
         name = "value",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.boolean,
+        annotations = Annotations.none,
+        type = TypeFactory.booleanType,
         index = 0,
         accessor = this
       ),
       PropertyDescriptor(
         name = "enabled",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.boolean,
+        annotations = Annotations.none,
+        type = TypeFactory.booleanType,
         index = 1,
         accessor = this
       ),
       PropertyDescriptor(
         name = "colors",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.of(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
+        annotations = Annotations.none,
+        type = TypeFactory.classType(SwitchColors::class.java, false, SwitchColorsAccessor.descriptor),
         index = 2,
         accessor = this
       ),
       PropertyDescriptor(
         name = "modifiers",
-        annotations = Annotations.EMPTY,
-        type = TypeFactory.parameterized(
+        annotations = Annotations.none,
+        type = TypeFactory.genericType(
           List::class.java,
           false,
           d_2.L(arrayOf<TypeArgument>(
-            TypeFactory.parameterized(
+            TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

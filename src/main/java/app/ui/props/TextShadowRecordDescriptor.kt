@@ -7,8 +7,8 @@ import reflection.PropertyAccessor
 import reflection.PropertyDescriptor
 import reflection.TypeFactory
 import app.dispatch3.MultiDelegate
-import scopes.ColorScope as FieldMarker
-import styles.ChipStyles as RecordMarker
+import scopes.Field as FieldMarker
+import styles.RecordClass as RecordMarker
 import expo.modules.ui.TextShadowRecord
 
 /**
@@ -48,10 +48,10 @@ object TextShadowRecordDescriptor : PropertyAccessor {
             MultiDelegate(22, RecordMarker::class.java),
         ),
         arrayOf(
-            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 0, this),
-            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 1, this),
-            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 2, this),
-            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.NULLABLE_FLOAT, 3, this),
+            PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.classType(Color::class.java, true, null), 0, this),
+            PropertyDescriptor("offsetX", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 1, this),
+            PropertyDescriptor("offsetY", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 2, this),
+            PropertyDescriptor("blurRadius", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.nullableFloatType, 3, this),
         ),
         arrayOf(
             Accessor(11),

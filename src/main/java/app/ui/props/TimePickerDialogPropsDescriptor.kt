@@ -23,25 +23,25 @@ object TimePickerDialogPropsDescriptor : PropertyAccessor {
 		val classAnnotations = arrayOf(AnnotationRef(22, ParameterAnnotation::class.java))
 
 		// Every property here shares this one annotations value.
-		val propertyAnnotations = Annotations.DEFAULT
+		val propertyAnnotations = Annotations.none
 
-		val property0 = PropertyDescriptor("initialDate", propertyAnnotations, TypeFactory.NULLABLE_LONG, 0, this)
+		val property0 = PropertyDescriptor("initialDate", propertyAnnotations, TypeFactory.nullableLongType, 0, this)
 
 		// Non-nullable, so setting null fails the Boolean cast in the setter.
-		val property1 = PropertyDescriptor("is24Hour", propertyAnnotations, TypeFactory.BOOLEAN, 1, this)
+		val property1 = PropertyDescriptor("is24Hour", propertyAnnotations, TypeFactory.booleanType, 1, this)
 
 		// Shared by the confirm and dismiss labels, both nullable strings.
-		val labelType = TypeFactory.NULLABLE_STRING
+		val labelType = TypeFactory.nullableStringType
 		val property2 = PropertyDescriptor("confirmButtonLabel", propertyAnnotations, labelType, 2, this)
 
 		val property3 = PropertyDescriptor("dismissButtonLabel", propertyAnnotations, labelType, 3, this)
 
-		val property4Color = TypeFactory.typeOf(Color::class.java, true, null)
+		val property4Color = TypeFactory.classType(Color::class.java, true, null)
 		val property4 = PropertyDescriptor("color", propertyAnnotations, property4Color, 4, this)
 
 		// Unlike color above, this is non-nullable, matching the non-null cast in the setter. The
 		// object supplying the nested descriptor is initialized before this line completes.
-		val property5Colors = TypeFactory.typeOf(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesDescriptor.descriptor)
+		val property5Colors = TypeFactory.classType(DateTimePickerColorOverrides::class.java, false, DateTimePickerColorOverridesDescriptor.descriptor)
 		val property5 = PropertyDescriptor("elementColors", propertyAnnotations, property5Colors, 5, this)
 
 		val properties = arrayOf(property0, property1, property2, property3, property4, property5)

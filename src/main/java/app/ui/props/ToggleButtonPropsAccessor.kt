@@ -27,18 +27,18 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
     ToggleButtonProps::class.java,
     arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
     arrayOf(
-      PropertyDescriptor("checked", Defaults.DELEGATES, TypeFactory.BOOLEAN, 0, this),
-      PropertyDescriptor("enabled", Defaults.DELEGATES, TypeFactory.BOOLEAN, 1, this),
+      PropertyDescriptor("checked", Defaults.none, TypeFactory.booleanType, 0, this),
+      PropertyDescriptor("enabled", Defaults.none, TypeFactory.booleanType, 1, this),
       PropertyDescriptor(
         "colors",
-        Defaults.DELEGATES,
-        TypeFactory.type(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
+        Defaults.none,
+        TypeFactory.classType(ToggleButtonColors::class.java, false, ToggleButtonColorsAccessor.descriptor),
         2,
         this
       ),
       PropertyDescriptor(
         "modifiers",
-        Defaults.DELEGATES,
+        Defaults.none,
         TypeFactory.genericType(
           List::class.java,
           false,
@@ -47,8 +47,8 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
               Map::class.java,
               false,
               com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
-                TypeFactory.STRING,
-                TypeFactory.type(Any::class.java, true, null)
+                TypeFactory.stringType,
+                TypeFactory.classType(Any::class.java, true, null)
               ))
             )
           ))

@@ -26,15 +26,15 @@ object DeletingOptionsAccessor : reflection.PropertyAccessor {
     }
 
     private val classAnnotations = arrayOf(
-        MultiDelegate(22, styles.ChipStyles::class.java)
+        MultiDelegate(22, styles.RecordClass::class.java)
     )
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "idempotent",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.booleanType,
             0,
             this
         )

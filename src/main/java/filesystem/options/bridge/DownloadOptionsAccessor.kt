@@ -37,40 +37,40 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
     }
 
     private val classAnnotations = arrayOf(
-        MultiDelegate(22, styles.ChipStyles::class.java)
+        MultiDelegate(22, styles.RecordClass::class.java)
     )
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "md5",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.booleanType,
             0,
             this
         ),
         reflection.PropertyDescriptor(
             "cache",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.NULLABLE_BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.nullableBooleanType,
             1,
             this
         ),
         reflection.PropertyDescriptor(
             "headers",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.parameterizedTypeOf(
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.genericType(
                 Map::class.java,
                 true,
-                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
+                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.stringType, reflection.TypeFactory.stringType))
             ),
             2,
             this
         ),
         reflection.PropertyDescriptor(
             "sessionType",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.typeOf(SessionType::class.java, false, null),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.classType(SessionType::class.java, false, null),
             3,
             this
         )

@@ -28,22 +28,22 @@ object WritingOptionsAccessor : reflection.PropertyAccessor {
     }
 
     private val classAnnotations = arrayOf(
-        MultiDelegate(22, styles.ChipStyles::class.java)
+        MultiDelegate(22, styles.RecordClass::class.java)
     )
 
     // Property indices match the ones handled by the getter and setter above
     private val properties = arrayOf(
         reflection.PropertyDescriptor(
             "encoding",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.typeOf(EncodingType::class.java, false, null),
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.classType(EncodingType::class.java, false, null),
             0,
             this
         ),
         reflection.PropertyDescriptor(
             "append",
-            arrayOf(MultiDelegate(22, scopes.ColorScope::class.java)),
-            reflection.TypeFactory.BOOLEAN,
+            arrayOf(MultiDelegate(22, scopes.Field::class.java)),
+            reflection.TypeFactory.booleanType,
             1,
             this
         )

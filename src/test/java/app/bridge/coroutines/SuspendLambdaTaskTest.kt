@@ -60,7 +60,7 @@ class SuspendLambdaTaskTest {
     fun fetchBodyIsReadThenClosedAndTheResponseFinalized() {
         val events = ArrayList<String>()
         val response = NativeResponse { events += it }
-        response.J(ResponseState.BODY_STREAMING_STARTED)
+        response.updateState(ResponseState.BODY_STREAMING_STARTED)
         var closed = false
         val source = object : ByteArrayInputStream("abc".toByteArray()) {
             override fun close() { closed = true }
@@ -70,7 +70,7 @@ class SuspendLambdaTaskTest {
         assertEquals("abc", response.body.toString())
         assertTrue(closed)
         assertEquals(listOf("didComplete", "readyForJSFinalization"), events)
-        assertEquals(ResponseState.BODY_COMPLETED, response.y())
+        assertEquals(ResponseState.BODY_COMPLETED, response.currentState())
     }
 
     @Test
@@ -227,7 +227,7 @@ class SuspendLambdaTaskTest {
         keys.setEntry("RSA/None/PKCS1Padding:accounts", KeyStore.PrivateKeyEntry(pair.private, arrayOf(certificate)), password)
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("SecureStore", 0)
         preferences.edit().putString("accounts-token", item.toString()).commit()
-        val store = Ea.j(preferences, TypedHolder(null, AesEncryptor()), keys, password)
+        val store = Ea.SecureStore(preferences, TypedHolder(null, AesEncryptor()), keys, password)
         assertEquals("secret", run(SuspendLambdaTask(store, "token", SecureStoreOptions("accounts"), null, 14)))
         assertEquals(null, run(SuspendLambdaTask(store, "other", SecureStoreOptions("accounts"), null, 14)))
     }
@@ -356,12 +356,12 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun controllerIsNotifiedOnlyWithALauncher() = runBlocking {
-        val controller = Ra.a_2()
+        val controller = Ra.UpdatesController()
         assertThrows(AssertionError::class.java) { run(SuspendLambdaTask(23, controller, null)) }
-        controller.k_2 = Any()
+        controller.launcher = Any()
         // The failed call released the lock, so this one gets it.
         withTimeout(5000) { SuspendLambdaTask(23, controller, null).go(null) }
-        assertTrue(controller.l.isCompleted)
+        assertTrue(controller.launcherReady.isCompleted)
     }
 
     @Test
@@ -373,8 +373,8 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun databaseIsHandedOutUnderItsLock() {
-        val holder = Sb.M_2().apply { n_3 = UpdatesDatabase(database()) }
-        assertSame(holder.n_3, run(SuspendLambdaTask(25, holder, null)))
+        val holder = Sb.DatabaseHolder().apply { database = UpdatesDatabase(database()) }
+        assertSame(holder.database, run(SuspendLambdaTask(25, holder, null)))
     }
 
     @Test

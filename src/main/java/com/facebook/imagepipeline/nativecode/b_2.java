@@ -99,10 +99,8 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import jvm.Intrinsics;
 import jvm.TypeIntrinsics;
@@ -210,16 +208,16 @@ import unit.LayoutDirection;
 import window.DialogProperties;
 
 /**
- * Mixes static helpers with abstract hooks left to subclasses; m is the only static state.
+ * Mixes static helpers with abstract hooks left to subclasses; nativeLibraryLoaded is the only static state.
  */
 public abstract class b_2 {
     /**
-     * Set by v() once the native library has loaded; v() reads and writes it under the class lock.
+     * Set by loadNativeLibrary() once the native library has loaded; loadNativeLibrary() reads and writes it under the class lock.
      */
-    public static boolean m;
+    public static boolean nativeLibraryLoaded;
 
     // Whether a response with this status code and these cache headers may be stored for the given request.
-    public static boolean B(HttpCall httpCall, HttpRequest httpRequest) {
+    public static boolean isCacheable(HttpCall httpCall, HttpRequest httpRequest) {
         Intrinsics.g(httpRequest, "request");
         int code = httpCall.code;
         storable:
@@ -258,7 +256,6 @@ public abstract class b_2 {
             // The request's cache control is parsed from its headers on first use and stored on
             // the request, so later calls reuse it.
             if (requestCacheControl == null) {
-                int unused = CacheControl.n;
                 requestCacheControl = CacheControlParser.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
@@ -273,32 +270,32 @@ public abstract class b_2 {
      * Joins the localized message of th with the text of its cause, built recursively, separated
      * by ": ". The recursion stops where getCause() returns null.
      */
-    public static final String C(Throwable th) {
+    public static final String messageWithCauses(Throwable th) {
         Intrinsics.g(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
-        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
+        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? messageWithCauses(cause) : null}), ": ", null, null, null, 62);
     }
 
     /**
      * When the "on" check passes, the first two characters are replaced with "top", so "onPress"
      * becomes "topPress". Other names are returned unchanged.
      */
-    public static final String D(String str) {
-        Intrinsics.g(str, "eventName");
-        if (!StringsKt.startsWith(str, "on", false)) {
-            return str;
+    public static final String toTopEventName(String eventName) {
+        Intrinsics.g(eventName, "eventName");
+        if (!StringsKt.startsWith(eventName, "on", false)) {
+            return eventName;
         }
-        String strSubstring = str.substring(2);
-        Intrinsics.f(strSubstring, "substring(...)");
-        return "top".concat(strSubstring);
+        String suffix = eventName.substring(2);
+        Intrinsics.f(suffix, "substring(...)");
+        return "top".concat(suffix);
     }
 
     /**
      * packedSize holds two 32-bit sizes: the low half for Vertical and the high half for any other
      * orientation. Example: (30L << 32) | 50 gives 50 vertically and 30 otherwise.
      */
-    public static final int E(LazyLayoutItem item, Orientation orientation) {
+    public static final int mainAxisSize(LazyLayoutItem item, Orientation orientation) {
         return (int) (orientation == Orientation.Vertical ? item.packedSize & 4294967295L : item.packedSize >> 32);
     }
 
@@ -306,16 +303,16 @@ public abstract class b_2 {
      * Divides by density when it is positive; for example, 48 at density 2.0 gives 24. A zero or
      * negative density is never divided by; the raw value goes through d_2.b0 instead.
      */
-    public static final float J(float value, float density) {
+    public static final float pxToDp(float value, float density) {
         return density > 0.0f ? value / density : d_2.b0(value);
     }
 
     /**
      * Uses the view's display density.
      */
-    public static final float K(View view, float value) {
+    public static final float pxToDp(View view, float value) {
         Intrinsics.g(view, "<this>");
-        return J(value, view.getResources().getDisplayMetrics().density);
+        return pxToDp(value, view.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -323,22 +320,22 @@ public abstract class b_2 {
      * Example: the ints 3, 1, 4, 2 yield version [1, 4, 2]. A count of 0 or less yields an empty
      * version.
      */
-    public static BinaryVersion L(InputStream inputStream) throws IOException {
+    public static BinaryVersion readBinaryVersion(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
         IntProgression range = new IntRange(1, dataInputStream.readInt());
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
             if (!rangeIterator.hasNext()) {
-                int[] values = CollectionsKt.Y0(arrayList);
+                int[] values = CollectionsKt.Y0(numbers);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
             rangeIterator.nextInt();
             // A stream that ends early makes readInt throw EOFException, and no version is
             // returned.
-            arrayList.add(Integer.valueOf(dataInputStream.readInt()));
+            numbers.add(Integer.valueOf(dataInputStream.readInt()));
         }
     }
 
@@ -346,7 +343,7 @@ public abstract class b_2 {
      * Resolves a theme attribute, following references, to a pixel size using the display metrics.
      * An unresolved attribute throws instead of returning a default.
      */
-    public static final int M(Context context, int attribute) {
+    public static final int resolveDimensionPixelSize(Context context, int attribute) {
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(attribute, typedValue, true)) {
             return TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
@@ -355,14 +352,14 @@ public abstract class b_2 {
     }
 
     /**
-     * Completes the task from status. A status code of 0 or below sets obj as the result; a
+     * Completes the task from status. A status code of 0 or below sets result as the task's result; a
      * positive code fails the task.
      */
-    public static void Q(Status status, Object obj, CompletionSource taskCompletionSource) {
+    public static void setResultOrApiException(Status status, Object result, CompletionSource taskCompletionSource) {
         ApiException exception;
         int statusCode = status.m;
         if (statusCode <= 0) {
-            taskCompletionSource.setResult(obj);
+            taskCompletionSource.setResult(result);
             return;
         }
         // StatusException is used when status.o is set, and a plain ApiException otherwise.
@@ -378,7 +375,7 @@ public abstract class b_2 {
      * Each side missing from the record falls back to the matching side of ButtonDefaults.ContentPadding, with
      * start and end resolved for left-to-right layout. Values are narrowed from double to float.
      */
-    public static final PaddingValues T(ContentPaddingRecord contentPaddingRecord) {
+    public static final PaddingValues toPaddingValues(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
         float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.ContentPadding.a(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
@@ -402,30 +399,30 @@ public abstract class b_2 {
     }
 
     /**
-     * Accepts 0 <= index < size. Example: V(5, 5) throws IndexOutOfBoundsException with "index (5)
+     * Accepts 0 <= index < size. Example: checkElementIndex(5, 5) throws IndexOutOfBoundsException with "index (5)
      * must be less than size (5)".
      */
-    public static void V(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             // A negative size is reported as IllegalArgumentException only when the index is not
             // negative; a negative index is reported first.
             if (index >= 0 && size < 0) {
                 throw new IllegalArgumentException(SizeMessages.negativeSize(size, "negative size: "));
             }
-            String message = index < 0 ? c_2.e0("%s (%s) must not be negative", "index", index) : c_2.e0("%s (%s) must be less than size (%s)", "index", index, size);
+            String message = index < 0 ? c_2.lenientFormat("%s (%s) must not be negative", "index", index) : c_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             throw new IndexOutOfBoundsException(message);
         }
     }
 
     /**
-     * Accepts 0 <= start <= end <= size, so end may equal size. Example: W(4, 2, 5) fails with
+     * Accepts 0 <= start <= end <= size, so end may equal size. Example: checkPositionIndexes(4, 2, 5) fails with
      * "end index (2) must not be less than start index (4)".
      */
-    public static void W(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             // The message is chosen in order: start outside 0..size, then end outside 0..size,
             // then end before start.
-            throw new IndexOutOfBoundsException((start < 0 || start > size) ? X(start, size, "start index") : (end < 0 || end > size) ? X(end, size, "end index") : c_2.e0("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? badPositionIndex(start, size, "start index") : (end < 0 || end > size) ? badPositionIndex(end, size, "end index") : c_2.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -433,21 +430,21 @@ public abstract class b_2 {
      * Builds the out-of-range message for one position. A negative index is reported before a
      * negative size, which throws IllegalArgumentException instead.
      */
-    public static String X(int index, int size, String description) {
+    public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return c_2.e0("%s (%s) must not be negative", description, index);
+            return c_2.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(SizeMessages.negativeSize(size, "negative size: "));
         }
-        return c_2.e0("%s (%s) must not be greater than size (%s)", description, index, size);
+        return c_2.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     /**
      * Shows an alert dialog from props inside the button scope. changed carries a 3-bit slot per
      * parameter: mask 6 for buttonScope, 48 for props and 384 for onDismissRequest.
      */
-    public static final void c(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
+    public static final void basicAlertDialog(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(basicAlertDialogProps, "props");
@@ -487,7 +484,6 @@ public abstract class b_2 {
             // Matches the startReplaceGroup(5004770) call above. Every startReplaceGroup in these methods is paired with an
             // endGroup(false) on all paths.
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             AlertDialogKt.BasicAlertDialog(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
@@ -499,10 +495,10 @@ public abstract class b_2 {
     }
 
     /**
-     * Filled button from props. The slot layout and skip test match c, with onClick in the third
+     * Filled button from props. The slot layout and skip test match basicAlertDialog, with onClick in the third
      * slot.
      */
-    public static final void f(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void filledButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -526,9 +522,8 @@ public abstract class b_2 {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             // With no content padding in props, ButtonDefaults.ContentPadding is used as is. With one, each
-            // side missing from it still comes from ButtonDefaults.ContentPadding through T.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
-            float defaultValue = ButtonDefaults.MinHeight;
+            // side missing from it still comes from ButtonDefaults.ContentPadding through toPaddingValues.
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.ContentPadding;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -545,14 +540,13 @@ public abstract class b_2 {
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-391755042);
-            // When c_2.X yields no shape from props, ShapeTokens.full is used.
+            // When c_2.shapeFromRecord yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -567,13 +561,13 @@ public abstract class b_2 {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            // Each button method passes its own last value here: 0 for f, 1 for j, 2 for h, 3 for
+            // Each button method passes its own last value here: 0 for filledButton, 1 for elevatedButton, 2 for filledTonalButton, 3 for
             // n and 4 for l.
             scopeUpdate.block = new ButtonUpdater(buttonScope, buttonProps, onClick, changed, 0);
         }
     }
 
-    public static final void h(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void filledTonalButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -596,27 +590,25 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
-            float defaultValue = ButtonDefaults.MinHeight;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.ContentPadding;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
             long disabledContentColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor());
             ColorScheme colorScheme = ((ThemeValues) composerImpl.consume(ComposeLocals.localTheme)).colorScheme;
-            // Same per-scheme caching as in f, in field defaultFilledTonalButtonColorsCached, built from FilledTonalButtonTokens.
+            // Same per-scheme caching as in filledButton, in field defaultFilledTonalButtonColorsCached, built from FilledTonalButtonTokens.
             ButtonColors buttonColors = colorScheme.defaultFilledTonalButtonColorsCached;
             if (buttonColors == null) {
                 buttonColors = new ButtonColors(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.containerColor), ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.contentColor), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContainerColor), FilledTonalButtonTokens.disabledContainerOpacity), ColorUtils.withAlpha(ColorSchemeHelper.fromToken(colorScheme, FilledTonalButtonTokens.disabledContentColor), FilledTonalButtonTokens.disabledContentOpacity));
                 colorScheme.defaultFilledTonalButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(1742394704);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -635,7 +627,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void i(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
+    public static final void exposedDropdownMenuBox(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(exposedDropdownMenuBoxProps, "props");
@@ -657,7 +649,6 @@ public abstract class b_2 {
             composerImpl.skipToGroupEnd();
         } else {
             boolean expanded = exposedDropdownMenuBoxProps.getExpanded();
-            LinkedHashMap registry = ComposeSupport.registry;
             // (dirty >> 3) & 112 moves the onExpandedChange slot (bits 7–9) to bits 4–6, the slot
             // of the second argument of ButtonKt.ExposedDropdownMenuBox. 3072 is 6 << 9, which sets both bits of the
             // fourth slot. Example: a slot value of 256 becomes 32.
@@ -669,7 +660,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void j(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
+    public static final void elevatedButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(buttonProps, "props");
@@ -692,8 +683,7 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
-            float defaultValue = ButtonDefaults.MinHeight;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.ContentPadding;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -707,13 +697,12 @@ public abstract class b_2 {
                 colorScheme.defaultElevatedButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(1161416917);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -732,7 +721,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void k(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
+    public static final void multiChoiceSegmentedButtonRow(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
@@ -751,7 +740,6 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.MultiChoiceSegmentedButtonRow(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -783,8 +771,7 @@ public abstract class b_2 {
         } else {
             boolean enabled = buttonProps.getEnabled();
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.ContentPadding;
-            float defaultValue = ButtonDefaults.MinHeight;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.ContentPadding;
             long containerColor = ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor());
             long contentColor = ColorConverter.toComposeColor(buttonProps.getColors().getContentColor());
             long disabledContainerColor = ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor());
@@ -797,13 +784,12 @@ public abstract class b_2 {
                 colorScheme.defaultTextButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-10964472);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -822,7 +808,7 @@ public abstract class b_2 {
         }
     }
 
-    public static final void m(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
+    public static final void singleChoiceSegmentedButtonRow(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
         Intrinsics.g(buttonScope, "<this>");
         Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
@@ -840,7 +826,6 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LinkedHashMap registry = ComposeSupport.registry;
             SegmentedButtonKt.SingleChoiceSegmentedButtonRow(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -874,16 +859,14 @@ public abstract class b_2 {
             ContentPaddingRecord contentPadding = buttonProps.getContentPadding();
             // Falls back to ButtonDefaults.TextButtonContentPadding, not ContentPadding. Colours come straight from ButtonDefaults.buttonColors,
             // with no per-scheme cache.
-            PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.TextButtonContentPadding;
-            float defaultValue = ButtonDefaults.MinHeight;
+            PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.TextButtonContentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-2108545265);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
             }
             composerImpl.endGroup(false);
-            LinkedHashMap registry = ComposeSupport.registry;
             ComposeResult modifier = ComposeSupport.toModifier(buttonProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64);
             composerImpl.startReplaceGroup(5004770);
             boolean handlerChanged = (dirty & 896) == 256;
@@ -903,53 +886,53 @@ public abstract class b_2 {
     }
 
     /**
-     * Draws a selection handle for props. isEnabled, iconSource (by ordinal) and props take the
+     * Draws a selection handle of manager. isStartHandle, direction (by ordinal) and manager take the
      * slots at masks 6, 48 and 384.
      */
-    public static final void o(boolean isEnabled, TextDirection iconSource, TextFieldSelectionManager props, Composer composer, int changed) {
+    public static final void selectionHandle(boolean isStartHandle, TextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1344558920);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(isEnabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(isStartHandle) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(iconSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInstance(props) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(manager) ? 256 : 128;
         }
         // The body runs only when shouldExecute accepts bit 0 together with the flag computed here. That flag
         // is false exactly when all three slots hold 2, e.g. dirty = 2 | 16 | 128 = 146; otherwise
         // skipToGroupEnd() is called instead.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // Both the observer and the position provider capture isEnabled, so each is rebuilt
-            // when the first slot holds 4 ((dirty & 14) == 4), as well as when props fails its
+            // Both the observer and the position provider capture isStartHandle, so each is rebuilt
+            // when the first slot holds 4 ((dirty & 14) == 4), as well as when manager fails its
             // check.
-            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.changed(props);
+            boolean observerChanged = ((dirty & 14) == 4) | composerImpl.changed(manager);
             Object remembered = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (observerChanged || remembered == empty) {
-                remembered = new HandleDragObserver(props, isEnabled);
+                remembered = new HandleDragObserver(manager, isStartHandle);
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerHandlerNode pointerHandlerNode = (PointerHandlerNode) remembered;
-            boolean providerChanged = composerImpl.changedInstance(props) | ((dirty & 14) == 4);
+            boolean providerChanged = composerImpl.changedInstance(manager) | ((dirty & 14) == 4);
             Object rememberedProvider = composerImpl.rememberedValue();
             if (providerChanged || rememberedProvider == empty) {
-                rememberedProvider = new SelectionHandlePositionProvider(props, isEnabled);
+                rememberedProvider = new SelectionHandlePositionProvider(manager, isStartHandle);
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = TextRanges.isCollapsed(props.getValue().b);
-            TextFieldValue value = props.getValue();
-            // value.b holds two 32-bit halves: isEnabled takes the high half, otherwise the low
-            // half is used. Example: b = (3L << 32) | 7 gives 3 when enabled and 7 when not.
-            int offset = (int) (isEnabled ? value.b >> 32 : value.b & 4294967295L);
-            FocusTargetNode focusTargetNode = props.targetNode;
-            // Stays 0 when props has no target node or that node has no request.
+            boolean collapsed = TextRanges.isCollapsed(manager.getValue().b);
+            TextFieldValue value = manager.getValue();
+            // value.b holds two 32-bit halves: isStartHandle takes the high half, otherwise the low
+            // half is used. Example: b = (3L << 32) | 7 gives 3 for the start handle and 7 for the end one.
+            int offset = (int) (isStartHandle ? value.b >> 32 : value.b & 4294967295L);
+            FocusTargetNode focusTargetNode = manager.targetNode;
+            // Stays 0 when manager has no target node or that node has no request.
             float position = 0.0f;
             if (focusTargetNode != null) {
                 FocusRequest focusRequest = focusTargetNode.getRequest();
@@ -964,16 +947,16 @@ public abstract class b_2 {
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            // (dirty << 3) & 1008 moves the isEnabled and iconSource slots (bits 1–6) to bits 4–9,
+            // (dirty << 3) & 1008 moves the isStartHandle and direction slots (bits 1–6) to bits 4–9,
             // the slots of the second and third arguments of selectionHandle. Example: dirty = 4 |
             // 32 = 36 becomes 288.
-            SelectionHandles.selectionHandle(positionProvider, isEnabled, iconSource, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
+            SelectionHandles.selectionHandle(positionProvider, isStartHandle, direction, collapsed, 0L, position, PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, pointerHandlerNode, handler), composerImpl, (dirty << 3) & 1008, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HandleRestarter(isEnabled, iconSource, props, changed);
+            scopeUpdate.block = new HandleRestarter(isStartHandle, direction, manager, changed);
         }
     }
 
@@ -983,7 +966,7 @@ public abstract class b_2 {
     }
 
     // Finds the nearest ancestor node that can bring content into view and forwards the request to it.
-    public static final Object p(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
+    public static final Object bringIntoView(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.
@@ -1094,7 +1077,7 @@ public abstract class b_2 {
      * through create(); any other function is wrapped, with a separate class for the empty
      * context.
      */
-    public static Continuation r(Function2 function2, Continuation receiver, Continuation completion) {
+    public static Continuation createCoroutineUnintercepted(Function2 function2, Continuation receiver, Continuation completion) {
         Intrinsics.g(function2, "<this>");
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
@@ -1110,31 +1093,29 @@ public abstract class b_2 {
      * Maps each declared type parameter of from, by position, to a projection of the default type
      * of the matching type parameter of to.
      */
-    public static final TypeSubstitution s(ClassDescriptor from, ClassDescriptor to) {
+    public static final TypeSubstitution createTypeSubstitution(ClassDescriptor from, ClassDescriptor to) {
         Intrinsics.g(from, "from");
         Intrinsics.g(to, "to");
         from.t().size();
         to.t().size();
-        List list = from.t();
-        Intrinsics.f(list, "getDeclaredTypeParameters(...)");
-        Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        List fromParameters = from.t();
+        Intrinsics.f(fromParameters, "getDeclaredTypeParameters(...)");
+        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(fromParameters, 10));
+        Iterator it = fromParameters.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TypeParameterDescriptor) it.next()).v());
+            keys.add(((TypeParameterDescriptor) it.next()).v());
         }
-        List list2 = to.t();
-        Intrinsics.f(list2, "getDeclaredTypeParameters(...)");
-        Iterable iterable2 = (Iterable) list2;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
-        Iterator it2 = iterable2.iterator();
+        List toParameters = to.t();
+        Intrinsics.f(toParameters, "getDeclaredTypeParameters(...)");
+        ArrayList projections = new ArrayList(CollectionUtils.collectionSizeOrDefault(toParameters, 10));
+        Iterator it2 = toParameters.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
             KotlinType defaultType = typeParameter.q();
             Intrinsics.f(defaultType, "getDefaultType(...)");
-            arrayList2.add(TypeProjections.asProjection(defaultType));
+            projections.add(TypeProjections.asProjection(defaultType));
         }
-        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(arrayList, arrayList2));
+        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(keys, projections));
         return new TypeSubstitution(1, substitutions);
     }
 
@@ -1142,7 +1123,7 @@ public abstract class b_2 {
      * Creates an instance of cls through its no-argument constructor and casts it to ViewModel.
      * The constructor must be public.
      */
-    public static androidx.lifecycle.ViewModel t(Class cls) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class cls) {
         Constructor<?> declaredConstructor;
         try {
             // A null argument list asks for the constructor with no parameters.
@@ -1175,7 +1156,7 @@ public abstract class b_2 {
      * Applies translated text to semantics nodes: each response's text is passed to the
      * SemanticsActions.SetTextSubstitution action of the node whose id is the key.
      */
-    public static void u(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
+    public static void applyTranslationResponses(ContentCaptureManager contentCaptureManager, LongSparseArray responses) {
         int size = responses.size();
         for (int index = 0; index < size; index++) {
             long key = responses.keyAt(index);
@@ -1214,19 +1195,19 @@ public abstract class b_2 {
      * Loads the native image transcoder library once per process. The method is synchronized so
      * that concurrent first calls do not load it twice.
      */
-    public static synchronized void v() {
-        if (!m) {
+    public static synchronized void loadNativeLibrary() {
+        if (!nativeLibraryLoaded) {
             NativeLoader.L("native-imagetranscoder");
-            // m is set only after loading returns, so if NativeLoader.L throws, the next call
+            // nativeLibraryLoaded is set only after loading returns, so if NativeLoader.L throws, the next call
             // tries again.
-            m = true;
+            nativeLibraryLoaded = true;
         }
     }
 
     /**
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
-    public static final UIManager w(com.facebook.react.uimanager.I_2 reactContext) {
+    public static final UIManager requireUIManager(com.facebook.react.uimanager.I_2 reactContext) {
         Intrinsics.g(reactContext, "reactContext");
         UIManager uiManager = P_2.j(reactContext);
         if (uiManager != null) {
@@ -1240,11 +1221,10 @@ public abstract class b_2 {
      * insets from i(129) are subtracted, x by insets.a and y by insets.b. Without root insets, the
      * raw window position is returned.
      */
-    public static final Point x(View view) {
+    public static final Point locationInWindow(View view) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
-            WeakHashMap weakHashMap = androidx.core.view.T_2.a;
             WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
             if (rootInsets != null) {
                 Insets insets = rootInsets.a.i(129);
@@ -1260,7 +1240,7 @@ public abstract class b_2 {
      * Returns the intercepted form of a ContinuationImpl. Any other continuation, or a null
      * interception result, gives back continuation itself.
      */
-    public static Continuation z(Continuation continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         Intrinsics.g(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
