@@ -17,7 +17,7 @@ import android.view.translation.ViewTranslationResponse;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.core.view.WindowInsetsCompat;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bounds.BoundsProvider;
 
@@ -1086,7 +1086,7 @@ public abstract class b_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
