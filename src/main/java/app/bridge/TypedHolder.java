@@ -98,7 +98,7 @@ import images.Quality;
 
 import inject.InstanceFactory;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import layout.PositionProvider;
 
@@ -1411,17 +1411,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                             listener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable readError) {
-                        CloseableUtil.closeFinally(stream, readError);
+                        CloseableKt.closeFinally(stream, readError);
                         throw readError;
                     }
                     stream.close();
                 }
                 listener.onCompletion();
             } catch (Throwable failure) {
-                CloseableUtil.closeFinally(body, failure);
+                CloseableKt.closeFinally(body, failure);
                 throw failure;
             }
-            CloseableUtil.closeFinally(body, null);
+            CloseableKt.closeFinally(body, null);
         } catch (IOException e) {
             listener.onError(e.getMessage());
         }

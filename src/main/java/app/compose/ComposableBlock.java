@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import assets.EmbeddedAsset;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.P_2;
@@ -402,7 +402,7 @@ public final class ComposableBlock implements Function2 {
                                         try {
                                             throw th3;
                                         } finally {
-                                            CloseableUtil.closeFinally(output, th3);
+                                            CloseableKt.closeFinally(output, th3);
                                         }
                                     }
                                     output.close();
@@ -410,7 +410,7 @@ public final class ComposableBlock implements Function2 {
                                     try {
                                         throw th2;
                                     } finally {
-                                        CloseableUtil.closeFinally(input, th2);
+                                        CloseableKt.closeFinally(input, th2);
                                     }
                                 }
                                 input.close();

@@ -97,7 +97,7 @@ import lambdas.SuspendLambdaBase;
 
 import helpers.CoroutineHelpers;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -467,7 +467,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                             } catch (Throwable e) {
                                 // Close the stream, keeping the decoding error as the primary one
                                 try {
-                                    CloseableUtil.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 } catch (Exception closeFailure) {
                                     failure = closeFailure;
