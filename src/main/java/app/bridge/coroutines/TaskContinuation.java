@@ -120,7 +120,7 @@ import capture.FrameCaptureData;
 
 import fatal.FatalErrorHandler;
 
-import files.TextFiles;
+import kotlin.io.FilesKt;
 
 import kotlin.text.Charsets;
 
@@ -622,7 +622,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         String text = error.toString();
                         // A failed write is only logged. The handler goes on as if the write had
                         // succeeded.
-                        TextFiles.writeText(logFile, text, Charsets.UTF_8);
+                        FilesKt.writeText(logFile, text, Charsets.UTF_8);
                     } catch (Exception e) {
                         handler.logger.logError("Failed to write fatal error to log", e, ErrorCode.None);
                     }
