@@ -47,7 +47,7 @@ import images.ImageFactory;
 
 import input.KeyEventProcessor;
 
-import internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -207,7 +207,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 1: {
                     ((ValueCallback) this.first).onValue(((Float) p1).floatValue(), (Float) p2);
-                    ((FloatHolder) this.second).value = ((Float) p1).floatValue();
+                    ((Ref.FloatRef) this.second).element = ((Float) p1).floatValue();
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -273,16 +273,16 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    FloatHolder fh = (FloatHolder) this.first;
+                    Ref.FloatRef fh = (Ref.FloatRef) this.first;
                     SpringDriver spec = (SpringDriver) this.second;
                     float num = ((Float) p1).floatValue();
                     ((Float) p2).floatValue();
                     // Moves the held value toward the target by the eased share of the remaining
                     // distance. For example, with a held value of 10 and a target of 30, the
                     // distance is 20. If the easing returns 5, the held value becomes 15.
-                    float total = num - fh.value;
+                    float total = num - fh.element;
                     float delta = spec.easing.compute(total);
-                    fh.value += delta;
+                    fh.element += delta;
                     return Unit.INSTANCE;
                 }
                 case 6: {

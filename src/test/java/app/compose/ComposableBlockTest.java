@@ -23,7 +23,7 @@ import expo.modules.notifications.notifications.categories.ExpoNotificationCateg
 import functions.Producer;
 import geometry.GeometryKt;
 import geometry.OffsetValue;
-import internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -120,9 +120,9 @@ public class ComposableBlockTest {
 
     @Test
     public void animationFrameReportsTheValueAndVelocityAndKeepsTheValue() {
-        FloatHolder held = new FloatHolder();
+        Ref.FloatRef held = new Ref.FloatRef();
         new ComposableBlock((ValueCallback) (value, velocity) -> ran.add(value + velocity), 1, held).invoke(3f, 0.5f);
-        assertEquals(3f, held.value, 0f);
+        assertEquals(3f, held.element, 0f);
         assertEquals(Arrays.asList(3.5f), ran);
     }
 
@@ -159,10 +159,10 @@ public class ComposableBlockTest {
 
     @Test
     public void scrollStepMovesByTheEasedShareOfTheDistance() {
-        FloatHolder held = new FloatHolder();
-        held.value = 10f;
+        Ref.FloatRef held = new Ref.FloatRef();
+        held.element = 10f;
         new ComposableBlock(held, 5, new SpringDriver(distance -> distance / 4)).invoke(30f, 0f);
-        assertEquals(15f, held.value, 0f);
+        assertEquals(15f, held.element, 0f);
     }
 
     @Test

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.FloatRef.
-package internal;
-
-public final class FloatHolder {
-    public float value;
-}
