@@ -3,13 +3,13 @@
 package actions;
 
 import android.content.Context;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextAction {
     public final Object owner;
     public final int kind;
 
-    public ContextAction(Object owner, TaskScope scope, Context context, int kind) {
+    public ContextAction(Object owner, CoroutineScope scope, Context context, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -23,7 +23,7 @@ import contextmenu.ContextMenuHost;
 
 import controls.ControllerHolder;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import density.ModifierStateHolder;
 
@@ -422,7 +422,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 12: {
                     InputOwner inputHandler = (InputOwner) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     TextState state = (TextState) p1;
                     Context context2 = (Context) p2;
                     boolean editable = inputHandler.isEditable();
@@ -442,7 +442,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 14: {
                     ViewConfig config2 = (ViewConfig) this.first;
-                    TaskScope scope2 = (TaskScope) this.second;
+                    CoroutineScope scope2 = (CoroutineScope) this.second;
                     TextState state2 = (TextState) p1;
                     Context context3 = (Context) p2;
                     boolean editable = config2.isEditable();
