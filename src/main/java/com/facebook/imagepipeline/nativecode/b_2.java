@@ -48,7 +48,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import descriptors.ClassDescriptor;
 import descriptors.TypeParameterDescriptor;
@@ -390,13 +390,13 @@ public abstract class b_2 {
     }
 
     /**
-     * Calls function2 with obj and a wrapped continuation. EmptyCoroutineContext.m gets
+     * Calls function2 with obj and a wrapped continuation. EmptyCoroutineContext.INSTANCE gets
      * EmptyContextContinuation; any other context gets ContextContinuation.
      */
     public static Object U(Function2 function2, Object obj, Continuation continuation) {
         Intrinsics.g(function2, "<this>");
         CoroutineContext coroutineContext = continuation.getContext();
-        BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.m ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
+        BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
         TypeIntrinsics.d(2, function2);
         return function2.invoke(obj, wrapped);
     }
@@ -1100,7 +1100,7 @@ public abstract class b_2 {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
         }
         CoroutineContext coroutineContext = completion.getContext();
-        if (coroutineContext == EmptyCoroutineContext.m) {
+        if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return new EmptyContextCoroutine(function2, completion, receiver);
         }
         return new ContextCoroutine(completion, coroutineContext, function2, receiver);
