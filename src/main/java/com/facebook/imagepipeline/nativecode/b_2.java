@@ -104,7 +104,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -220,7 +220,7 @@ public abstract class b_2 {
 
     // Whether a response with this status code and these cache headers may be stored for the given request.
     public static boolean B(HttpCall httpCall, HttpRequest httpRequest) {
-        Intrinsics.g(httpRequest, "request");
+        Intrinsics.checkNotNullParameter(httpRequest, "request");
         int code = httpCall.code;
         storable:
         {
@@ -274,7 +274,7 @@ public abstract class b_2 {
      * by ": ". The recursion stops where getCause() returns null.
      */
     public static final String C(Throwable th) {
-        Intrinsics.g(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
         return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
@@ -285,12 +285,12 @@ public abstract class b_2 {
      * becomes "topPress". Other names are returned unchanged.
      */
     public static final String D(String str) {
-        Intrinsics.g(str, "eventName");
+        Intrinsics.checkNotNullParameter(str, "eventName");
         if (!StringsKt.u0(str, "on", false)) {
             return str;
         }
         String strSubstring = str.substring(2);
-        Intrinsics.f(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         return "top".concat(strSubstring);
     }
 
@@ -314,7 +314,7 @@ public abstract class b_2 {
      * Uses the view's display density.
      */
     public static final float K(View view, float value) {
-        Intrinsics.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return J(value, view.getResources().getDisplayMetrics().density);
     }
 
@@ -394,7 +394,7 @@ public abstract class b_2 {
      * EmptyContextContinuation; any other context gets ContextContinuation.
      */
     public static Object U(Function2 function2, Object obj, Continuation continuation) {
-        Intrinsics.g(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContext coroutineContext = continuation.getContext();
         BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
         TypeIntrinsics.d(2, function2);
@@ -449,9 +449,9 @@ public abstract class b_2 {
      */
     public static final void c(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(basicAlertDialogProps, "props");
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(basicAlertDialogProps, "props");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1141851281);
         // A slot the caller left at 0 is filled here with 4 when the check returns true and 2 when
@@ -504,9 +504,9 @@ public abstract class b_2 {
      */
     public static final void f(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(1885623749);
         if ((changed & 6) == 0) {
@@ -575,9 +575,9 @@ public abstract class b_2 {
 
     public static final void h(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1611592945);
         if ((changed & 6) == 0) {
@@ -637,9 +637,9 @@ public abstract class b_2 {
 
     public static final void i(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(exposedDropdownMenuBoxProps, "props");
-        Intrinsics.g(onExpandedChange, "onExpandedChange");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxProps, "props");
+        Intrinsics.checkNotNullParameter(onExpandedChange, "onExpandedChange");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1889259556);
         if ((changed & 6) == 0) {
@@ -671,9 +671,9 @@ public abstract class b_2 {
 
     public static final void j(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1808845327);
         if ((changed & 6) == 0) {
@@ -734,8 +734,8 @@ public abstract class b_2 {
 
     public static final void k(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(multiChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(1083852984);
         if ((changed & 6) == 0) {
@@ -762,9 +762,9 @@ public abstract class b_2 {
 
     public static final void l(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(1345238471);
         if ((changed & 6) == 0) {
@@ -824,8 +824,8 @@ public abstract class b_2 {
 
     public static final void m(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(singleChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(1080114812);
         if ((changed & 6) == 0) {
@@ -851,9 +851,9 @@ public abstract class b_2 {
 
     public static final void n(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1727331886);
         if ((changed & 6) == 0) {
@@ -1095,7 +1095,7 @@ public abstract class b_2 {
      * context.
      */
     public static Continuation r(Function2 function2, Continuation receiver, Continuation completion) {
-        Intrinsics.g(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
         }
@@ -1111,12 +1111,12 @@ public abstract class b_2 {
      * of the matching type parameter of to.
      */
     public static final TypeSubstitution s(ClassDescriptor from, ClassDescriptor to) {
-        Intrinsics.g(from, "from");
-        Intrinsics.g(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         from.t().size();
         to.t().size();
         List list = from.t();
-        Intrinsics.f(list, "getDeclaredTypeParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getDeclaredTypeParameters(...)");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -1124,14 +1124,14 @@ public abstract class b_2 {
             arrayList.add(((TypeParameterDescriptor) it.next()).v());
         }
         List list2 = to.t();
-        Intrinsics.f(list2, "getDeclaredTypeParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(list2, "getDeclaredTypeParameters(...)");
         Iterable iterable2 = (Iterable) list2;
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
             KotlinType defaultType = typeParameter.q();
-            Intrinsics.f(defaultType, "getDefaultType(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             arrayList2.add(TypeProjections.asProjection(defaultType));
         }
         Map substitutions = MapBuilders.toMap(CollectionsKt.f1(arrayList, arrayList2));
@@ -1157,7 +1157,7 @@ public abstract class b_2 {
         }
         try {
             Object instance = declaredConstructor.newInstance(null);
-            Intrinsics.d(instance);
+            Intrinsics.checkNotNull(instance);
             // The cast is not checked against cls, so a class that is not a ViewModel fails here
             // with ClassCastException.
             return (androidx.lifecycle.ViewModel) instance;
@@ -1227,7 +1227,7 @@ public abstract class b_2 {
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
     public static final UIManager w(com.facebook.react.uimanager.I_2 reactContext) {
-        Intrinsics.g(reactContext, "reactContext");
+        Intrinsics.checkNotNullParameter(reactContext, "reactContext");
         UIManager uiManager = P_2.j(reactContext);
         if (uiManager != null) {
             return uiManager;
@@ -1248,7 +1248,7 @@ public abstract class b_2 {
             WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
             if (rootInsets != null) {
                 Insets insets = rootInsets.a.i(129);
-                Intrinsics.f(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 location[0] = location[0] - insets.a;
                 location[1] = location[1] - insets.b;
             }
@@ -1261,7 +1261,7 @@ public abstract class b_2 {
      * interception result, gives back continuation itself.
      */
     public static Continuation z(Continuation continuation) {
-        Intrinsics.g(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             Continuation intercepted = continuationImpl.intercepted();
