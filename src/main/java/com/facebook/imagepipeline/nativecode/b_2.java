@@ -105,7 +105,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -397,7 +397,7 @@ public abstract class b_2 {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContext coroutineContext = continuation.getContext();
         BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
-        TypeIntrinsics.d(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(obj, wrapped);
     }
 
