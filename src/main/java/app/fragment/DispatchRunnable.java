@@ -28,7 +28,7 @@ import expo.modules.taskManager.TaskService;
 import app.activity.HostAction;
 import app.bridge.TypedHolder;
 import capture.ContentCaptureManager;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.completer.FutureCompleter;
 import tasks.CompletionSource;
 import app.components.LazySet;
@@ -225,7 +225,7 @@ implements Runnable {
                 // check, so that check no longer waits on either of them.
                 procedure.errors.add(exception);
                 LaunchStep[] launchSteps = new LaunchStep[]{LaunchStep.LAUNCH_NEW_UPDATE, LaunchStep.LAUNCH_CACHED_UPDATE};
-                procedure.remainingSteps.removeAll((Collection)ArrayUtils.toList(launchSteps));
+                procedure.remainingSteps.removeAll((Collection)ArraysKt.asList(launchSteps));
                 procedure.checkCompletion();
                 return;
             }

@@ -81,7 +81,7 @@ import tasks.TaskScheduler;
 import menus.MenuCallback;
 import menus.MenuModel;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.IterableUtils;
 
 import names.ClassIdentifier;
@@ -622,7 +622,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
             }
             list = firstFrames;
         } else {
-            list = ArrayUtils.toList(stackTrace);
+            list = ArraysKt.asList(stackTrace);
         }
         Iterable iterable = (Iterable) list;
         // The capacity comes from the iterable's size when known, otherwise 10.

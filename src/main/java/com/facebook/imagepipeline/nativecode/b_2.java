@@ -30,7 +30,7 @@ import checks.InternalErrors;
 
 import collection.MutableVector;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.MapBuilders;
@@ -277,7 +277,7 @@ public abstract class b_2 {
         Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
-        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
+        return CollectionsKt.E0(ArraysKt.filterNotNull(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
     }
 
     /**
