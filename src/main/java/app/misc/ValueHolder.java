@@ -82,7 +82,7 @@ import menus.MenuCallback;
 import menus.MenuModel;
 
 import kotlin.collections.ArraysKt;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import names.ClassIdentifier;
 import names.Identifier;
@@ -626,7 +626,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         }
         Iterable iterable = (Iterable) list;
         // The capacity comes from the iterable's size when known, otherwise 10.
-        ArrayList lines = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StackTraceElement element : (Iterable<StackTraceElement>) iterable) {
             String line = element.toString();
             lines.add(line);

@@ -76,8 +76,7 @@ import status.VersionedItem;
 import status.ProgressStatus;
 
 import collections.MapBuilders;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -345,7 +344,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineHelpers.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) this.receiver).r;
                     RemovalPredicate predicate = new RemovalPredicate(2, (ContinuationHelper) this.argument);
-                    ListUtils.removeAll(listeners, predicate);
+                    CollectionsKt.removeAll(listeners, predicate);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -846,7 +845,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineHelpers.throwOnFailure(result);
                     Iterable keys = (Iterable) ((ConfigSnapshot) this.receiver).asMap().keySet();
                     // Presizes the list to the key count, or to 10 when that count is not known.
-                    ArrayList existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                    ArrayList existingNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (ConfigEntry key : (Iterable<ConfigEntry>) keys) {
                         existingNames.add(key.name);
                     }

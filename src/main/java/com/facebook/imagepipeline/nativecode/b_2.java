@@ -31,8 +31,7 @@ import checks.InternalErrors;
 import collection.MutableVector;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapBuilders;
 
 import colors.ColorConverter;
@@ -277,7 +276,7 @@ public abstract class b_2 {
         Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
-        return CollectionsKt.E0(ArraysKt.filterNotNull(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{localizedMessage, cause != null ? C(cause) : null}), ": ", "", "", -1, "...", null);
     }
 
     /**
@@ -327,12 +326,12 @@ public abstract class b_2 {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
         IntProgression range = new IntRange(1, dataInputStream.readInt(), 1);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
             if (!rangeIterator.o) {
-                int[] values = CollectionsKt.Y0(arrayList);
+                int[] values = CollectionsKt.toIntArray(arrayList);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
             rangeIterator.nextInt();
@@ -1118,7 +1117,7 @@ public abstract class b_2 {
         List list = from.t();
         Intrinsics.checkNotNullExpressionValue(list, "getDeclaredTypeParameters(...)");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((TypeParameterDescriptor) it.next()).v());
@@ -1126,7 +1125,7 @@ public abstract class b_2 {
         List list2 = to.t();
         Intrinsics.checkNotNullExpressionValue(list2, "getDeclaredTypeParameters(...)");
         Iterable iterable2 = (Iterable) list2;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
@@ -1134,7 +1133,7 @@ public abstract class b_2 {
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             arrayList2.add(TypeProjections.asProjection(defaultType));
         }
-        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(arrayList, arrayList2));
+        Map substitutions = MapBuilders.toMap(CollectionsKt.zip(arrayList, arrayList2));
         return new TypeSubstitution(1, substitutions);
     }
 
