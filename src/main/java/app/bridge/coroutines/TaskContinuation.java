@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function2;
 import status.VersionedItem;
 import status.ProgressStatus;
 
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
@@ -505,7 +505,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     pairs[0] = new Pair("start", start);
                     Integer end = new Integer(0);
                     pairs[1] = new Pair("end", end);
-                    selection.t(MapBuilders.mapOf(pairs));
+                    selection.t(MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -32,7 +32,7 @@ import collection.MutableVector;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import colors.ColorConverter;
 
@@ -1133,7 +1133,7 @@ public abstract class b_2 {
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             arrayList2.add(TypeProjections.asProjection(defaultType));
         }
-        Map substitutions = MapBuilders.toMap(CollectionsKt.zip(arrayList, arrayList2));
+        Map substitutions = MapsKt.toMap(CollectionsKt.zip(arrayList, arrayList2));
         return new TypeSubstitution(1, substitutions);
     }
 
