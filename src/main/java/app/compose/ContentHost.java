@@ -1,6 +1,6 @@
 package app.compose;
 
-import collections.ContentSlots;
+import java.util.ArrayList;
 
 import functions.ComposableFunction3;
 import functions.Producer;
@@ -17,12 +17,12 @@ import runtime.GroupComposer;
  * Holds content lambdas and renders them for an item in the order they were added.
  */
 public final class ContentHost {
-    public final ContentSlots contents = new ContentSlots();
+    public final ArrayList contents = new ArrayList();
 
     // Bit 3 of the mask marks the fallback argument as omitted.
     public static void addContent(ContentHost host, Function2 condition, RestartableLambda fallback, Producer grid, int i) {
         RestartableLambda content = (i & 8) != 0 ? null : fallback;
-        ContentSlots contentSlots = host.contents;
+        ArrayList contentSlots = host.contents;
         ContentBody body = new ContentBody(condition, host, content, grid);
         // Adding only appends, so the order of the addContent calls is the order of rendering.
         contentSlots.add(new RestartableLambda(body, true, -1789283891));
@@ -40,7 +40,7 @@ public final class ContentHost {
         // & 19 is 18, so the body may be skipped. A changed item gives 4 | 16 = 20, and 20 & 19 is
         // 16, so the body runs.
         if ($composer.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
-            ContentSlots contentSlots = this.contents;
+            ArrayList contentSlots = this.contents;
             // The size is read once, so slots added during this pass are not rendered until the
             // next one. Only the item's bits, mask 14, are passed to each slot.
             int i3 = contentSlots.size();
