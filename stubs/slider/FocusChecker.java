@@ -2,7 +2,7 @@
 // and focus trap it was last handed.
 package slider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.ListState;
@@ -16,7 +16,7 @@ public final class FocusChecker {
     private FocusChecker() {
     }
 
-    public static void check(ListState state, Producer focusTrap, ComposerScope composer, int changed) {
+    public static void check(ListState state, Function0 focusTrap, ComposerScope composer, int changed) {
         last = new Object[] {state, focusTrap};
     }
 }

@@ -159,7 +159,7 @@ import strings.Messages;
 
 import style.EdgeKind;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import tasks.CompletionSource;
 import tasks.TaskImpl;
@@ -424,7 +424,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public long addOffsets(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The same packing
         // holds for windowSize, contentSize and the returned value.
-        long packedValue = ((OffsetValue) ((Producer) target).invoke()).packed;
+        long packedValue = ((OffsetValue) ((Function0) target).invoke()).packed;
         // The y half is masked before the OR so that a negative y cannot sign-extend over x. Only
         // the horizontal axis follows the layout direction.
         return (((long) PopupAlign.align(anchorBounds.left + ((int) (packedValue >> 32)), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr)) << 32) | (((long) PopupAlign.align(anchorBounds.top + ((int) (packedValue & 4294967295L)), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)) & 4294967295L);

@@ -35,7 +35,7 @@ import expo.modules.notifications.notifications.categories.ExpoNotificationCateg
 
 import strings.Messages;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import richtext.AnnotatedString;
 import geometry.GeometryKt;
@@ -660,7 +660,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 27: {
                     ListState state3 = (ListState) this.first;
-                    Producer focusTrap = (Producer) this.second;
+                    Function0 focusTrap = (Function0) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
                     FocusChecker.check(state3, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));

@@ -1,7 +1,7 @@
 package app.compose;
 
 import functions.ComposableFunction3;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import lambdas.RestartableLambda;
 public final class ContentBody implements ComposableFunction3 {
     private final Function2 condition;
     private final RestartableLambda fallback;
-    private final Producer grid;
+    private final Function0 grid;
 
-    public ContentBody(Function2 condition, ContentHost host, RestartableLambda fallback, Producer grid) {
+    public ContentBody(Function2 condition, ContentHost host, RestartableLambda fallback, Function0 grid) {
         this.condition = condition;
         this.fallback = fallback;
         this.grid = grid;

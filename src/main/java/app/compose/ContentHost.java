@@ -3,7 +3,7 @@ package app.compose;
 import java.util.ArrayList;
 
 import functions.ComposableFunction3;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ContentHost {
     public final ArrayList contents = new ArrayList();
 
     // Bit 3 of the mask marks the fallback argument as omitted.
-    public static void addContent(ContentHost host, Function2 condition, RestartableLambda fallback, Producer grid, int i) {
+    public static void addContent(ContentHost host, Function2 condition, RestartableLambda fallback, Function0 grid, int i) {
         RestartableLambda content = (i & 8) != 0 ? null : fallback;
         ArrayList contentSlots = host.contents;
         ContentBody body = new ContentBody(condition, host, content, grid);

@@ -46,7 +46,6 @@ import app.field.TransformedText
 import app.fieldlayout.FieldBinding
 import app.fieldlayout.FieldController
 import app.fieldlayout.FieldLayout
-import functions.Producer
 import app.geometry.PackedOffset
 import app.handles.HandleState
 import app.holder.ModuleRef
@@ -125,10 +124,10 @@ import java.util.concurrent.ExecutionException
 import kotlin.jvm.functions.Function1
 
 /**
- * One Producer whose behaviour is chosen by kind. Receiver and argument must match the types that
+ * One Function0 whose behaviour is chosen by kind. Receiver and argument must match the types that
  * kind casts them to, or invoke throws ClassCastException.
  */
-class DispatchLambda : Producer {
+class DispatchLambda : () -> Any? {
 
     @JvmField
     val kind: Int
@@ -327,12 +326,12 @@ class DispatchLambda : Producer {
             11 -> {
                 val ref = target as ObjectRef
                 // The producer runs on every call and its result replaces the stored element.
-                ref.element = (arg as Producer).invoke()
+                ref.element = (arg as Function0<*>).invoke()
                 done
             }
             12 -> {
                 // The position is rounded to whole pixels before packing.
-                val position = Rounding.round((target as DragHandler).positionOf((arg as Producer).invoke() as Coordinates))
+                val position = Rounding.round((target as DragHandler).positionOf((arg as Function0<*>).invoke() as Coordinates))
                 PackedIntOffset(position)
             }
             13 -> {

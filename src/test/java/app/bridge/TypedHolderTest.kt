@@ -40,7 +40,6 @@ import fitness.HistoryClientImpl
 import fitness.HistoryService
 import formats.ImageKind
 import formats.KnownFormats
-import functions.Producer
 import geometry.OffsetValue
 import gmscommon.ApiFeature
 import handles.CompletionHook
@@ -149,7 +148,7 @@ class TypedHolderTest {
 
     @Test
     fun popupOffsetsFollowTheLayoutDirectionAndStayInTheWindow() {
-        val provider = TypedHolder(0, object : Producer { override fun invoke() = OffsetValue((5L shl 32) or 6L) })
+        val provider = TypedHolder(0, object : () -> Any? { override fun invoke() = OffsetValue((5L shl 32) or 6L) })
         val window = (200L shl 32) or 300L
         val content = (50L shl 32) or 40L
         assertEquals((15L shl 32) or 26L, provider.addOffsets(IntBounds(10, 20, 0, 0), window, LayoutDirection.Ltr, content))

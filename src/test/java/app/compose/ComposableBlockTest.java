@@ -20,7 +20,7 @@ import density.ModifierStateHolder;
 import editing.InputOwner;
 import events.EventEmitterHolder;
 import expo.modules.notifications.notifications.categories.ExpoNotificationCategoriesModule;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import geometry.GeometryKt;
 import geometry.OffsetValue;
 import kotlin.jvm.internal.Ref;
@@ -110,7 +110,7 @@ public class ComposableBlockTest {
         SwitchContent switches = new SwitchContent();
         compose(switches, 23, new Slot());
         ListState state = new ListState();
-        Producer trap = () -> true;
+        Function0 trap = () -> true;
         compose(state, 27, trap);
         assertArrayEquals(new Object[] {state, trap}, FocusChecker.last);
         compose(ModifierCompanion.INSTANCE, 99, recording());

@@ -143,7 +143,7 @@ class DispatchLambdaTest {
     @Test
     fun refsTabsAndMapsTakeWhatTheirBlocksGive() {
         val ref = ObjectRef()
-        run(11, ref, functions.Producer { "made" })
+        run(11, ref, { "made" })
         assertEquals("made", ref.element)
         val event = TabEvent()
         run(13, TabEntry { ref.element = it }, event)
@@ -155,7 +155,7 @@ class DispatchLambdaTest {
     fun roundsTheDragPositionInTheWindow() {
         val handler = DragHandler(PackedOffset.of(1f, 2f))
         val coordinates = Coordinates { assertEquals(handler.position, it); PackedOffset.of(11.4f, 22.6f) }
-        assertEquals(PackedIntOffset((11L shl 32) or 23L), run(12, handler, functions.Producer { coordinates }))
+        assertEquals(PackedIntOffset((11L shl 32) or 23L), run(12, handler, { coordinates }))
     }
 
     @Test

@@ -125,7 +125,7 @@ import kotlin.text.Charsets;
 
 import updates.ErrorCode;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.work.SuspendJob;
 
@@ -186,7 +186,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 7:
                 return new TaskContinuation((UpdatesLoaderState) this.receiver, (Continuation) this.argument, completion, 7);
             case 8: {
-                TaskContinuation task = new TaskContinuation(8, (Producer) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(8, (Function0) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -545,7 +545,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                    Producer block = (Producer) this.argument;
+                    Function0 block = (Function0) this.argument;
                     try {
                         // The block may throw InterruptedException without declaring it
                         if (false) {

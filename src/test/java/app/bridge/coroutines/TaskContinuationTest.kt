@@ -179,11 +179,11 @@ class TaskContinuationTest {
 
     @Test
     fun runInterruptibleReturnsTheBlocksValueAndTurnsAnInterruptIntoCancellation() = runBlocking {
-        assertEquals(42, TaskContinuation(8, functions.Producer { 42 }, null).go(this))
+        assertEquals(42, TaskContinuation(8, { 42 }, null).go(this))
         var thrown: Throwable? = null
         val job = launch(Dispatchers.IO) {
             try {
-                TaskContinuation(8, functions.Producer { Thread.sleep(20_000) }, null).go(this)
+                TaskContinuation(8, { Thread.sleep(20_000) }, null).go(this)
             } catch (e: Throwable) {
                 thrown = e
             }
