@@ -2,8 +2,8 @@
 // returns what undoes it.
 package ui;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public interface CompositionStrategy {
-    NoArgFunction computeAttributes(ComposeHostView view);
+    Function0 computeAttributes(ComposeHostView view);
 }

@@ -8,7 +8,7 @@ import unit.IntBounds;
 
 import app.fragment.DispatchRunnable;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import image.ImageData;
 
@@ -434,7 +434,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public NoArgFunction computeAttributes(ComposeHostView builder) {
+    public Function0 computeAttributes(ComposeHostView builder) {
         return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.w_2) this.target);
     }
 
