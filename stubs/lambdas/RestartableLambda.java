@@ -1,11 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: hands each call on to its block.
 package lambdas;
 
-import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class RestartableLambda implements Function2, ComposableFunction3 {
+public final class RestartableLambda implements Function2, Function3 {
     private final Object block;
 
     public RestartableLambda(Object block, boolean tracked, int key) {

@@ -1,6 +1,5 @@
 package app.compose;
 
-import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import lambdas.RestartableLambda;
  * One slot of a ContentHost. For an item that the condition accepts, it renders the content that
  * grid gives; for any other item, the fallback, when there is one.
  */
-public final class ContentBody implements ComposableFunction3 {
+public final class ContentBody implements Function3 {
     private final Function2 condition;
     private final RestartableLambda fallback;
     private final Function0 grid;

@@ -2,7 +2,7 @@ package app.compose;
 
 import java.util.ArrayList;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class ContentHost {
             // next one. Only the item's bits, mask 14, are passed to each slot.
             int i3 = contentSlots.size();
             for (int i4 = 0; i4 < i3; i4++) {
-                ((ComposableFunction3) contentSlots.get(i4)).invoke(item, $composer, $changed2 & 14);
+                ((Function3) contentSlots.get(i4)).invoke(item, $composer, $changed2 & 14);
             }
         } else {
             $composer.skipToGroupEnd();

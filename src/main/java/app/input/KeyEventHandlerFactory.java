@@ -1,6 +1,6 @@
 package app.input;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.layout.InputCoordinates;
 import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
@@ -12,7 +12,7 @@ import modifier.ModifierCompanion;
 /**
  * Builds the key-event modifier on each call; the int argument is only cast and null-checked.
  */
-public final class KeyEventHandlerFactory implements ComposableFunction3 {
+public final class KeyEventHandlerFactory implements Function3 {
 
     public final InputTarget focusTarget;
 
