@@ -1,13 +1,13 @@
 // Stand-in for Compose's bring-into-view bounds lambda: the bounds the action gives.
 package bounds;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import node.ModuleContext;
 
-public final class BoundsProvider implements kotlin.jvm.functions.Function0<Object> {
-    public final Action action;
+public final class BoundsProvider implements Function0<Object> {
+    public final Function0 action;
 
-    public BoundsProvider(Action action, int kind, ModuleContext coordinates) {
+    public BoundsProvider(Function0 action, int kind, ModuleContext coordinates) {
         this.action = action;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Material3's BasicAlertDialog: records the last call's arguments.
 package material;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import modifier.ComposeResult;
 import runtime.Composer;
 import window.DialogProperties;
@@ -12,7 +12,7 @@ public final class AlertDialogKt {
     private AlertDialogKt() {
     }
 
-    public static void d(Action onDismissRequest, ComposeResult modifier, DialogProperties properties, Object content, Composer composer, int changed) {
+    public static void d(Function0 onDismissRequest, ComposeResult modifier, DialogProperties properties, Object content, Composer composer, int changed) {
         last = new Object[]{onDismissRequest, modifier, properties, content};
     }
 }

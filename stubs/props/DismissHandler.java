@@ -1,12 +1,12 @@
 // Stand-in for Expo UI's dismiss lambda: calls the action.
 package props;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissHandler implements Action {
-    public final Action action;
+public final class DismissHandler implements Function0 {
+    public final Function0 action;
 
-    public DismissHandler(Action action, int kind) {
+    public DismissHandler(Function0 action, int kind) {
         this.action = action;
     }
 

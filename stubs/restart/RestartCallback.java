@@ -1,7 +1,7 @@
 // Stand-in for a restart lambda: composes again the dialog (kind 6) or the dropdown box (kind 25).
 package restart;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import com.facebook.imagepipeline.nativecode.b_2;
 import expo.modules.ui.BasicAlertDialogProps;
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps;
@@ -28,7 +28,7 @@ public final class RestartCallback implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 6) {
-            b_2.c((ButtonScope) first, (BasicAlertDialogProps) second, (Action) third, (Composer) composer, changed | 1);
+            b_2.c((ButtonScope) first, (BasicAlertDialogProps) second, (Function0) third, (Composer) composer, changed | 1);
         } else if (kind == 25) {
             b_2.i((ButtonScope) first, (ExposedDropdownMenuBoxProps) second, (Function1) third, (Composer) composer, changed | 1);
         }

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.nativecode;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import animation.AnimationCallback;
 
@@ -446,7 +446,7 @@ public abstract class b_2 {
      * Shows an alert dialog from props inside the button scope. changed carries a 3-bit slot per
      * parameter: mask 6 for buttonScope, 48 for props and 384 for onDismissRequest.
      */
-    public static final void c(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
+    public static final void c(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Function0 onDismissRequest, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(buttonScope, "<this>");
         Intrinsics.checkNotNullParameter(basicAlertDialogProps, "props");
@@ -482,7 +482,7 @@ public abstract class b_2 {
                 remembered = new DismissHandler(onDismissRequest, 1);
                 composerImpl.h0(remembered);
             }
-            Action dismissAction = (Action) remembered;
+            Function0 dismissAction = (Function0) remembered;
             // Matches the X(5004770) call above. Every X in these methods is paired with a
             // p(false) on all paths.
             composerImpl.p(false);
@@ -560,7 +560,7 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 4);
                 composerImpl.h0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
             ButtonKt.b(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
         }
@@ -624,7 +624,7 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 6);
                 composerImpl.h0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
             ButtonKt.f(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
         }
@@ -721,7 +721,7 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 5);
                 composerImpl.h0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
             ButtonKt.l(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
         }
@@ -811,7 +811,7 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 8);
                 composerImpl.h0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
             ButtonKt.z(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
         }
@@ -891,7 +891,7 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 7);
                 composerImpl.h0(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
             ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.e(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
         }
@@ -982,7 +982,7 @@ public abstract class b_2 {
     }
 
     // Finds the nearest ancestor node that can bring content into view and forwards the request to it.
-    public static final Object p(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
+    public static final Object p(DelegatableNode delegatableNode, Function0 action, ContinuationImpl continuation) {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.
