@@ -36,7 +36,7 @@ import fragment.BaseObject;
 import fragment.MenuProviderEntry;
 import B2.E_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import gestures.ScrollLogic;
 import gestures.ScrollMapping;
@@ -331,7 +331,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         ExecutorHolder.EXECUTOR.execute(new WrappedRunnable(task, 6));
     }
 
-    public Object runAndWatch(Scope subscription, Action action) {
+    public Object runAndWatch(Scope subscription, Function0 action) {
         if (((BaseObject)delegate) == null) {
             InternalErrors.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
