@@ -37,7 +37,7 @@ import com.facebook.react.uimanager.X_2
 import com.facebook.soloader.z_2
 import com.google.android.gms.location.LocationRequest
 
-import concurrency.AtomicFlag
+import java.util.concurrent.atomic.AtomicInteger
 
 import core.Action
 import core.ApkReport
@@ -526,7 +526,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
 
             else -> {
                 // The action runs once: the first cancel moves the flag from 0 to 1.
-                if ((holder as AtomicFlag).compareAndSet(0, 1)) {
+                if ((holder as AtomicInteger).compareAndSet(0, 1)) {
                     (target as Action).invoke()
                 }
                 return
@@ -1104,7 +1104,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     constructor(create: Action) {
         kind = 21
         target = create
-        holder = AtomicFlag(0)
+        holder = AtomicInteger(0)
     }
 
     constructor(pending: EditOperation, resolver: UndoStack) {
