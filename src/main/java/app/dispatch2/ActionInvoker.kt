@@ -23,7 +23,7 @@ import app.work.LaunchBlock
 import async.CoroutineLauncher
 import attach.AttachedNode
 import attach.AttachedValues
-import buffer.Buffers
+import okio.buffer
 import bundled.BundledPackage
 import com.facebook.react.ReactHost
 import com.facebook.react.defaults.DefaultComponentsRegistry
@@ -134,7 +134,7 @@ class ActionInvoker(
         8 -> {
             val responseBody = target as ProgressResponseBody
             val source = responseBody.body.source()
-            Buffers.buffer(ProgressSource(source, responseBody, 1))
+            ProgressSource(source, responseBody, 1).buffer()
         }
 
         9 -> N_2.g(target as Y_2)
