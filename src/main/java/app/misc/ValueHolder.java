@@ -45,7 +45,7 @@ import splash.SplashInstaller;
 
 import callbacks.ResultListener;
 
-import checks.Checks;
+import checks.InternalErrors;
 
 import updates.ErrorCode;
 import updates.LogEntry;
@@ -292,7 +292,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public boolean removeNode(UiNode node) {
         if (!node.isAttached()) {
-            Checks.illegalState("DepthSortedSet.remove called on an unattached node");
+            InternalErrors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedNodeSet) this.target).remove(node);
     }
@@ -583,7 +583,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public void addNode(UiNode node) {
         if (!node.isAttached()) {
-            Checks.illegalState("DepthSortedSet.add called on an unattached node");
+            InternalErrors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet) this.target).add(node);
     }
