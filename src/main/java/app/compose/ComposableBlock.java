@@ -38,7 +38,7 @@ import strings.Messages;
 import kotlin.jvm.functions.Function0;
 
 import richtext.AnnotatedString;
-import geometry.GeometryKt;
+import app.geometry.PackedOffset;
 import geometry.OffsetValue;
 
 import handlers.Handler;
@@ -458,7 +458,7 @@ public final class ComposableBlock implements Function2 {
                         long packed = offsetValue.packed;
                         ModifierStateHolder density = config2.density;
                         // Converts both packed 32-bit halves and packs them again.
-                        offsetValue2 = new OffsetValue(GeometryKt.packOffset(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
+                        offsetValue2 = new OffsetValue(PackedOffset.of(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
                     } else {
                         // With no stored position, showMenu gets a null offset.
                         offsetValue2 = null;

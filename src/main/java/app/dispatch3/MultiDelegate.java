@@ -7,7 +7,7 @@ import changes.Change;
 import cleanup.CleanupFilter;
 
 import collection.HashSetTable;
-import collection.OffsetPacker;
+import app.geometry.PackedOffset;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -538,7 +538,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // x in the high 32 bits, y in the low 32 bits
         long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(m) & 0xFFFFFFFFL | xBits << 32, matrix);
         // The result uses the same layout, with x in the high 32 bits and y in the low 32 bits.
-        return OffsetPacker.pack(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
+        return PackedOffset.of(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
     }
 
     @Override

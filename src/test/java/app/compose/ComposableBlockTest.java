@@ -21,7 +21,7 @@ import editing.InputOwner;
 import events.EventEmitterHolder;
 import expo.modules.notifications.notifications.categories.ExpoNotificationCategoriesModule;
 import kotlin.jvm.functions.Function0;
-import geometry.GeometryKt;
+import app.geometry.PackedOffset;
 import geometry.OffsetValue;
 import kotlin.jvm.internal.Ref;
 import java.io.File;
@@ -209,7 +209,7 @@ public class ComposableBlockTest {
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
         assertNull(Rendering.last[3]);
-        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) Rendering.last[4]).packed);
+        assertEquals(PackedOffset.of(20f, 40f), ((OffsetValue) Rendering.last[4]).packed);
         assertEquals(18, ((actions.ContextAction) Rendering.last[6]).kind);
     }
 

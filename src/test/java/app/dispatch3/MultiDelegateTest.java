@@ -313,7 +313,7 @@ public class MultiDelegateTest {
     public void scrollPointAndScaleCallbacks() {
         assertEquals(0f, new MultiDelegate(0, null).adjust(5f, 3f), 0f);
         float[] translate = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 10, 20, 0, 1};
-        assertEquals(collection.OffsetPacker.pack(11f, 22f), new MultiDelegate(0, translate).transformPoint(1f, 2f));
+        assertEquals(app.geometry.PackedOffset.of(11f, 22f), new MultiDelegate(0, translate).transformPoint(1f, 2f));
         assertEquals(3f, new MultiDelegate(0, (scaling.ScaleConverter) v -> v * 2).convert(1.5f), 0f);
     }
 
