@@ -2,7 +2,7 @@
 package material;
 
 import kotlin.jvm.functions.Function0;
-import graphics.KeyEventState;
+import graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import layout.PaddingValues;
 import modifier.ComposeResult;
@@ -20,23 +20,23 @@ public final class ButtonKt {
         last = args;
     }
 
-    public static void b(Function0 onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+    public static void b(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
         record("b", onClick, modifier, enabled, shape, colors, elevation, border, padding, content);
     }
 
-    public static void f(Function0 onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void f(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("f", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void l(Function0 onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void l(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("l", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void z(Function0 onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void z(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("z", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void I(Function0 onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+    public static void I(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
         record("I", onClick, modifier, enabled, shape, colors, padding, content);
     }
 

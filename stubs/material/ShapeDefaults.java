@@ -2,7 +2,7 @@
 package material;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import graphics.KeyEventState;
+import graphics.Shape;
 import runtime.Composer;
 import tokens.ShapeKeyTokens;
 
@@ -10,7 +10,7 @@ public final class ShapeDefaults {
     private ShapeDefaults() {
     }
 
-    public static KeyEventState c(ShapeKeyTokens key, Composer composer) {
+    public static Shape c(ShapeKeyTokens key, Composer composer) {
         // CornerFull is the only key: a fully rounded corner.
         return new RoundedCornerShape(50f, true);
     }

@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's RoundedCornerShape: one corner size, in dp or percent.
 package androidx.compose.foundation.shape;
 
-import graphics.KeyEventState;
+import graphics.Shape;
 
-public final class RoundedCornerShape implements KeyEventState {
+public final class RoundedCornerShape implements Shape {
     public final float size;
     public final boolean percent;
 

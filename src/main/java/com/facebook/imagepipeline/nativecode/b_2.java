@@ -73,7 +73,7 @@ import foundation.NodeChain;
 import app.work.Orientation;
 
 import graphics.ColorUtils;
-import graphics.KeyEventState;
+import graphics.Shape;
 
 import http.CacheControl;
 import http.HttpCall;
@@ -544,7 +544,7 @@ public abstract class b_2 {
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            Shape shape = c_2.X(buttonProps.getShape());
             composerImpl.X(-391755042);
             // When c_2.X yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
@@ -609,7 +609,7 @@ public abstract class b_2 {
                 colorScheme.X = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            Shape shape = c_2.X(buttonProps.getShape());
             composerImpl.X(1742394704);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -706,7 +706,7 @@ public abstract class b_2 {
                 colorScheme.Y = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            Shape shape = c_2.X(buttonProps.getShape());
             composerImpl.X(1161416917);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -796,7 +796,7 @@ public abstract class b_2 {
                 colorScheme.Z = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            Shape shape = c_2.X(buttonProps.getShape());
             composerImpl.X(-10964472);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);
@@ -876,7 +876,7 @@ public abstract class b_2 {
             PaddingValues paddingValues = contentPadding != null ? T(contentPadding) : ButtonDefaults.d;
             float defaultValue = ButtonDefaults.a;
             ButtonColors buttonColors = ButtonDefaults.c(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
-            KeyEventState shape = c_2.X(buttonProps.getShape());
+            Shape shape = c_2.X(buttonProps.getShape());
             composerImpl.X(-2108545265);
             if (shape == null) {
                 shape = ShapeDefaults.c(ShapeTokens.full, composerImpl);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import expo.modules.ui.BuiltinShapeRecord;
 
-import graphics.KeyEventState;
+import graphics.Shape;
 
 /**
  * Static helpers used by b_2: message formatting and the shape of a props record.
@@ -48,7 +48,7 @@ public final class c_2 {
      * The shape a props record asks for: rounded corners of its radius. Null when there is no
      * record or it has no radius, so the caller's default shape applies.
      */
-    public static KeyEventState X(BuiltinShapeRecord record) {
+    public static Shape X(BuiltinShapeRecord record) {
         if (record == null || record.getRadius() == null) {
             return null;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape.
 package graphics;
 
-public interface KeyEventState {
+public interface Shape {
 }
