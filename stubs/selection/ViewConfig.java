@@ -2,7 +2,7 @@
 // opens, its density and its toolbar state.
 package selection;
 
-import density.ModifierStateHolder;
+import density.Density;
 import geometry.OffsetValue;
 import richtext.AnnotatedString;
 
@@ -10,7 +10,7 @@ public class ViewConfig {
     public boolean editable;
     public AnnotatedString text;
     public OffsetValue menuPosition;
-    public ModifierStateHolder density;
+    public Density density;
     public Object toolbarState;
 
     public boolean isEditable() {

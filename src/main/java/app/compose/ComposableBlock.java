@@ -25,7 +25,7 @@ import controls.ControllerHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import density.ModifierStateHolder;
+import density.Density;
 
 import editing.InputOwner;
 
@@ -456,7 +456,7 @@ public final class ComposableBlock implements Function2 {
                         // reads 10 and the mask reads 20, and each is passed through density
                         // before repacking.
                         long packed = offsetValue.packed;
-                        ModifierStateHolder density = config2.density;
+                        Density density = config2.density;
                         // Converts both packed 32-bit halves and packs them again.
                         offsetValue2 = new OffsetValue(PackedOffset.of(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
                     } else {

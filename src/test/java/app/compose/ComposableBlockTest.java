@@ -16,7 +16,7 @@ import com.facebook.react.uimanager.events.Event;
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuHost;
 import controls.ControllerHolder;
-import density.ModifierStateHolder;
+import density.Density;
 import editing.InputOwner;
 import events.EventEmitterHolder;
 import expo.modules.notifications.notifications.categories.ExpoNotificationCategoriesModule;
@@ -205,7 +205,7 @@ public class ComposableBlockTest {
         assertEquals(13, ((actions.ContextAction) Rendering.last[6]).kind);
 
         ViewConfig selection = new ViewConfig();
-        selection.density = new ModifierStateHolder(2f);
+        selection.density = new Density(2f);
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
         assertNull(Rendering.last[3]);

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Density: converts a value by the density factor.
 package density;
 
-public class ModifierStateHolder {
+public class Density {
     public final float density;
 
-    public ModifierStateHolder(float density) {
+    public Density(float density) {
         this.density = density;
     }
 
