@@ -4,5 +4,5 @@ package descriptors;
 import java.util.List;
 
 public interface ClassDescriptor {
-    List t();
+    List getDeclaredTypeParameters();
 }

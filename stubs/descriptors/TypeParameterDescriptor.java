@@ -4,7 +4,7 @@ package descriptors;
 import types.KotlinType;
 
 public interface TypeParameterDescriptor {
-    Object v();
+    Object getTypeConstructor();
 
-    KotlinType q();
+    KotlinType getDefaultType();
 }

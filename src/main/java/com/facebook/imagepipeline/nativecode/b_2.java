@@ -1112,24 +1112,24 @@ public abstract class b_2 {
     public static final TypeSubstitution s(ClassDescriptor from, ClassDescriptor to) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
-        from.t().size();
-        to.t().size();
-        List list = from.t();
+        from.getDeclaredTypeParameters().size();
+        to.getDeclaredTypeParameters().size();
+        List list = from.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(list, "getDeclaredTypeParameters(...)");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((TypeParameterDescriptor) it.next()).v());
+            arrayList.add(((TypeParameterDescriptor) it.next()).getTypeConstructor());
         }
-        List list2 = to.t();
+        List list2 = to.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(list2, "getDeclaredTypeParameters(...)");
         Iterable iterable2 = (Iterable) list2;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
-            KotlinType defaultType = typeParameter.q();
+            KotlinType defaultType = typeParameter.getDefaultType();
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             arrayList2.add(TypeProjections.asProjection(defaultType));
         }

@@ -441,12 +441,12 @@ public class b_2Test {
     private static descriptors.TypeParameterDescriptor parameter(String constructor, KotlinType defaultType) {
         return new descriptors.TypeParameterDescriptor() {
             @Override
-            public Object v() {
+            public Object getTypeConstructor() {
                 return constructor;
             }
 
             @Override
-            public KotlinType q() {
+            public KotlinType getDefaultType() {
                 return defaultType == null ? new KotlinType() : defaultType;
             }
         };
