@@ -6,13 +6,13 @@ import java.util.HashMap;
 public class ContentCaptureManager {
     private final Nodes nodes = new Nodes();
 
-    public Nodes c() {
+    public Nodes getCurrentSemanticsNodes() {
         return nodes;
     }
 
     public static final class Nodes extends HashMap<Integer, Object> {
-        public Object b(int id) {
-            return get(id);
+        public Object get(int id) {
+            return super.get(id);
         }
     }
 }

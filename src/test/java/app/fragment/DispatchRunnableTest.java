@@ -143,7 +143,7 @@ public class DispatchRunnableTest {
         holder.node = new SemanticsNode();
         holder.node.d.m.put(SemanticsActions.l, new AccessibilityAction((Function1) text -> seen.add(((AnnotatedString) text).text)));
         ContentCaptureManager manager = new ContentCaptureManager();
-        manager.c().put(5, holder);
+        manager.getCurrentSemanticsNodes().put(5, holder);
         LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
         responses.put(5L, new ViewTranslationResponse.Builder(new AutofillId(5)).setValue(ViewTranslationRequest.ID_TEXT, new TranslationResponseValue.Builder(0).setText("Xin chào").build()).build());
         // Key 6 has no text value (and no node): it is skipped.

@@ -1193,7 +1193,7 @@ public abstract class b_2 {
                 continue;
             }
             // Keys are narrowed to int, so only their low 32 bits select the node.
-            SemanticsNodeHolder holder = (SemanticsNodeHolder) contentCaptureManager.c().b((int) key);
+            SemanticsNodeHolder holder = (SemanticsNodeHolder) contentCaptureManager.getCurrentSemanticsNodes().get((int) key);
             if (holder != null) {
                 SemanticsNode semanticsNode = holder.node;
                 if (semanticsNode != null) {
