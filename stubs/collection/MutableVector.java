@@ -12,7 +12,7 @@ public class MutableVector {
         this.content = content;
     }
 
-    public boolean b(Object item) {
+    public boolean add(Object item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -21,7 +21,7 @@ public class MutableVector {
     }
 
     public void add(int index, Object item) {
-        b(null);
+        add(null);
         System.arraycopy(content, index, content, index + 1, size - 1 - index);
         content[index] = item;
     }

@@ -1035,10 +1035,10 @@ public abstract class b_2 {
                                                             stack = new MutableVector(0, new Node[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.b(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.b(delegate);
+                                                        stack.add(delegate);
                                                     }
                                                 }
                                             }
