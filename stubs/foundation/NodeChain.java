@@ -1,9 +1,9 @@
-// Stand-in for Compose's NodeChain: head s and tail r.
+// Stand-in for Compose's NodeChain: its head and tail nodes.
 package foundation;
 
 import modifier.Node;
 
 public class NodeChain {
-    public Node s;
-    public Node r;
+    public Node head;
+    public Node tail;
 }

@@ -1002,7 +1002,7 @@ public abstract class b_2 {
                         // The 0x80000 bit is tested first on the head node of this layout node's
                         // chain. When it is clear there, the per-node walk is skipped and the
                         // search moves straight to the parent layout node.
-                        if ((((Node) layoutNode.R.s).p & 0x80000) != 0) {
+                        if ((((Node) layoutNode.R.head).p & 0x80000) != 0) {
                             for (; ancestor != null; ancestor = ancestor.q) {
                                 // Only nodes with the 0x80000 bit in o are examined. The first one
                                 // that is a BringIntoViewParent, directly or through its
@@ -1055,13 +1055,13 @@ public abstract class b_2 {
                             }
                         }
                         // Once this layout node's chain is exhausted, the walk continues from node
-                        // r of the parent layout node's chain. With no parent, both ancestor and
+                        // tail of the parent layout node's chain. With no parent, both ancestor and
                         // layoutNode become null and the outer loop ends with found still null.
                         layoutNode = layoutNode.u();
                         if (layoutNode != null) {
                             NodeChain nodes = layoutNode.R;
                             if (nodes != null) {
-                                ancestor = (Node) nodes.r;
+                                ancestor = (Node) nodes.tail;
                                 continue;
                             }
                         }

@@ -399,14 +399,14 @@ public class b_2Test {
         parent.p = 0x80000;
         LayoutNode outer = new LayoutNode();
         outer.R = new NodeChain();
-        outer.R.s = parent;
-        outer.R.r = parent;
+        outer.R.head = parent;
+        outer.R.tail = parent;
         Node child = new Node();
         LayoutNode inner = new LayoutNode();
         inner.parent = outer;
         inner.R = new NodeChain();
-        inner.R.s = child;
-        inner.R.r = child;
+        inner.R.head = child;
+        inner.R.tail = child;
         inner.coordinates = new ModuleContext() {
         };
         child.layoutNode = inner;
