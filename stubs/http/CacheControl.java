@@ -1,17 +1,17 @@
-// Stand-in for OkHttp's CacheControl: b no-store, c max-age (-1 when absent), e private, f public.
+// Stand-in for OkHttp's CacheControl: no-store, max-age (-1 when absent), private and public.
 package http;
 
 public final class CacheControl {
     public static int n;
-    public final boolean b;
-    public final int c;
-    public final boolean e;
-    public final boolean f;
+    public final boolean noStore;
+    public final int maxAgeSeconds;
+    public final boolean isPrivate;
+    public final boolean isPublic;
 
     public CacheControl(boolean noStore, int maxAgeSeconds, boolean isPrivate, boolean isPublic) {
-        this.b = noStore;
-        this.c = maxAgeSeconds;
-        this.e = isPrivate;
-        this.f = isPublic;
+        this.noStore = noStore;
+        this.maxAgeSeconds = maxAgeSeconds;
+        this.isPrivate = isPrivate;
+        this.isPublic = isPublic;
     }
 }

@@ -243,16 +243,16 @@ public abstract class b_2 {
                     }
                 }
                 String expires = httpCall.headers.get("Expires");
-                // 302 and 307 are rejected unless there is an Expires header, c is not -1, or f or
-                // e is set on the response's cache control.
-                if (expires == null && httpCall.cacheControl().c == -1 && !httpCall.cacheControl().f && !httpCall.cacheControl().e) {
+                // 302 and 307 are rejected unless there is an Expires header, maxAgeSeconds is not -1, or isPublic or
+                // isPrivate is set on the response's cache control.
+                if (expires == null && httpCall.cacheControl().maxAgeSeconds == -1 && !httpCall.cacheControl().isPublic && !httpCall.cacheControl().isPrivate) {
                     return false;
                 }
             }
         }
-        // Both the response's and the request's cache control must have b clear. Either one with b
+        // Both the response's and the request's cache control must have noStore clear. Either one with noStore
         // set rejects the response, whatever its code.
-        if (!httpCall.cacheControl().b) {
+        if (!httpCall.cacheControl().noStore) {
             CacheControl requestCacheControl = httpRequest.cacheControl;
             // The request's cache control is parsed from its headers on first use and stored on
             // the request, so later calls reuse it.
@@ -261,7 +261,7 @@ public abstract class b_2 {
                 requestCacheControl = RangeUtils.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
-            if (!requestCacheControl.b) {
+            if (!requestCacheControl.noStore) {
                 return true;
             }
         }

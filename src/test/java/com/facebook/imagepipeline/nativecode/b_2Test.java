@@ -127,7 +127,7 @@ public class b_2Test {
         assertFalse(b_2.B(new HttpCall(200, new Headers("Cache-Control", "no-store")), request));
         HttpRequest noStore = new HttpRequest(new Headers("Cache-Control", "no-store"));
         assertFalse(b_2.B(new HttpCall(200, new Headers()), noStore));
-        assertTrue(noStore.cacheControl.b);
+        assertTrue(noStore.cacheControl.noStore);
     }
 
     @Test
