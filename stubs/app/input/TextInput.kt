@@ -49,9 +49,9 @@ class KeyEventProcessor(
             return false
         }
         val current = manager.value
-        val text = current.a.text
-        val start = minOf((current.b shr 32).toInt(), current.b.toInt())
-        val end = maxOf((current.b shr 32).toInt(), current.b.toInt())
+        val text = current.annotatedString.text
+        val start = minOf((current.selection shr 32).toInt(), current.selection.toInt())
+        val end = maxOf((current.selection shr 32).toInt(), current.selection.toInt())
         val cursor = (start + 1).toLong()
         onValueChange(TextFieldValue(AnnotatedString(text.substring(0, start) + typed.toChar() + text.substring(end)), (cursor shl 32) or cursor))
         return true

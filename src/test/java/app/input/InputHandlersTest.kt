@@ -106,7 +106,7 @@ class InputHandlersTest {
         assertEquals(false, onKey.invoke(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_X)))
         assertNull(typed)
         assertEquals(true, onKey.invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)))
-        assertEquals("axc", typed!!.a.text)
-        assertTrue(typed!!.b == (2L shl 32) or 2L)
+        assertEquals("axc", typed!!.annotatedString.text)
+        assertTrue(typed!!.selection == (2L shl 32) or 2L)
     }
 }

@@ -942,11 +942,11 @@ public abstract class b_2 {
                 composerImpl.h0(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().b);
+            boolean collapsed = LayoutNodeUtils.isCollapsed(props.getValue().selection);
             TextFieldValue value = props.getValue();
-            // value.b holds two 32-bit halves: isEnabled takes the high half, otherwise the low
-            // half is used. Example: b = (3L << 32) | 7 gives 3 when enabled and 7 when not.
-            int offset = (int) (isEnabled ? value.b >> 32 : value.b & 4294967295L);
+            // value.selection holds two 32-bit halves: isEnabled takes the high half, otherwise the low
+            // half is used. Example: selection = (3L << 32) | 7 gives 3 when enabled and 7 when not.
+            int offset = (int) (isEnabled ? value.selection >> 32 : value.selection & 4294967295L);
             FocusTargetNode focusTargetNode = props.targetNode;
             // Stays 0 when props has no target node or that node has no request.
             float position = 0.0f;
