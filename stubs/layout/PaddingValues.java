@@ -1,28 +1,28 @@
-// Stand-in for Compose's PaddingValues: start a, top b, end c, bottom d.
+// Stand-in for Compose's PaddingValues: start, top, end and bottom.
 package layout;
 
 import unit.LayoutDirection;
 
 public final class PaddingValues {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
 
     public PaddingValues(float start, float top, float end, float bottom) {
-        this.a = start;
-        this.b = top;
-        this.c = end;
-        this.d = bottom;
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 
     /** Left padding. */
-    public float a(LayoutDirection direction) {
-        return direction == LayoutDirection.Ltr ? a : c;
+    public float calculateLeftPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
     }
 
     /** Right padding. */
-    public float b(LayoutDirection direction) {
-        return direction == LayoutDirection.Ltr ? c : a;
+    public float calculateRightPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? end : start;
     }
 }

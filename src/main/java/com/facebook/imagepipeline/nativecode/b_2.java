@@ -379,13 +379,13 @@ public abstract class b_2 {
      */
     public static final PaddingValues T(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
-        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.c.a(LayoutDirection.Ltr);
+        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.c.calculateLeftPadding(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
-        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.c.b;
+        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.c.top;
         Double end = contentPaddingRecord.getEnd();
-        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.c.b(LayoutDirection.Ltr);
+        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.c.calculateRightPadding(LayoutDirection.Ltr);
         Double bottom = contentPaddingRecord.getBottom();
-        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.c.d);
+        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.c.bottom);
     }
 
     /**

@@ -198,7 +198,7 @@ public class b_2Test {
         record.setStart(4.0);
         record.setBottom(6.0);
         PaddingValues padding = b_2.T(record);
-        assertArrayEquals(new float[]{4f, 8f, 24f, 6f}, new float[]{padding.a, padding.b, padding.c, padding.d}, 0f);
+        assertArrayEquals(new float[]{4f, 8f, 24f, 6f}, new float[]{padding.start, padding.top, padding.end, padding.bottom}, 0f);
     }
 
     @Test
@@ -316,7 +316,7 @@ public class b_2Test {
         b_2.h(new ButtonScope(), props, unit -> null, composer, 0);
         assertEquals("f", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
-        assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
+        assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).top, 0f);
         assertNotNull(scheme(composer).X);
     }
 
