@@ -142,7 +142,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             4 ->
                 {
                     val state = p2 as G_2
-                    listOf(state.e.b.h(), state.e.c.h())
+                    listOf(state.e.index.h(), state.e.scrollOffset.h())
                 }
             5 ->
                 {
@@ -153,7 +153,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             6 ->
                 {
                     val state = p2 as w_2
-                    listOf(state.d.b.h(), state.d.c.h())
+                    listOf(state.d.index.h(), state.d.scrollOffset.h())
                 }
             7 ->
                 {
