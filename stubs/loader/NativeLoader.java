@@ -11,7 +11,7 @@ public final class NativeLoader {
     private NativeLoader() {
     }
 
-    public static void L(String name) {
+    public static void loadLibrary(String name) {
         if (delegate == null) {
             throw new IllegalStateException("NativeLoader has not been initialized");
         }

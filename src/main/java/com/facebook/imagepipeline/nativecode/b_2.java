@@ -1215,8 +1215,8 @@ public abstract class b_2 {
      */
     public static synchronized void v() {
         if (!m) {
-            NativeLoader.L("native-imagetranscoder");
-            // m is set only after loading returns, so if NativeLoader.L throws, the next call
+            NativeLoader.loadLibrary("native-imagetranscoder");
+            // m is set only after loading returns, so if NativeLoader.loadLibrary throws, the next call
             // tries again.
             m = true;
         }
