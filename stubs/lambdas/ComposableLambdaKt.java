@@ -7,7 +7,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static Object e(int key, Object lambda, Composer composer) {
+    public static Object composableLambda(int key, Object lambda, Composer composer) {
         return lambda;
     }
 }

@@ -693,7 +693,7 @@ public final class ComposableBlock implements Function2 {
                         ComposerHelpers.init($composer, NodeSetters.onAttach);
                         ComposerHelpers.set(materialized3, NodeSetters.setModifier, $composer);
                         header.invoke($composer, 0);
-                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, ComposableLambdaKt.e(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
+                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, ComposableLambdaKt.composableLambda(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
                         ((GroupComposer) $composer).endGroup(true);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();

@@ -487,7 +487,7 @@ public abstract class b_2 {
             // p(false) on all paths.
             composerImpl.p(false);
             LinkedHashMap registry = ComposeSupport.registry;
-            AlertDialogKt.d(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
+            AlertDialogKt.d(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.composableLambda(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
         // When r() returns null, no block is set.
@@ -562,7 +562,7 @@ public abstract class b_2 {
             }
             Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
-            ButtonKt.b(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
+            ButtonKt.b(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.composableLambda(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -626,7 +626,7 @@ public abstract class b_2 {
             }
             Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
-            ButtonKt.f(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
+            ButtonKt.f(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -660,7 +660,7 @@ public abstract class b_2 {
             // (dirty >> 3) & 112 moves the onExpandedChange slot (bits 7–9) to bits 4–6, the slot
             // of the second argument of ButtonKt.h. 3072 is 6 << 9, which sets both bits of the
             // fourth slot. Example: a slot value of 256 becomes 32.
-            ButtonKt.h(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.e(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
+            ButtonKt.h(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.composableLambda(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -723,7 +723,7 @@ public abstract class b_2 {
             }
             Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
-            ButtonKt.l(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
+            ButtonKt.l(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -751,7 +751,7 @@ public abstract class b_2 {
             composerImpl.R();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
-            SegmentedButtonKt.a(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.a(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.composableLambda(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -813,7 +813,7 @@ public abstract class b_2 {
             }
             Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
-            ButtonKt.z(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
+            ButtonKt.z(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -840,7 +840,7 @@ public abstract class b_2 {
             composerImpl.R();
         } else {
             LinkedHashMap registry = ComposeSupport.registry;
-            SegmentedButtonKt.e(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.e(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.composableLambda(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
@@ -893,7 +893,7 @@ public abstract class b_2 {
             }
             Function0 clickAction = (Function0) remembered;
             composerImpl.p(false);
-            ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.e(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
+            ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.composableLambda(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
         }
         ScopeUpdate scopeUpdate = composerImpl.r();
         if (scopeUpdate != null) {
