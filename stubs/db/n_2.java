@@ -1,17 +1,9 @@
-// Stand-in for a holder of a deferred result; b completes it, handing on to CompletableDeferred.
+// Stand-in for a holder of a deferred result: b, a CompletableDeferred.
 package db;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class n_2 {
-    public final Completion b = new Completion();
-
-    public static final class Completion {
-        public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
-
-        public void V(Object value) {
-            deferred.complete(value);
-        }
-    }
+    public final CompletableDeferred<Object> b = CompletableDeferredKt.CompletableDeferred(null);
 }

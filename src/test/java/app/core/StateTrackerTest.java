@@ -156,7 +156,7 @@ public class StateTrackerTest {
         StateTracker tracker = procedure(EnumSet.allOf(t_2.class));
         tracker.reportElapsed();
         assertTrue(ShadowLog.getLogsForTag("Updates").get(0).msg.matches("Timer: took \\d+ ms"));
-        assertSame(kotlin.Unit.INSTANCE, deferred.b.deferred.getCompleted());
+        assertSame(kotlin.Unit.INSTANCE, deferred.b.getCompleted());
         assertThrows(Exception.class, tracker::getState);
         assertThrows(Exception.class, () -> tracker.setState(new gb.d_2()));
         assertThrows(Exception.class, tracker::resetState);
