@@ -55,7 +55,7 @@ import splashcompat.SplashInstaller31;
 import locations.LocationReceiver;
 
 import layout.DepthComparator;
-import layout.SortedNodeSet;
+import java.util.TreeSet;
 import layout.UiNode;
 
 import ui.ComposeHostView;
@@ -193,7 +193,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 this.target = instance;
                 return;
             case 15:
-                this.target = new SortedNodeSet(DepthComparator.INSTANCE);
+                this.target = new TreeSet(DepthComparator.INSTANCE);
                 return;
             case 22:
                 this.target = new LinkedHashMap();
@@ -226,7 +226,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 // Kind 7 prints the wrapped ContentInfo inside ContentInfoCompat{...}.
                 return "ContentInfoCompat{" + (ContentInfo) this.target + "}";
             case 15:
-                return ((SortedNodeSet) this.target).toString();
+                return ((TreeSet) this.target).toString();
             default:
                 return super.toString();
         }
@@ -294,7 +294,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         if (!node.isAttached()) {
             InternalErrors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((SortedNodeSet) this.target).remove(node);
+        return ((TreeSet) this.target).remove(node);
     }
 
     public void setRegionBounds(IntBounds bounds) {
@@ -585,7 +585,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         if (!node.isAttached()) {
             InternalErrors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((SortedNodeSet) this.target).add(node);
+        ((TreeSet) this.target).add(node);
     }
 
     public void logDebug(String message, ErrorCode attributes) {

@@ -26,7 +26,7 @@ import com.phuonghoangtransport.gobook.driver.MainActivity;
 import header.HeaderData;
 import image.ImageData;
 import input.KeyEventState;
-import layout.SortedNodeSet;
+import java.util.TreeSet;
 import layout.UiNode;
 import masks.SeparatorMask;
 import memory.MemoryPool;
@@ -110,7 +110,7 @@ public class ValueHolderTest {
         UiNode deep = new UiNode(3, true), shallow = new UiNode(1, true);
         set.addNode(deep);
         set.addNode(shallow);
-        assertSame(shallow, ((SortedNodeSet) set.target).first());
+        assertSame(shallow, ((TreeSet) set.target).first());
         assertTrue(set.removeNode(deep));
         assertEquals("DepthSortedSet.add called on an unattached node", assertThrows(IllegalStateException.class, () -> set.addNode(new UiNode(2, false))).getMessage());
     }
