@@ -25,8 +25,8 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static CoroutineJobHandle launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return new CoroutineJobHandle(async.CoroutineLauncher.launch(scope, context, start, block, mask));
+    public static ContentJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return new ContentJob(async.CoroutineLauncher.launch(scope, context, start, block, mask));
     }
 
     /** The handler also runs at once when the job has already completed. */

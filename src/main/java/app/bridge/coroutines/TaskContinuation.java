@@ -6,7 +6,6 @@ import app.input.WebViewSetupTask;
 
 import coroutines.CoroutineLauncher;
 import coroutines.ContentJob;
-import coroutines.CoroutineJobHandle;
 import coroutines.BlockingCallGuard;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -636,7 +635,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     // The previous job is taken out of the slot atomically and handed to
                     // JobSwapTask before the new job is launched.
                     ContentJob previousJob = (ContentJob) currentJob.getAndSet(null);
-                    CoroutineJobHandle job = CoroutineLauncher.launch(scope, null, null, new SuspendJob(previousJob, tracker, null, 26), 3);
+                    ContentJob job = CoroutineLauncher.launch(scope, null, null, new SuspendJob(previousJob, tracker, null, 26), 3);
                     boolean stored = true;
                     // compareAndSet on AtomicReference does not fail spuriously, so this loop ends
                     // after at most one retry. The result is false when another job already holds
