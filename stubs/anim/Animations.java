@@ -2,6 +2,7 @@
 package anim;
 
 import app.work.ProgressValue;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import spec.AnimationState;
 import spec.Easing;
@@ -11,7 +12,7 @@ public final class Animations {
     }
 
     /** Moves value to target, tells onFrame, and returns the result without suspending. */
-    public static Object animate(ProgressValue value, float target, Easing start, AnimationState spec, Function1 onFrame, AnimationContinuation continuation) {
+    public static Object animate(ProgressValue value, float target, Easing start, AnimationState spec, Function1 onFrame, Continuation continuation) {
         value.value = target;
         onFrame.invoke(value);
         return new AnimationResult(value.value);

@@ -17,7 +17,7 @@ import app.work.ProgressValue;
 
 import aes.AesEncryptor;
 
-import anim.AnimationContinuation;
+import kotlin.coroutines.Continuation;
 import anim.AnimationResult;
 import anim.Animations;
 import anim.ProgressAnimator;
@@ -1308,7 +1308,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, AnimationContinuation continuation) {
+    public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, Continuation continuation) {
         Object result = Animations.animate(progressValue, targetValue.floatValue(), Easing.of(0.0f, velocity.floatValue(), 28), (AnimationState) target, function1, continuation);
         // A suspended animation returns the suspension marker as is; any other value is the
         // finished result.

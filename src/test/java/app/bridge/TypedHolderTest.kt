@@ -453,7 +453,7 @@ class TypedHolderTest {
     fun animateToMovesTheValueAndReportsTheResult() {
         val value = ProgressValue()
         var frames = 0
-        val result = TypedHolder(0, spec.AnimationState()).animateTo(value, 10f, 2f, { frames++; Unit }, null)
+        val result = kotlinx.coroutines.runBlocking { TypedHolder(0, spec.AnimationState()).animateTo(value, 10f, 2f, { frames++; Unit }) }
         assertEquals(10f, (result as anim.AnimationResult).endValue, 0f)
         assertEquals(10f, value.value, 0f)
         assertEquals(1, frames)
