@@ -1,7 +1,7 @@
-// Renamed kotlinx builders (w is launch$default, through async.CoroutineLauncher; j is coroutineScope; H is withContext): hand on to kotlinx-coroutines.
+// Renamed kotlinx builders (w is launch$default, through coroutines.CoroutineLauncher; j is coroutineScope; H is withContext): hand on to kotlinx-coroutines.
 package Wc
 
-import async.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 object A_2 {
     @JvmStatic
     fun w(scope: y_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): e0_2 =
-        e0_2(CoroutineLauncher.launch(CoroutineScope(scope.m()), context, start, block, mask))
+        e0_2(CoroutineLauncher.launch(CoroutineScope(scope.m()), context, start, block, mask).job)
 
     @JvmStatic
     suspend fun <R> j(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)

@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlinx-coroutines builders and Job helpers (launch, invokeOnCompletion, the context's job, cancel;
 // coroutineScope, withContext, runInterruptible, delay and awaitCancellation with the caller's continuation; isActive):
-// hands on to async.CoroutineLauncher and kotlinx-coroutines.
+// hands on to kotlinx-coroutines (launch with launch$default's mask: bit 1 default context, bit 2 default start).
 package coroutines;
 
 import java.util.concurrent.CancellationException;
@@ -26,7 +26,8 @@ public final class CoroutineLauncher {
     }
 
     public static ContentJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return new ContentJob(async.CoroutineLauncher.launch(scope, context, start, block, mask));
+        return new ContentJob(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, (Function2) block));
     }
 
     /** The handler also runs at once when the job has already completed. */

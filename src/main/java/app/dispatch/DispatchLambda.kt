@@ -30,7 +30,7 @@ import app.config.LazyConfig
 import app.convert.ConverterProvider
 import app.coords.Coordinates
 import app.core.UnitValue
-import async.CoroutineLauncher as Launcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as Scope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
@@ -600,7 +600,7 @@ class DispatchLambda : () -> Any? {
                 // The launch happens only if confirmValueChange accepts PartiallyExpanded, but
                 // true is returned either way.
                 if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean) {
-                    Launcher.launch(scope, block = SheetTask(sheetState, null, 12))
+                    scope.launch(block = SheetTask(sheetState, null, 12))
                 }
                 true
             }

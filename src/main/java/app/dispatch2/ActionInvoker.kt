@@ -20,7 +20,7 @@ import app.ui.slider.SliderController
 import app.ui.slider.SliderNode
 import app.ui.slider.ThumbState
 import app.work.LaunchBlock
-import async.CoroutineLauncher
+import kotlinx.coroutines.launch
 import attach.AttachedNode
 import attach.AttachedValues
 import okio.buffer
@@ -192,7 +192,7 @@ class ActionInvoker(
 
         18 -> {
             val element = target as SliderNode
-            CoroutineLauncher.launch(element.coroutineScope(), null, null, LaunchBlock(16, element, null), 3)
+            element.coroutineScope().launch(block = LaunchBlock(16, element, null))
             Unit
         }
 
