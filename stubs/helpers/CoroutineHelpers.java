@@ -1,11 +1,10 @@
-// Stand-in for renamed, merged static helpers: Kotlin's Result helpers and a class's Kotlin name (handing on to
-// kotlin-stdlib), and the React context restart, which hands on to the React host.
+// Stand-in for renamed, merged static helpers: Kotlin's Result helpers (handing on to kotlin-stdlib), and the React
+// context restart, which hands on to the React host.
 package helpers;
 
 import android.app.Activity;
 
 import kotlin.ResultKt;
-import kotlin.jvm.JvmClassMappingKt;
 import restart.ReactContextRestartParams;
 
 public final class CoroutineHelpers {
@@ -27,23 +26,6 @@ public final class CoroutineHelpers {
             activity.runOnUiThread(() -> params.host.reload(reason));
         } else {
             params.host.reload(reason);
-        }
-    }
-
-    public static KotlinClass kotlinClass(Class<?> jClass) {
-        return new KotlinClass(jClass);
-    }
-
-    /** A class as Kotlin names it. */
-    public static final class KotlinClass {
-        public final Class<?> jClass;
-
-        KotlinClass(Class<?> jClass) {
-            this.jClass = jClass;
-        }
-
-        public String qualifiedName() {
-            return JvmClassMappingKt.getKotlinClass(jClass).getQualifiedName();
         }
     }
 }

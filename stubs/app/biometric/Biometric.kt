@@ -10,7 +10,6 @@ import app.auth.AuthenticatorChecks
 import app.authflow.AuthCallback
 import app.support.Dispatcher
 import app.viewmodel.ModelProvider
-import helpers.CoroutineHelpers
 import java.util.concurrent.Executor
 
 class PromptViewModel {
@@ -32,9 +31,9 @@ class PromptFragment {
     /** Takes the activity's PromptViewModel, under ViewModelProvider's default key. */
     fun attach(activity: HostActivity) {
         host = activity
-        val modelClass = CoroutineHelpers.kotlinClass(PromptViewModel::class.java)
+        val modelClass = PromptViewModel::class
         viewModel = ModelProvider(activity.viewModelStore(), activity.viewModelFactory(), activity.creationExtras())
-            .get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.qualifiedName()) as PromptViewModel
+            .get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.qualifiedName) as PromptViewModel
     }
 
     fun hostActivity() = host

@@ -2,7 +2,7 @@
 // BiometricPrompt's CryptoObject (its cipher).
 package app.viewmodel
 
-import helpers.CoroutineHelpers
+import kotlin.reflect.KClass
 import javax.crypto.Cipher
 
 class ModelProvider {
@@ -22,5 +22,5 @@ class ModelProvider {
         this.cipher = cipher
     }
 
-    fun get(modelClass: CoroutineHelpers.KotlinClass, key: String) = store!!.getOrPut(key) { factory!!(modelClass.jClass) }
+    fun get(modelClass: KClass<*>, key: String) = store!!.getOrPut(key) { factory!!(modelClass.java) }
 }

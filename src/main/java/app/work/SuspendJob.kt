@@ -663,8 +663,8 @@ class SuspendJob(
                 val v = n3.viewModelFactory()
                 val c = n3.creationExtras()
                 val a = ModelProvider(x, v, c)
-                val d1 = CoroutineHelpers.kotlinClass(PromptViewModel::class.java)
-                val s1 = d1.qualifiedName() ?: throw IllegalArgumentException(
+                val d1 = PromptViewModel::class
+                val s1 = d1.qualifiedName ?: throw IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels"
                 )
                 // The key is the ViewModelProvider default-key prefix plus the class's qualified
