@@ -1,8 +1,8 @@
 // Stand-in for Material3's buttons and exposed dropdown box: records the last call's name and arguments.
 package material;
 
-import actions.Action;
-import graphics.KeyEventState;
+import kotlin.jvm.functions.Function0;
+import graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import layout.PaddingValues;
 import modifier.ComposeResult;
@@ -20,23 +20,23 @@ public final class ButtonKt {
         last = args;
     }
 
-    public static void Button(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+    public static void Button(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
         record("Button", onClick, modifier, enabled, shape, colors, elevation, border, padding, content);
     }
 
-    public static void FilledTonalButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void FilledTonalButton(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("FilledTonalButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void ElevatedButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void ElevatedButton(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("ElevatedButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void TextButton(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
+    public static void TextButton(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, PaddingValues padding, Object content, Composer composer, int changed) {
         record("TextButton", onClick, modifier, enabled, shape, colors, elevation, padding, content);
     }
 
-    public static void I(Action onClick, ComposeResult modifier, boolean enabled, KeyEventState shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+    public static void I(Function0 onClick, ComposeResult modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
         record("I", onClick, modifier, enabled, shape, colors, padding, content);
     }
 

@@ -17,7 +17,7 @@ import app.work.ProgressValue;
 
 import aes.AesEncryptor;
 
-import anim.AnimationContinuation;
+import kotlin.coroutines.Continuation;
 import anim.AnimationResult;
 import anim.Animations;
 import anim.ProgressAnimator;
@@ -98,7 +98,7 @@ import images.Quality;
 
 import inject.InstanceFactory;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import layout.PositionProvider;
 
@@ -159,7 +159,7 @@ import strings.Messages;
 
 import style.EdgeKind;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import tasks.CompletionSource;
 import tasks.TaskImpl;
@@ -424,7 +424,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public long addOffsets(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The same packing
         // holds for windowSize, contentSize and the returned value.
-        long packedValue = ((OffsetValue) ((Producer) target).invoke()).packed;
+        long packedValue = ((OffsetValue) ((Function0) target).invoke()).packed;
         // The y half is masked before the OR so that a negative y cannot sign-extend over x. Only
         // the horizontal axis follows the layout direction.
         return (((long) PopupAlign.align(anchorBounds.left + ((int) (packedValue >> 32)), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr)) << 32) | (((long) PopupAlign.align(anchorBounds.top + ((int) (packedValue & 4294967295L)), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)) & 4294967295L);
@@ -1308,7 +1308,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, AnimationContinuation continuation) {
+    public Object animateTo(ProgressValue progressValue, Float targetValue, Float velocity, Function1 function1, Continuation continuation) {
         Object result = Animations.animate(progressValue, targetValue.floatValue(), AnimationState.of(0.0f, velocity.floatValue(), 28), (AnimationSpec) target, function1, continuation);
         // A suspended animation returns the suspension marker as is; any other value is the
         // finished result.
@@ -1411,17 +1411,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                             listener.onData(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable readError) {
-                        CloseableUtil.closeFinally(stream, readError);
+                        CloseableKt.closeFinally(stream, readError);
                         throw readError;
                     }
                     stream.close();
                 }
                 listener.onCompletion();
             } catch (Throwable failure) {
-                CloseableUtil.closeFinally(body, failure);
+                CloseableKt.closeFinally(body, failure);
                 throw failure;
             }
-            CloseableUtil.closeFinally(body, null);
+            CloseableKt.closeFinally(body, null);
         } catch (IOException e) {
             listener.onError(e.getMessage());
         }

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import assets.EmbeddedAsset;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.P_2;
@@ -23,9 +23,9 @@ import contextmenu.ContextMenuHost;
 
 import controls.ControllerHolder;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import density.ModifierStateHolder;
+import density.Density;
 
 import editing.InputOwner;
 
@@ -35,10 +35,10 @@ import expo.modules.notifications.notifications.categories.ExpoNotificationCateg
 
 import strings.Messages;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import richtext.AnnotatedString;
-import geometry.GeometryKt;
+import app.geometry.PackedOffset;
 import geometry.OffsetValue;
 
 import handlers.Handler;
@@ -47,7 +47,7 @@ import images.ImageFactory;
 
 import input.KeyEventProcessor;
 
-import internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -207,7 +207,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 1: {
                     ((ValueCallback) this.first).onValue(((Float) p1).floatValue(), (Float) p2);
-                    ((FloatHolder) this.second).value = ((Float) p1).floatValue();
+                    ((Ref.FloatRef) this.second).element = ((Float) p1).floatValue();
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -273,16 +273,16 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    FloatHolder fh = (FloatHolder) this.first;
+                    Ref.FloatRef fh = (Ref.FloatRef) this.first;
                     SpringDriver spec = (SpringDriver) this.second;
                     float num = ((Float) p1).floatValue();
                     ((Float) p2).floatValue();
                     // Moves the held value toward the target by the eased share of the remaining
                     // distance. For example, with a held value of 10 and a target of 30, the
                     // distance is 20. If the easing returns 5, the held value becomes 15.
-                    float total = num - fh.value;
+                    float total = num - fh.element;
                     float delta = spec.easing.compute(total);
-                    fh.value += delta;
+                    fh.element += delta;
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -402,7 +402,7 @@ public final class ComposableBlock implements Function2 {
                                         try {
                                             throw th3;
                                         } finally {
-                                            CloseableUtil.closeFinally(output, th3);
+                                            CloseableKt.closeFinally(output, th3);
                                         }
                                     }
                                     output.close();
@@ -410,7 +410,7 @@ public final class ComposableBlock implements Function2 {
                                     try {
                                         throw th2;
                                     } finally {
-                                        CloseableUtil.closeFinally(input, th2);
+                                        CloseableKt.closeFinally(input, th2);
                                     }
                                 }
                                 input.close();
@@ -422,7 +422,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 12: {
                     InputOwner inputHandler = (InputOwner) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     TextState state = (TextState) p1;
                     Context context2 = (Context) p2;
                     boolean editable = inputHandler.isEditable();
@@ -442,7 +442,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 14: {
                     SelectionManager config2 = (SelectionManager) this.first;
-                    TaskScope scope2 = (TaskScope) this.second;
+                    CoroutineScope scope2 = (CoroutineScope) this.second;
                     TextState state2 = (TextState) p1;
                     Context context3 = (Context) p2;
                     boolean editable = config2.isEditable();
@@ -456,9 +456,9 @@ public final class ComposableBlock implements Function2 {
                         // reads 10 and the mask reads 20, and each is passed through density
                         // before repacking.
                         long packed = offsetValue.packed;
-                        ModifierStateHolder density = config2.density;
+                        Density density = config2.density;
                         // Converts both packed 32-bit halves and packs them again.
-                        offsetValue2 = new OffsetValue(GeometryKt.packOffset(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
+                        offsetValue2 = new OffsetValue(PackedOffset.of(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
                     } else {
                         // With no stored position, showMenu gets a null offset.
                         offsetValue2 = null;
@@ -660,7 +660,7 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 27: {
                     ListState state3 = (ListState) this.first;
-                    Producer focusTrap = (Producer) this.second;
+                    Function0 focusTrap = (Function0) this.second;
                     Composer $composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     FocusChecker.check(state3, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));
@@ -693,7 +693,7 @@ public final class ComposableBlock implements Function2 {
                         ComposerHelpers.init($composer, NodeSetters.onAttach);
                         ComposerHelpers.set(materialized3, NodeSetters.setModifier, $composer);
                         header.invoke($composer, 0);
-                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, ComposableLambdaKt.e(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
+                        Scaffolds.scaffold(null, FocusChecker.leadingContent, FocusChecker.trailingContent, null, ComposableLambdaKt.composableLambda(-1224554113, new WorkContent(work), $composer), $composer, 1600518);
                         ((GroupComposer) $composer).endGroup(true);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();

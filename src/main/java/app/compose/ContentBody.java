@@ -1,7 +1,6 @@
 package app.compose;
 
-import functions.ComposableFunction3;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +12,12 @@ import lambdas.RestartableLambda;
  * One slot of a ContentHost. For an item that the condition accepts, it renders the content that
  * grid gives; for any other item, the fallback, when there is one.
  */
-public final class ContentBody implements ComposableFunction3 {
+public final class ContentBody implements Function3 {
     private final Function2 condition;
     private final RestartableLambda fallback;
-    private final Producer grid;
+    private final Function0 grid;
 
-    public ContentBody(Function2 condition, ContentHost host, RestartableLambda fallback, Producer grid) {
+    public ContentBody(Function2 condition, ContentHost host, RestartableLambda fallback, Function0 grid) {
         this.condition = condition;
         this.fallback = fallback;
         this.grid = grid;

@@ -20,10 +20,10 @@ import app.ui.slider.SliderController
 import app.ui.slider.SliderNode
 import app.ui.slider.ThumbState
 import app.work.LaunchBlock
-import async.CoroutineLauncher
+import kotlinx.coroutines.launch
 import attach.AttachedNode
 import attach.AttachedValues
-import buffer.Buffers
+import okio.buffer
 import bundled.BundledPackage
 import com.facebook.react.ReactHost
 import com.facebook.react.defaults.DefaultComponentsRegistry
@@ -134,7 +134,7 @@ class ActionInvoker(
         8 -> {
             val responseBody = target as ProgressResponseBody
             val source = responseBody.body.source()
-            Buffers.buffer(ProgressSource(source, responseBody, 1))
+            ProgressSource(source, responseBody, 1).buffer()
         }
 
         9 -> N_2.g(target as Y_2)
@@ -192,7 +192,7 @@ class ActionInvoker(
 
         18 -> {
             val element = target as SliderNode
-            CoroutineLauncher.launch(element.coroutineScope(), null, null, LaunchBlock(16, element, null), 3)
+            element.coroutineScope().launch(block = LaunchBlock(16, element, null))
             Unit
         }
 

@@ -7,7 +7,7 @@ import changes.Change;
 import cleanup.CleanupFilter;
 
 import collection.HashSetTable;
-import collection.OffsetPacker;
+import app.geometry.PackedOffset;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -36,7 +36,7 @@ import fragment.BaseObject;
 import fragment.MenuProviderEntry;
 import B2.E_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import gestures.ScrollLogic;
 import gestures.ScrollMapping;
@@ -330,7 +330,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         ExecutorHolder.EXECUTOR.execute(new WrappedRunnable(task, 6));
     }
 
-    public Object runAndWatch(Scope subscription, Action action) {
+    public Object runAndWatch(Scope subscription, Function0 action) {
         if (((BaseObject)delegate) == null) {
             InternalErrors.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
@@ -537,7 +537,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // x in the high 32 bits, y in the low 32 bits
         long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(m) & 0xFFFFFFFFL | xBits << 32, matrix);
         // The result uses the same layout, with x in the high 32 bits and y in the low 32 bits.
-        return OffsetPacker.pack(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
+        return PackedOffset.of(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import unit.IntBounds;
 
 import app.fragment.DispatchRunnable;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import image.ImageData;
 
@@ -45,7 +45,7 @@ import splash.SplashInstaller;
 
 import callbacks.ResultListener;
 
-import checks.Checks;
+import checks.InternalErrors;
 
 import updates.ErrorCode;
 import updates.LogEntry;
@@ -55,7 +55,7 @@ import splashcompat.SplashInstaller31;
 import locations.LocationReceiver;
 
 import layout.DepthComparator;
-import layout.SortedNodeSet;
+import java.util.TreeSet;
 import layout.UiNode;
 
 import ui.ComposeHostView;
@@ -81,8 +81,8 @@ import tasks.TaskScheduler;
 import menus.MenuCallback;
 import menus.MenuModel;
 
-import collections.ArrayUtils;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import names.ClassIdentifier;
 import names.Identifier;
@@ -193,7 +193,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 this.target = instance;
                 return;
             case 15:
-                this.target = new SortedNodeSet(DepthComparator.INSTANCE);
+                this.target = new TreeSet(DepthComparator.INSTANCE);
                 return;
             case 22:
                 this.target = new LinkedHashMap();
@@ -226,7 +226,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 // Kind 7 prints the wrapped ContentInfo inside ContentInfoCompat{...}.
                 return "ContentInfoCompat{" + (ContentInfo) this.target + "}";
             case 15:
-                return ((SortedNodeSet) this.target).toString();
+                return ((TreeSet) this.target).toString();
             default:
                 return super.toString();
         }
@@ -292,9 +292,9 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public boolean removeNode(UiNode node) {
         if (!node.isAttached()) {
-            Checks.illegalState("DepthSortedSet.remove called on an unattached node");
+            InternalErrors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((SortedNodeSet) this.target).remove(node);
+        return ((TreeSet) this.target).remove(node);
     }
 
     public void setRegionBounds(IntBounds bounds) {
@@ -434,7 +434,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public NoArgFunction computeAttributes(ComposeHostView builder) {
+    public Function0 computeAttributes(ComposeHostView builder) {
         return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.w_2) this.target);
     }
 
@@ -583,9 +583,9 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public void addNode(UiNode node) {
         if (!node.isAttached()) {
-            Checks.illegalState("DepthSortedSet.add called on an unattached node");
+            InternalErrors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((SortedNodeSet) this.target).add(node);
+        ((TreeSet) this.target).add(node);
     }
 
     public void logDebug(String message, ErrorCode attributes) {
@@ -622,11 +622,11 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
             }
             list = firstFrames;
         } else {
-            list = ArrayUtils.toList(stackTrace);
+            list = ArraysKt.asList(stackTrace);
         }
         Iterable iterable = (Iterable) list;
         // The capacity comes from the iterable's size when known, otherwise 10.
-        ArrayList lines = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StackTraceElement element : (Iterable<StackTraceElement>) iterable) {
             String line = element.toString();
             lines.add(line);

@@ -40,7 +40,6 @@ import fitness.HistoryClientImpl
 import fitness.HistoryService
 import formats.ImageKind
 import formats.KnownFormats
-import functions.Producer
 import geometry.OffsetValue
 import gmscommon.ApiFeature
 import handles.CompletionHook
@@ -149,7 +148,7 @@ class TypedHolderTest {
 
     @Test
     fun popupOffsetsFollowTheLayoutDirectionAndStayInTheWindow() {
-        val provider = TypedHolder(0, object : Producer { override fun invoke() = OffsetValue((5L shl 32) or 6L) })
+        val provider = TypedHolder(0, object : () -> Any? { override fun invoke() = OffsetValue((5L shl 32) or 6L) })
         val window = (200L shl 32) or 300L
         val content = (50L shl 32) or 40L
         assertEquals((15L shl 32) or 26L, provider.addOffsets(IntBounds(10, 20, 0, 0), window, LayoutDirection.Ltr, content))
@@ -454,7 +453,7 @@ class TypedHolderTest {
     fun animateToMovesTheValueAndReportsTheResult() {
         val value = ProgressValue()
         var frames = 0
-        val result = TypedHolder(0, spec.AnimationSpec()).animateTo(value, 10f, 2f, { frames++; Unit }, null)
+        val result = kotlinx.coroutines.runBlocking { TypedHolder(0, spec.AnimationSpec()).animateTo(value, 10f, 2f, { frames++; Unit }) }
         assertEquals(10f, (result as anim.AnimationResult).endValue, 0f)
         assertEquals(10f, value.value, 0f)
         assertEquals(1, frames)

@@ -16,14 +16,14 @@ import com.facebook.react.uimanager.events.Event;
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuHost;
 import controls.ControllerHolder;
-import density.ModifierStateHolder;
+import density.Density;
 import editing.InputOwner;
 import events.EventEmitterHolder;
 import expo.modules.notifications.notifications.categories.ExpoNotificationCategoriesModule;
-import functions.Producer;
-import geometry.GeometryKt;
+import kotlin.jvm.functions.Function0;
+import app.geometry.PackedOffset;
 import geometry.OffsetValue;
-import internal.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -110,7 +110,7 @@ public class ComposableBlockTest {
         SwitchContent switches = new SwitchContent();
         compose(switches, 23, new Slot());
         ListState state = new ListState();
-        Producer trap = () -> true;
+        Function0 trap = () -> true;
         compose(state, 27, trap);
         assertArrayEquals(new Object[] {state, trap}, FocusChecker.last);
         compose(ModifierCompanion.INSTANCE, 99, recording());
@@ -120,9 +120,9 @@ public class ComposableBlockTest {
 
     @Test
     public void animationFrameReportsTheValueAndVelocityAndKeepsTheValue() {
-        FloatHolder held = new FloatHolder();
+        Ref.FloatRef held = new Ref.FloatRef();
         new ComposableBlock((ValueCallback) (value, velocity) -> ran.add(value + velocity), 1, held).invoke(3f, 0.5f);
-        assertEquals(3f, held.value, 0f);
+        assertEquals(3f, held.element, 0f);
         assertEquals(Arrays.asList(3.5f), ran);
     }
 
@@ -159,10 +159,10 @@ public class ComposableBlockTest {
 
     @Test
     public void scrollStepMovesByTheEasedShareOfTheDistance() {
-        FloatHolder held = new FloatHolder();
-        held.value = 10f;
+        Ref.FloatRef held = new Ref.FloatRef();
+        held.element = 10f;
         new ComposableBlock(held, 5, new SpringDriver(distance -> distance / 4)).invoke(30f, 0f);
-        assertEquals(15f, held.value, 0f);
+        assertEquals(15f, held.element, 0f);
     }
 
     @Test
@@ -205,11 +205,11 @@ public class ComposableBlockTest {
         assertEquals(13, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
 
         SelectionManager selection = new SelectionManager();
-        selection.density = new ModifierStateHolder(2f);
+        selection.density = new Density(2f);
         selection.menuPosition = new OffsetValue((10L << 32) | 20L);
         new ComposableBlock(selection, 14, null).invoke(new popup.TextState(), RuntimeEnvironment.getApplication());
         assertNull(ContextMenuOpener.last[3]);
-        assertEquals(GeometryKt.packOffset(20f, 40f), ((OffsetValue) ContextMenuOpener.last[4]).packed);
+        assertEquals(PackedOffset.of(20f, 40f), ((OffsetValue) ContextMenuOpener.last[4]).packed);
         assertEquals(18, ((actions.ContextAction) ContextMenuOpener.last[6]).kind);
     }
 

@@ -6,7 +6,6 @@ import app.input.WebViewSetupTask;
 
 import coroutines.CoroutineLauncher;
 import coroutines.ContentJob;
-import coroutines.CoroutineJobHandle;
 import coroutines.BlockingCallGuard;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,9 +74,8 @@ import kotlin.jvm.functions.Function2;
 import status.VersionedItem;
 import status.ProgressStatus;
 
-import collections.MapBuilders;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -97,7 +95,7 @@ import lambdas.SuspendLambdaBase;
 
 import helpers.CoroutineHelpers;
 
-import closeable.CloseableUtil;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,13 +115,13 @@ import capture.FrameCaptureData;
 
 import fatal.FatalErrorHandler;
 
-import files.TextFiles;
+import kotlin.io.FilesKt;
 
 import kotlin.text.Charsets;
 
 import updates.ErrorCode;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.work.SuspendJob;
 
@@ -184,7 +182,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 7:
                 return new TaskContinuation((UpdatesLoaderState) this.receiver, (Continuation) this.argument, completion, 7);
             case 8: {
-                TaskContinuation task = new TaskContinuation(8, (Producer) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(8, (Function0) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -342,7 +340,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineHelpers.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) this.receiver).stateListeners;
                     RemovalPredicate predicate = new RemovalPredicate(2, (ContinuationHelper) this.argument);
-                    ListUtils.removeAll(listeners, predicate);
+                    CollectionsKt.removeAll(listeners, predicate);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -464,7 +462,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                             } catch (Throwable e) {
                                 // Close the stream, keeping the decoding error as the primary one
                                 try {
-                                    CloseableUtil.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 } catch (Exception closeFailure) {
                                     failure = closeFailure;
@@ -503,7 +501,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     pairs[0] = new Pair("start", start);
                     Integer end = new Integer(0);
                     pairs[1] = new Pair("end", end);
-                    selection.t(MapBuilders.mapOf(pairs));
+                    selection.t(MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -543,7 +541,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                    Producer block = (Producer) this.argument;
+                    Function0 block = (Function0) this.argument;
                     try {
                         // The block may throw InterruptedException without declaring it
                         if (false) {
@@ -619,7 +617,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         String text = error.toString();
                         // A failed write is only logged. The handler goes on as if the write had
                         // succeeded.
-                        TextFiles.writeText(logFile, text, Charsets.UTF_8);
+                        FilesKt.writeText(logFile, text, Charsets.UTF_8);
                     } catch (Exception e) {
                         handler.logger.logError("Failed to write fatal error to log", e, ErrorCode.None);
                     }
@@ -634,7 +632,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     // The previous job is taken out of the slot atomically and handed to
                     // JobSwapTask before the new job is launched.
                     ContentJob previousJob = (ContentJob) currentJob.getAndSet(null);
-                    CoroutineJobHandle job = CoroutineLauncher.launch(scope, null, null, new SuspendJob(previousJob, tracker, null, 26), 3);
+                    ContentJob job = CoroutineLauncher.launch(scope, null, null, new SuspendJob(previousJob, tracker, null, 26), 3);
                     boolean stored = true;
                     // compareAndSet on AtomicReference does not fail spuriously, so this loop ends
                     // after at most one retry. The result is false when another job already holds
@@ -843,7 +841,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineHelpers.throwOnFailure(result);
                     Iterable keys = (Iterable) ((ConfigSnapshot) this.receiver).asMap().keySet();
                     // Presizes the list to the key count, or to 10 when that count is not known.
-                    ArrayList existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                    ArrayList existingNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (ConfigEntry key : (Iterable<ConfigEntry>) keys) {
                         existingNames.add(key.name);
                     }

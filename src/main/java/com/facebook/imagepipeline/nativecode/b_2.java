@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.nativecode;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import animation.AnimationCallback;
 
@@ -17,7 +17,7 @@ import android.view.translation.ViewTranslationResponse;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.core.view.WindowInsetsCompat;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bounds.BoundsProvider;
 
@@ -30,10 +30,9 @@ import checks.InternalErrors;
 
 import collection.MutableVector;
 
-import collections.ArraysKt;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.MapBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import colors.ColorConverter;
 
@@ -48,7 +47,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import descriptors.ClassDescriptor;
 import descriptors.TypeParameterDescriptor;
@@ -74,7 +73,7 @@ import foundation.NodeChain;
 import app.work.Orientation;
 
 import graphics.ColorUtils;
-import graphics.KeyEventState;
+import graphics.Shape;
 
 import http.CacheControl;
 import http.HttpCall;
@@ -102,8 +101,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jvm.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -218,7 +217,7 @@ public abstract class b_2 {
 
     // Whether a response with this status code and these cache headers may be stored for the given request.
     public static boolean isCacheable(HttpCall httpCall, HttpRequest httpRequest) {
-        Intrinsics.g(httpRequest, "request");
+        Intrinsics.checkNotNullParameter(httpRequest, "request");
         int code = httpCall.code;
         storable:
         {
@@ -242,16 +241,16 @@ public abstract class b_2 {
                     }
                 }
                 String expires = httpCall.headers.get("Expires");
-                // 302 and 307 are rejected unless there is an Expires header, c is not -1, or f or
-                // e is set on the response's cache control.
-                if (expires == null && httpCall.cacheControl().c == -1 && !httpCall.cacheControl().f && !httpCall.cacheControl().e) {
+                // 302 and 307 are rejected unless there is an Expires header, maxAgeSeconds is not -1, or isPublic or
+                // isPrivate is set on the response's cache control.
+                if (expires == null && httpCall.cacheControl().maxAgeSeconds == -1 && !httpCall.cacheControl().isPublic && !httpCall.cacheControl().isPrivate) {
                     return false;
                 }
             }
         }
-        // Both the response's and the request's cache control must have b clear. Either one with b
+        // Both the response's and the request's cache control must have noStore clear. Either one with noStore
         // set rejects the response, whatever its code.
-        if (!httpCall.cacheControl().b) {
+        if (!httpCall.cacheControl().noStore) {
             CacheControl requestCacheControl = httpRequest.cacheControl;
             // The request's cache control is parsed from its headers on first use and stored on
             // the request, so later calls reuse it.
@@ -259,7 +258,7 @@ public abstract class b_2 {
                 requestCacheControl = CacheControlParser.parse(httpRequest.headers);
                 httpRequest.cacheControl = requestCacheControl;
             }
-            if (!requestCacheControl.b) {
+            if (!requestCacheControl.noStore) {
                 return true;
             }
         }
@@ -271,10 +270,10 @@ public abstract class b_2 {
      * by ": ". The recursion stops where getCause() returns null.
      */
     public static final String messageWithCauses(Throwable th) {
-        Intrinsics.g(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         String localizedMessage = th.getLocalizedMessage();
         Throwable cause = th.getCause();
-        return CollectionsKt.E0(ArraysKt.i0(new String[]{localizedMessage, cause != null ? messageWithCauses(cause) : null}), ": ", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{localizedMessage, cause != null ? messageWithCauses(cause) : null}), ": ", "", "", -1, "...", null);
     }
 
     /**
@@ -282,12 +281,12 @@ public abstract class b_2 {
      * becomes "topPress". Other names are returned unchanged.
      */
     public static final String toTopEventName(String eventName) {
-        Intrinsics.g(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         if (!StringsKt.startsWith(eventName, "on", false)) {
             return eventName;
         }
         String suffix = eventName.substring(2);
-        Intrinsics.f(suffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
         return "top".concat(suffix);
     }
 
@@ -311,7 +310,7 @@ public abstract class b_2 {
      * Uses the view's display density.
      */
     public static final float pxToDp(View view, float value) {
-        Intrinsics.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return pxToDp(value, view.getResources().getDisplayMetrics().density);
     }
 
@@ -324,12 +323,12 @@ public abstract class b_2 {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range 1..count only fixes how many values are read; its elements are not used.
         IntProgression range = new IntRange(1, dataInputStream.readInt());
-        ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) it;
             if (!rangeIterator.hasNext()) {
-                int[] values = CollectionsKt.Y0(numbers);
+                int[] values = CollectionsKt.toIntArray(numbers);
                 return new BinaryVersion(Arrays.copyOf(values, values.length));
             }
             rangeIterator.nextInt();
@@ -377,24 +376,24 @@ public abstract class b_2 {
      */
     public static final PaddingValues toPaddingValues(ContentPaddingRecord contentPaddingRecord) {
         Double start = contentPaddingRecord.getStart();
-        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.ContentPadding.a(LayoutDirection.Ltr);
+        float startPadding = start != null ? (float) start.doubleValue() : ButtonDefaults.ContentPadding.calculateLeftPadding(LayoutDirection.Ltr);
         Double top = contentPaddingRecord.getTop();
-        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.ContentPadding.b;
+        float topPadding = top != null ? (float) top.doubleValue() : ButtonDefaults.ContentPadding.top;
         Double end = contentPaddingRecord.getEnd();
-        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.ContentPadding.b(LayoutDirection.Ltr);
+        float endPadding = end != null ? (float) end.doubleValue() : ButtonDefaults.ContentPadding.calculateRightPadding(LayoutDirection.Ltr);
         Double bottom = contentPaddingRecord.getBottom();
-        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.ContentPadding.d);
+        return new PaddingValues(startPadding, topPadding, endPadding, bottom != null ? (float) bottom.doubleValue() : ButtonDefaults.ContentPadding.bottom);
     }
 
     /**
-     * Calls function2 with obj and a wrapped continuation. EmptyCoroutineContext.m gets
+     * Calls function2 with obj and a wrapped continuation. EmptyCoroutineContext.INSTANCE gets
      * EmptyContextContinuation; any other context gets ContextContinuation.
      */
     public static Object U(Function2 function2, Object obj, Continuation continuation) {
-        Intrinsics.g(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         CoroutineContext coroutineContext = continuation.getContext();
-        BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.m ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
-        TypeIntrinsics.d(2, function2);
+        BaseContinuationImpl wrapped = coroutineContext == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextContinuation(continuation, coroutineContext);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(obj, wrapped);
     }
 
@@ -444,11 +443,11 @@ public abstract class b_2 {
      * Shows an alert dialog from props inside the button scope. changed carries a 3-bit slot per
      * parameter: mask 6 for buttonScope, 48 for props and 384 for onDismissRequest.
      */
-    public static final void basicAlertDialog(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Action onDismissRequest, Composer composer, int changed) {
+    public static final void basicAlertDialog(ButtonScope buttonScope, BasicAlertDialogProps basicAlertDialogProps, Function0 onDismissRequest, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(basicAlertDialogProps, "props");
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(basicAlertDialogProps, "props");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1141851281);
         // A slot the caller left at 0 is filled here with 4 when the check returns true and 2 when
@@ -480,11 +479,11 @@ public abstract class b_2 {
                 remembered = new DismissHandler(onDismissRequest, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action dismissAction = (Action) remembered;
+            Function0 dismissAction = (Function0) remembered;
             // Matches the startReplaceGroup(5004770) call above. Every startReplaceGroup in these methods is paired with an
             // endGroup(false) on all paths.
             composerImpl.endGroup(false);
-            AlertDialogKt.BasicAlertDialog(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.e(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
+            AlertDialogKt.BasicAlertDialog(dismissAction, ComposeSupport.toModifier(basicAlertDialogProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), new DialogProperties(basicAlertDialogProps.getProperties().getDismissOnBackPress(), basicAlertDialogProps.getProperties().getDismissOnClickOutside(), basicAlertDialogProps.getProperties().getUsePlatformDefaultWidth(), basicAlertDialogProps.getProperties().getDecorFitsSystemWindows(), 228), ComposableLambdaKt.composableLambda(-1536362891, new DialogContent(buttonScope, 0), composerImpl), composerImpl, 3072);
         }
         // The restart block captures changed, not dirty, together with the original arguments.
         // When endRestartGroup() returns null, no block is set.
@@ -500,9 +499,9 @@ public abstract class b_2 {
      */
     public static final void filledButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1885623749);
         if ((changed & 6) == 0) {
@@ -540,7 +539,7 @@ public abstract class b_2 {
             // The four colours from props are combined with the cached defaults through
             // buttonColors.a.
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
+            Shape shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-391755042);
             // When c_2.shapeFromRecord yields no shape from props, ShapeTokens.full is used.
             if (shape == null) {
@@ -555,9 +554,9 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 4);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.endGroup(false);
-            ButtonKt.Button(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.e(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
+            ButtonKt.Button(clickAction, modifier, enabled, shape, resolvedColors, null, null, paddingValues, ComposableLambdaKt.composableLambda(-1117397035, new RowContent(buttonScope, 15), composerImpl), composerImpl, 805306368, 352);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -569,9 +568,9 @@ public abstract class b_2 {
 
     public static final void filledTonalButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1611592945);
         if ((changed & 6) == 0) {
@@ -603,7 +602,7 @@ public abstract class b_2 {
                 colorScheme.defaultFilledTonalButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
+            Shape shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(1742394704);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
@@ -617,9 +616,9 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.endGroup(false);
-            ButtonKt.FilledTonalButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
+            ButtonKt.FilledTonalButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(-1212766955, new RowContent(buttonScope, 16), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -629,9 +628,9 @@ public abstract class b_2 {
 
     public static final void exposedDropdownMenuBox(ButtonScope buttonScope, ExposedDropdownMenuBoxProps exposedDropdownMenuBoxProps, Function1 onExpandedChange, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(exposedDropdownMenuBoxProps, "props");
-        Intrinsics.g(onExpandedChange, "onExpandedChange");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxProps, "props");
+        Intrinsics.checkNotNullParameter(onExpandedChange, "onExpandedChange");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1889259556);
         if ((changed & 6) == 0) {
@@ -652,7 +651,7 @@ public abstract class b_2 {
             // (dirty >> 3) & 112 moves the onExpandedChange slot (bits 7–9) to bits 4–6, the slot
             // of the second argument of ButtonKt.ExposedDropdownMenuBox. 3072 is 6 << 9, which sets both bits of the
             // fourth slot. Example: a slot value of 256 becomes 32.
-            ButtonKt.ExposedDropdownMenuBox(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.e(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
+            ButtonKt.ExposedDropdownMenuBox(expanded, onExpandedChange, ComposeSupport.toModifier(exposedDropdownMenuBoxProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), ComposableLambdaKt.composableLambda(1253516678, new RowContent(buttonScope, 20), composerImpl), composerImpl, ((dirty >> 3) & 112) | 3072);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -662,9 +661,9 @@ public abstract class b_2 {
 
     public static final void elevatedButton(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1808845327);
         if ((changed & 6) == 0) {
@@ -697,7 +696,7 @@ public abstract class b_2 {
                 colorScheme.defaultElevatedButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
+            Shape shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(1161416917);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
@@ -711,9 +710,9 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.endGroup(false);
-            ButtonKt.ElevatedButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
+            ButtonKt.ElevatedButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(-755235133, new RowContent(buttonScope, 17), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -723,8 +722,8 @@ public abstract class b_2 {
 
     public static final void multiChoiceSegmentedButtonRow(ButtonScope buttonScope, MultiChoiceSegmentedButtonRowProps multiChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(multiChoiceSegmentedButtonRowProps, "props");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(multiChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1083852984);
         if ((changed & 6) == 0) {
@@ -740,7 +739,7 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SegmentedButtonKt.MultiChoiceSegmentedButtonRow(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.MultiChoiceSegmentedButtonRow(ComposeSupport.toModifier(multiChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.composableLambda(-1533901015, new RowContent(buttonScope, 12), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -750,9 +749,9 @@ public abstract class b_2 {
 
     public static final void l(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1345238471);
         if ((changed & 6) == 0) {
@@ -784,7 +783,7 @@ public abstract class b_2 {
                 colorScheme.defaultTextButtonColorsCached = buttonColors;
             }
             ButtonColors resolvedColors = buttonColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
+            Shape shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-10964472);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
@@ -798,9 +797,9 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 8);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.endGroup(false);
-            ButtonKt.TextButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.e(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
+            ButtonKt.TextButton(clickAction, modifier, enabled, shape, resolvedColors, null, paddingValues, ComposableLambdaKt.composableLambda(684765205, new RowContent(buttonScope, 18), composerImpl), composerImpl, 805306368);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -810,8 +809,8 @@ public abstract class b_2 {
 
     public static final void singleChoiceSegmentedButtonRow(ButtonScope buttonScope, SingleChoiceSegmentedButtonRowProps singleChoiceSegmentedButtonRowProps, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(singleChoiceSegmentedButtonRowProps, "props");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(singleChoiceSegmentedButtonRowProps, "props");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1080114812);
         if ((changed & 6) == 0) {
@@ -826,7 +825,7 @@ public abstract class b_2 {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.e(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(ComposeSupport.toModifier(singleChoiceSegmentedButtonRowProps.getModifiers(), buttonScope.rowScope, buttonScope.columnScope, buttonScope.boxScope, composerImpl, 64), 0.0f, ComposableLambdaKt.composableLambda(-2124498095, new RowContent(buttonScope, 13), composerImpl), composerImpl, 384);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -836,9 +835,9 @@ public abstract class b_2 {
 
     public static final void n(ButtonScope buttonScope, ButtonProps buttonProps, Function1 onClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(buttonScope, "<this>");
-        Intrinsics.g(buttonProps, "props");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1727331886);
         if ((changed & 6) == 0) {
@@ -861,7 +860,7 @@ public abstract class b_2 {
             // with no per-scheme cache.
             PaddingValues paddingValues = contentPadding != null ? toPaddingValues(contentPadding) : ButtonDefaults.TextButtonContentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorConverter.toComposeColor(buttonProps.getColors().getContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getContentColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContainerColor()), ColorConverter.toComposeColor(buttonProps.getColors().getDisabledContentColor()), composerImpl, 0);
-            KeyEventState shape = c_2.shapeFromRecord(buttonProps.getShape());
+            Shape shape = c_2.shapeFromRecord(buttonProps.getShape());
             composerImpl.startReplaceGroup(-2108545265);
             if (shape == null) {
                 shape = ShapeDefaults.fromToken(ShapeTokens.full, composerImpl);
@@ -875,9 +874,9 @@ public abstract class b_2 {
                 remembered = new ClickHandler(onClick, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerImpl.endGroup(false);
-            ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.e(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
+            ButtonKt.I(clickAction, modifier, enabled, shape, buttonColors, paddingValues, ComposableLambdaKt.composableLambda(-237974283, new RowContent(buttonScope, 19), composerImpl), composerImpl, 805306368, 352);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -926,11 +925,11 @@ public abstract class b_2 {
                 composerImpl.updateRememberedValue(rememberedProvider);
             }
             HandlePositionProvider positionProvider = (HandlePositionProvider) rememberedProvider;
-            boolean collapsed = TextRanges.isCollapsed(manager.getValue().b);
+            boolean collapsed = TextRanges.isCollapsed(manager.getValue().selection);
             TextFieldValue value = manager.getValue();
-            // value.b holds two 32-bit halves: isStartHandle takes the high half, otherwise the low
-            // half is used. Example: b = (3L << 32) | 7 gives 3 for the start handle and 7 for the end one.
-            int offset = (int) (isStartHandle ? value.b >> 32 : value.b & 4294967295L);
+            // value.selection holds two 32-bit halves: isStartHandle takes the high half, otherwise the low
+            // half is used. Example: selection = (3L << 32) | 7 gives 3 for the start handle and 7 for the end one.
+            int offset = (int) (isStartHandle ? value.selection >> 32 : value.selection & 4294967295L);
             FocusTargetNode focusTargetNode = manager.targetNode;
             // Stays 0 when manager has no target node or that node has no request.
             float position = 0.0f;
@@ -966,7 +965,7 @@ public abstract class b_2 {
     }
 
     // Finds the nearest ancestor node that can bring content into view and forwards the request to it.
-    public static final Object bringIntoView(DelegatableNode delegatableNode, Action action, ContinuationImpl continuation) {
+    public static final Object bringIntoView(DelegatableNode delegatableNode, Function0 action, ContinuationImpl continuation) {
         Node node = (Node) delegatableNode;
         // The search runs only on an attached node. A detached node returns Unit at once without
         // touching any ancestor.
@@ -986,7 +985,7 @@ public abstract class b_2 {
                         // The 0x80000 bit is tested first on the head node of this layout node's
                         // chain. When it is clear there, the per-node walk is skipped and the
                         // search moves straight to the parent layout node.
-                        if ((((Node) layoutNode.nodes.s).aggregateChildKindSet & 0x80000) != 0) {
+                        if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                             for (; ancestor != null; ancestor = ancestor.parent) {
                                 // Only nodes with the 0x80000 bit in kindSet are examined. The first one
                                 // that is a BringIntoViewParent, directly or through its
@@ -1019,10 +1018,10 @@ public abstract class b_2 {
                                                             stack = new MutableVector(0, new Node[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.b(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.b(delegate);
+                                                        stack.add(delegate);
                                                     }
                                                 }
                                             }
@@ -1039,13 +1038,13 @@ public abstract class b_2 {
                             }
                         }
                         // Once this layout node's chain is exhausted, the walk continues from node
-                        // r of the parent layout node's chain. With no parent, both ancestor and
+                        // tail of the parent layout node's chain. With no parent, both ancestor and
                         // layoutNode become null and the outer loop ends with found still null.
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
                             NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                ancestor = (Node) nodes.r;
+                                ancestor = (Node) nodes.tail;
                                 continue;
                             }
                         }
@@ -1069,7 +1068,7 @@ public abstract class b_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1078,12 +1077,12 @@ public abstract class b_2 {
      * context.
      */
     public static Continuation createCoroutineUnintercepted(Function2 function2, Continuation receiver, Continuation completion) {
-        Intrinsics.g(function2, "<this>");
+        Intrinsics.checkNotNullParameter(function2, "<this>");
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
         }
         CoroutineContext coroutineContext = completion.getContext();
-        if (coroutineContext == EmptyCoroutineContext.m) {
+        if (coroutineContext == EmptyCoroutineContext.INSTANCE) {
             return new EmptyContextCoroutine(function2, completion, receiver);
         }
         return new ContextCoroutine(completion, coroutineContext, function2, receiver);
@@ -1094,28 +1093,28 @@ public abstract class b_2 {
      * of the matching type parameter of to.
      */
     public static final TypeSubstitution createTypeSubstitution(ClassDescriptor from, ClassDescriptor to) {
-        Intrinsics.g(from, "from");
-        Intrinsics.g(to, "to");
-        from.t().size();
-        to.t().size();
-        List fromParameters = from.t();
-        Intrinsics.f(fromParameters, "getDeclaredTypeParameters(...)");
-        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(fromParameters, 10));
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        from.getDeclaredTypeParameters().size();
+        to.getDeclaredTypeParameters().size();
+        List fromParameters = from.getDeclaredTypeParameters();
+        Intrinsics.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
         Iterator it = fromParameters.iterator();
         while (it.hasNext()) {
-            keys.add(((TypeParameterDescriptor) it.next()).v());
+            keys.add(((TypeParameterDescriptor) it.next()).getTypeConstructor());
         }
-        List toParameters = to.t();
-        Intrinsics.f(toParameters, "getDeclaredTypeParameters(...)");
-        ArrayList projections = new ArrayList(CollectionUtils.collectionSizeOrDefault(toParameters, 10));
+        List toParameters = to.getDeclaredTypeParameters();
+        Intrinsics.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
+        ArrayList projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
         Iterator it2 = toParameters.iterator();
         while (it2.hasNext()) {
             TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it2.next();
-            KotlinType defaultType = typeParameter.q();
-            Intrinsics.f(defaultType, "getDefaultType(...)");
+            KotlinType defaultType = typeParameter.getDefaultType();
+            Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             projections.add(TypeProjections.asProjection(defaultType));
         }
-        Map substitutions = MapBuilders.toMap(CollectionsKt.f1(keys, projections));
+        Map substitutions = MapsKt.toMap(CollectionsKt.zip(keys, projections));
         return new TypeSubstitution(1, substitutions);
     }
 
@@ -1138,7 +1137,7 @@ public abstract class b_2 {
         }
         try {
             Object instance = declaredConstructor.newInstance(null);
-            Intrinsics.d(instance);
+            Intrinsics.checkNotNull(instance);
             // The cast is not checked against cls, so a class that is not a ViewModel fails here
             // with ClassCastException.
             return (androidx.lifecycle.ViewModel) instance;
@@ -1175,7 +1174,7 @@ public abstract class b_2 {
                 continue;
             }
             // Keys are narrowed to int, so only their low 32 bits select the node.
-            SemanticsNodeHolder holder = (SemanticsNodeHolder) contentCaptureManager.c().b((int) key);
+            SemanticsNodeHolder holder = (SemanticsNodeHolder) contentCaptureManager.getCurrentSemanticsNodes().get((int) key);
             if (holder != null) {
                 SemanticsNode semanticsNode = holder.node;
                 if (semanticsNode != null) {
@@ -1197,8 +1196,8 @@ public abstract class b_2 {
      */
     public static synchronized void loadNativeLibrary() {
         if (!nativeLibraryLoaded) {
-            NativeLoader.L("native-imagetranscoder");
-            // nativeLibraryLoaded is set only after loading returns, so if NativeLoader.L throws, the next call
+            NativeLoader.loadLibrary("native-imagetranscoder");
+            // nativeLibraryLoaded is set only after loading returns, so if NativeLoader.loadLibrary throws, the next call
             // tries again.
             nativeLibraryLoaded = true;
         }
@@ -1208,7 +1207,7 @@ public abstract class b_2 {
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
     public static final UIManager requireUIManager(com.facebook.react.uimanager.I_2 reactContext) {
-        Intrinsics.g(reactContext, "reactContext");
+        Intrinsics.checkNotNullParameter(reactContext, "reactContext");
         UIManager uiManager = P_2.j(reactContext);
         if (uiManager != null) {
             return uiManager;
@@ -1228,7 +1227,7 @@ public abstract class b_2 {
             WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
             if (rootInsets != null) {
                 Insets insets = rootInsets.a.i(129);
-                Intrinsics.f(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 location[0] = location[0] - insets.a;
                 location[1] = location[1] - insets.b;
             }
@@ -1241,7 +1240,7 @@ public abstract class b_2 {
      * interception result, gives back continuation itself.
      */
     public static Continuation intercepted(Continuation continuation) {
-        Intrinsics.g(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             Continuation intercepted = continuationImpl.intercepted();

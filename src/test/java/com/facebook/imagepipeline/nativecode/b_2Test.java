@@ -127,7 +127,7 @@ public class b_2Test {
         assertFalse(b_2.isCacheable(new HttpCall(200, new Headers("Cache-Control", "no-store")), request));
         HttpRequest noStore = new HttpRequest(new Headers("Cache-Control", "no-store"));
         assertFalse(b_2.isCacheable(new HttpCall(200, new Headers()), noStore));
-        assertTrue(noStore.cacheControl.b);
+        assertTrue(noStore.cacheControl.noStore);
     }
 
     @Test
@@ -198,7 +198,7 @@ public class b_2Test {
         record.setStart(4.0);
         record.setBottom(6.0);
         PaddingValues padding = b_2.toPaddingValues(record);
-        assertArrayEquals(new float[]{4f, 8f, 24f, 6f}, new float[]{padding.a, padding.b, padding.c, padding.d}, 0f);
+        assertArrayEquals(new float[]{4f, 8f, 24f, 6f}, new float[]{padding.start, padding.top, padding.end, padding.bottom}, 0f);
     }
 
     @Test
@@ -316,7 +316,7 @@ public class b_2Test {
         b_2.filledTonalButton(new ButtonScope(), props, unit -> null, composer, 0);
         assertEquals("FilledTonalButton", ButtonKt.lastName);
         assertEquals(role(7), colors().containerColor);
-        assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).b, 0f);
+        assertEquals(2f, ((PaddingValues) ButtonKt.last[6]).top, 0f);
         assertNotNull(scheme(composer).defaultFilledTonalButtonColorsCached);
     }
 
@@ -399,14 +399,14 @@ public class b_2Test {
         parent.aggregateChildKindSet = 0x80000;
         LayoutNode outer = new LayoutNode();
         outer.nodes = new NodeChain();
-        outer.nodes.s = parent;
-        outer.nodes.r = parent;
+        outer.nodes.head = parent;
+        outer.nodes.tail = parent;
         Node child = new Node();
         LayoutNode inner = new LayoutNode();
         inner.parent = outer;
         inner.nodes = new NodeChain();
-        inner.nodes.s = child;
-        inner.nodes.r = child;
+        inner.nodes.head = child;
+        inner.nodes.tail = child;
         inner.coordinates = new LayoutCoordinates() {
         };
         child.layoutNode = inner;
@@ -441,12 +441,12 @@ public class b_2Test {
     private static descriptors.TypeParameterDescriptor parameter(String constructor, KotlinType defaultType) {
         return new descriptors.TypeParameterDescriptor() {
             @Override
-            public Object v() {
+            public Object getTypeConstructor() {
                 return constructor;
             }
 
             @Override
-            public KotlinType q() {
+            public KotlinType getDefaultType() {
                 return defaultType == null ? new KotlinType() : defaultType;
             }
         };
