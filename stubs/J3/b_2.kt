@@ -4,6 +4,6 @@ package J3
 class b_2(val key: r2.e_2?, val value: Long?, completion: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(preferences: Any?): Any? {
         (preferences as MutableMap<Any?, Any?>)[key] = value
-        return mb.s_2.a
+        return Unit
     }
 }

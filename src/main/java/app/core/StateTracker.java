@@ -330,7 +330,7 @@ public final class StateTracker {
         z9.b_2 logger = (z9.b_2) timer.b;
         logger.b(z9.a_2.Timer, (String) ((bb.c_2) timer.c).invoke(elapsed), null);
         com.facebook.imagepipeline.nativecode.c_2.Z(elapsed, Vc.c_2.MILLISECONDS);
-        ((db.n_2) this.source).b.V(mb.s_2.a);
+        ((db.n_2) this.source).b.V(kotlin.Unit.INSTANCE);
     }
 
     public void resetState() {

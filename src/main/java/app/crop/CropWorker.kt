@@ -37,7 +37,7 @@ class CropWorker(
         fun deliverResult(worker: CropWorker, a1: CropResult, continuation: rb.d_2<*>): Any? {
             val target = worker.onResult
             if (target != null) target(a1) else a1.bitmap?.recycle()
-            return mb.s_2.a
+            return Unit
         }
     }
 }

@@ -26,7 +26,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import mb.s_2;
+import kotlin.Unit;
 
 import v.E_2;
 import v.F_2;
@@ -100,7 +100,7 @@ public final class DispatchingTask implements Bb.a_2 {
                 } else {
                     A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Float f = (Float) this.thirdArg;
@@ -117,7 +117,7 @@ public final class DispatchingTask implements Bb.a_2 {
                     animationState.q = false;
                     animationState.r = true;
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,6 @@ class IndexedLambda(val first: Any?, val kind: Int, val second: Any?) : Function
             3 -> (first as G_2).dragBy(value)
             else -> (first as x1_2).dragBy(value)
         }
-        return mb.s_2.a
+        return Unit
     }
 }

@@ -15,11 +15,11 @@ class IndexedSuspendLambda(
     override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> = IndexedSuspendLambda(kind, call, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as rb.d_2<*>) as IndexedSuspendLambda).invokeSuspend(mb.s_2.a)
+        (create(value, completion as rb.d_2<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         resumed.getOrThrow()
         call.close()
-        return mb.s_2.a
+        return Unit
     }
 }

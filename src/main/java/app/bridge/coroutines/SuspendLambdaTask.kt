@@ -171,7 +171,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy starting at stateIndex 0, so the slots of this instance are
         // never changed by the run.
-        return (create(value, completion as rb.d_2<*>) as SuspendLambdaTask).invokeSuspend(mb.s_2.a)
+        return (create(value, completion as rb.d_2<*>) as SuspendLambdaTask).invokeSuspend(Unit)
     }
 
     /**
@@ -181,7 +181,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.fold({ it }, { helpers.CoroutineHelpers.wrapError(it) })
-        val unit = mb.s_2.a
+        val unit = Unit
         val suspended = sb.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -32,7 +32,7 @@ class NativeResponse(private val emitter: (String) -> Unit) {
         @JvmStatic
         fun t(response: NativeResponse, source: InputStream, continuation: rb.d_2<*>): Any? {
             source.copyTo(response.body)
-            return mb.s_2.a
+            return Unit
         }
     }
 }
