@@ -1,6 +1,6 @@
 package filekey;
 
-import Cb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -16,11 +16,11 @@ public final class FileKey {
 
     @Override
     public boolean equals(Object other) {
-        // Anything that is not a FileKey, null included, is unequal; equality then rests on k.c
+        // Anything that is not a FileKey, null included, is unequal; equality then rests on Intrinsics.areEqual
         // over both files.
         if (other == null || !(other instanceof FileKey)) return false;
         FileKey fileKey = (FileKey) other;
-        if (!k.c(this.file, fileKey.file)) return false;
+        if (!Intrinsics.areEqual(this.file, fileKey.file)) return false;
         return true;
     }
 

@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import yd.x_2;
@@ -60,7 +62,7 @@ public final class StateTracker {
             }
             // When the entry is no longer bound to this editor, a yd.e_2 is returned and nothing
             // is written.
-            if (!Cb.k.c(((ld.d_2) this.source).f, this)) {
+            if (!Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
                 return new yd.e_2();
             }
             // The written array exists only when entry.d is false (see the kind 6 constructor).
@@ -284,7 +286,7 @@ public final class StateTracker {
                     if (this.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (Cb.k.c(((ld.d_2) this.source).f, this)) {
+                    if (Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
                         ((ld.g_2) this.target).e(this, false);
                     }
                     this.closed = true;
@@ -298,7 +300,7 @@ public final class StateTracker {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Cb.k.c(((ld.d_2) this.source).f, this)) {
+            if (Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
                 ((ld.g_2) this.target).e(this, true);
             }
             this.closed = true;
@@ -311,7 +313,7 @@ public final class StateTracker {
      */
     public void releaseIfCurrent() {
         ld.d_2 entry = (ld.d_2) this.source;
-        if (!Cb.k.c(entry.f, this)) {
+        if (!Intrinsics.areEqual(entry.f, this)) {
             return;
         }
         ld.g_2 cache = (ld.g_2) this.target;
