@@ -729,7 +729,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
                     val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1
-                    val seen = Cb.v_2()
+                    val seen = kotlin.jvm.internal.Ref.IntRef()
                     val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (collected !== sb.a_2.COROUTINE_SUSPENDED) unit else collected) === suspended) {
