@@ -22,6 +22,7 @@ import bd.x_2
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
 import java.nio.file.CopyOption
+import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
@@ -132,10 +133,10 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val dst = p2 as f_2
                     // REPLACE_EXISTING overwrites an existing destination rather than failing on
                     // it.
-                    A7.c_2.y(
+                    Files.copy(
                         (src as d_2).toPath(),
                         (dst as d_2).toPath(),
-                        arrayOf<CopyOption>(StandardCopyOption.REPLACE_EXISTING)
+                        *arrayOf<CopyOption>(StandardCopyOption.REPLACE_EXISTING)
                     )
                     Unit
                 }
