@@ -6,6 +6,7 @@ import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
 import textfield.ViewConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import modifier.ComposeResult;
 import modifier.ModifierCompanion;
 
@@ -98,7 +99,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
             composer2.h0(remembered3);
         }
 
-        Function1 function = (Function1) (Jb.g_2) remembered3;
+        Function1 function = (Function1) (KFunction) remembered3;
 
         ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
         composer2.p(false);
