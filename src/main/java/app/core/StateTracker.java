@@ -331,7 +331,7 @@ public final class StateTracker {
         long elapsed = System.currentTimeMillis() - timer.a;
         z9.b_2 logger = (z9.b_2) timer.b;
         logger.b(z9.a_2.Timer, (String) ((bb.c_2) timer.c).invoke(elapsed), null);
-        com.facebook.imagepipeline.nativecode.c_2.Z(elapsed, Vc.c_2.MILLISECONDS);
+        com.facebook.imagepipeline.nativecode.c_2.Z(elapsed, kotlin.time.DurationUnit.MILLISECONDS);
         ((db.n_2) this.source).b.V(kotlin.Unit.INSTANCE);
     }
 

@@ -58,7 +58,7 @@ public final class c_2 {
     /**
      * The duration of value in unit.
      */
-    public static Object Z(long value, Vc.c_2 unit) {
-        return Vc.Durations.toDuration(value, unit);
+    public static Object Z(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 }
