@@ -1,8 +1,7 @@
-// Stand-in for a renamed kotlin.NoWhenBranchMatchedException, the same as B2.E_2.
+// Stand-in for a renamed kotlin.NoWhenBranchMatchedException.
 package app.fragment;
 
-public class SwitchFallbackException extends B2.E_2 {
+public class SwitchFallbackException extends kotlin.NoWhenBranchMatchedException {
     public SwitchFallbackException(int kind) {
-        super(kind);
     }
 }

@@ -2,8 +2,6 @@ package app.core;
 
 import A3.s_2;
 
-import B2.E_2;
-
 import K.B_2;
 import K.f0_2;
 
@@ -27,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -406,9 +405,9 @@ public final class StateTracker {
             } else if (event instanceof gb.p_2) {
                 stateContext = gb.a_2.a(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
             } else {
-                // Any event subclass not listed above throws E_2 after machine.e has already been
+                // Any event subclass not listed above throws NoWhenBranchMatchedException after machine.e has already been
                 // changed.
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             machine.f = stateContext;
             // gb.n_2 events update the context but are not logged.

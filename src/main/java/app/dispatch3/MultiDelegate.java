@@ -34,7 +34,7 @@ import execution.WrappedRunnable;
 
 import fragment.BaseObject;
 import fragment.MenuProviderEntry;
-import B2.E_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Action;
 
@@ -308,7 +308,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 }
                 break;
             default:
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         mgr.statusListener.onStatusChanged(mgr.currentStatus);
     }
@@ -478,7 +478,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             } else if (state instanceof FinalStatus) {
                 next = state;
             } else {
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // A null current or next value is passed to compareAndSet as Symbols.NULL, never as
             // null.
@@ -934,7 +934,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             fsmEvent = new gb.m_2(onInitiateEvent.payload);
         } else {
             // Any other LoaderEvent subtype throws.
-            throw new E_2(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         UpdatesManager misc5 = (UpdatesManager)delegate;

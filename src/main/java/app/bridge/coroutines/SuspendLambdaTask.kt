@@ -1,6 +1,5 @@
 package app.bridge.coroutines
 
-import B2.E_2
 import C.D_2
 import app.work.BitmapSampled
 import C.F_2
@@ -816,11 +815,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     snackbarResult = J6_2.Dismissed
                 }
                 // Ordinal 0 gives "dismissed" and 1 gives "actionPerformed"; any other value
-                // throws E_2.
+                // throws NoWhenBranchMatchedException.
                 val ordinal = snackbarResult.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw E_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     outcome = "actionPerformed"
                 } else {
