@@ -355,11 +355,11 @@ public final class StateTracker {
             throw sneakyThrow(new Exception("Cannot set state after procedure completion"));
         }
         gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
-        // A state missing from the allowed-event table falls back to nb.x_2.m. An event not in
+        // A state missing from the allowed-event table falls back to the empty set. An event not in
         // that set is silently ignored.
         Set set = (Set) ((Map) gb.s_2.g).get(machine.e);
         if (set == null) {
-            set = nb.x_2.m;
+            set = kotlin.collections.SetsKt.emptySet();
         }
         gb.r_2 eventType = (gb.r_2) event.n_3;
         if (set.contains(eventType)) {
