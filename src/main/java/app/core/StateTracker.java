@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -329,7 +330,7 @@ public final class StateTracker {
         E9.k timer = (E9.k) this.lock;
         long elapsed = System.currentTimeMillis() - timer.a;
         z9.b_2 logger = (z9.b_2) timer.b;
-        logger.b(z9.a_2.Timer, (String) ((bb.c_2) timer.c).invoke(elapsed), null);
+        logger.b(z9.a_2.Timer, (String) ((Function1) timer.c).invoke(elapsed), null);
         com.facebook.imagepipeline.nativecode.c_2.Z(elapsed, kotlin.time.DurationUnit.MILLISECONDS);
         ((db.n_2) this.source).b.V(kotlin.Unit.INSTANCE);
     }

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class StateTrackerTest {
 
     private StateTracker procedure(Collection<t_2> states) {
         machine = new gb.s_2(new z9.b_2(), states, changed -> changes.add(changed.e));
-        E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (bb.c_2) ms -> "took " + ms + " ms");
+        E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (Function1<Long, String>) ms -> "took " + ms + " ms");
         return new StateTracker(timer, deferred, new v8.c_2(new Z6.m_2(machine)));
     }
 

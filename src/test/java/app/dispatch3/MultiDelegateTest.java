@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import menus.CascadingPopup;
 import menus.MenuModel;
 import menus.PopupInfo;
@@ -77,7 +78,7 @@ public class MultiDelegateTest {
     private UpdatesManager updates(List<UpdateStatus> statuses) throws IOException {
         UpdatesManager manager = new UpdatesManager(new ValueHolder(folder.newFile()), statuses::add);
         machine = new gb.s_2(new z9.b_2(), EnumSet.allOf(t_2.class), m -> { });
-        manager.procedureContext = new StateTracker(new E9.k(0, new z9.b_2(), (bb.c_2) ms -> ""), new db.n_2(),
+        manager.procedureContext = new StateTracker(new E9.k(0, new z9.b_2(), (Function1<Long, String>) ms -> ""), new db.n_2(),
                 new v8.c_2(new Z6.m_2(machine)));
         return manager;
     }
