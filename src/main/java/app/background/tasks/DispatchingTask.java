@@ -76,7 +76,7 @@ public final class DispatchingTask implements Bb.a_2 {
                         // closed before returning.
                         compress = bitmap.compress(compressFormat, compressOptions.quality, fileOutputStream);
                     } catch (Throwable th) {
-                        a.a_2.q(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();

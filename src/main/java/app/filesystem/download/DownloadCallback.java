@@ -185,12 +185,12 @@ public final class DownloadCallback implements jd.i_2 {
                             FileSystemDownloadTask.t(task, offset, total);
                         }
                     } catch (Throwable th) {
-                        a.a_2.q(output, th);
+                        kotlin.io.CloseableKt.closeFinally(output, th);
                         throw th;
                     }
-                    a.a_2.q(output, null);
+                    kotlin.io.CloseableKt.closeFinally(output, null);
                 } catch (Throwable th) {
-                    a.a_2.q(input, th);
+                    kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
                 }
                 input.close();
@@ -223,7 +223,7 @@ public final class DownloadCallback implements jd.i_2 {
                 ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(message != null ? message : "Download failed", 18));
             }
         } catch (Throwable th) {
-            a.a_2.q(response, th);
+            kotlin.io.CloseableKt.closeFinally(response, th);
             throw th;
         }
         // Closed here on normal exit; the outer catch covers the thrown path.
