@@ -28,6 +28,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import v.E_2;
 import v.F_2;
 import v.b0_2;
@@ -38,7 +39,7 @@ import v.d_2;
  * The branch is picked by kind. Kinds 0, 1 and 2 are explicit, and any other value takes the
  * default branch.
  */
-public final class DispatchingTask implements Bb.a_2 {
+public final class DispatchingTask implements Function0 {
     public final int kind;
     public final Object thirdArg;
     public final Object fourthArg;
@@ -91,7 +92,7 @@ public final class DispatchingTask implements Bb.a_2 {
                 a6_2 bottomSheetState = (a6_2) this.thirdArg;
                 y_2 coroutineScope = (y_2) this.fourthArg;
                 c_2 animationSpec = (c_2) this.fourthArgb;
-                Bb.a_2 producer = (Bb.a_2) this.fifthArg;
+                Function0 producer = (Function0) this.fifthArg;
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.

@@ -292,7 +292,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                     val scope = first as y_2?
                     val ref = x_2(0)
-                    val flow = m0.f_2.C(second as Bb.a_2?)
+                    val flow = m0.f_2.C(second as Function0<*>?)
                     // The flow from second is collected with a collector that carries ref, the
                     // scope and the block in third.
                     val collector = C.g_2(ref, scope, third as Function2<Any?, Any?, Any?>?, 0)

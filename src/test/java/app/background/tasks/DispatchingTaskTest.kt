@@ -55,7 +55,7 @@ class DispatchingTaskTest {
         val progress = v.c_2(0.5f)
         val halfWay = a6_2(false, b6_2.Expanded)
         val full = a6_2(true, b6_2.Expanded)
-        for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, Bb.a_2 { dismissed++ }, 2).invoke()
+        for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, { dismissed++ }, 2).invoke()
         repeat(3) { kotlinx.coroutines.yield() }
         assertEquals(listOf(b6_2.PartiallyExpanded, b6_2.Hidden, 0f, 1), listOf(halfWay.d(), full.d(), progress.value, dismissed))
     }

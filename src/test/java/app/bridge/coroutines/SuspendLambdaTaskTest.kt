@@ -102,7 +102,7 @@ class SuspendLambdaTaskTest {
     fun eachSnapshotValueRelaunchesTheBlock() = runBlocking {
         var source = 1
         val seen = ArrayList<Any?>()
-        val read = object : Bb.a_2 { override fun invoke() = source }
+        val read = { source }
         val job = launch { SuspendLambdaTask(read, { v: Any?, _: Any? -> seen += v }, null, 2).go(this) }
         yield()
         source = 2
