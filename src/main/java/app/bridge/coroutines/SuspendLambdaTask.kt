@@ -76,7 +76,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 3: handler goes to second and target to third, while first takes the value passed to
      * create.
      */
-    constructor(handler: Bb.m_2, target: C.t_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, target: C.t_2, completion: rb.d_2<*>?) : super(2, completion) {
         kind = 3
         second = handler
         third = target
@@ -86,7 +86,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 11: handler, owner and event fill first, second and third, and create keeps no value
      * for it.
      */
-    constructor(handler: Bb.m_2, owner: Y0_2, event: Y0.u_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.u_2, completion: rb.d_2<*>?) : super(2, completion) {
         kind = 11
         first = handler
         second = owner
@@ -137,7 +137,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             0 -> SuspendLambdaTask(second, third, completion, 0)
             1 -> SuspendLambdaTask(first, second, third, completion, 1)
             2 -> SuspendLambdaTask(second, third, completion, 2).also { it.first = value }
-            3 -> SuspendLambdaTask(second as Bb.m_2, third as C.t_2, completion).also { it.first = value }
+            3 -> SuspendLambdaTask(second as Function3<Any?, Any?, Any?, Any?>, third as C.t_2, completion).also { it.first = value }
             4 -> SuspendLambdaTask(second, third, completion, 4).also { it.first = value }
             5 -> SuspendLambdaTask(second, third, completion, 5).also { it.first = value }
             6 -> SuspendLambdaTask(first, second, third, completion, 6)
@@ -145,7 +145,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             8 -> SuspendLambdaTask(second, third, completion, 8).also { it.first = value }
             9 -> SuspendLambdaTask(second, third, completion, 9).also { it.first = value }
             10 -> SuspendLambdaTask(second, third, completion, 10).also { it.first = value }
-            11 -> SuspendLambdaTask(first as Bb.m_2, second as Y0_2, third as Y0.u_2, completion)
+            11 -> SuspendLambdaTask(first as Function3<Any?, Any?, Any?, Any?>, second as Y0_2, third as Y0.u_2, completion)
             12 -> SuspendLambdaTask(second as e0_2, third as Function2<*, *, *>, completion).also { it.first = value }
             13 -> SuspendLambdaTask(second, third, completion, 13).also { it.first = value }
             14 -> SuspendLambdaTask(first, second, third, completion, 14)
@@ -318,7 +318,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val handler = second
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
-                    if ((handler as Bb.m_2).invoke(target, scope, this) === suspended) {
+                    if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(target, scope, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -338,7 +338,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val pair = first as Pair<*, *>
                     val scope = pair.first as F_2?
                     val value = pair.second
-                    val handler = second as Bb.n_2
+                    val handler = second as Function4<Any?, Any?, Any?, Any?, Any?>
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
                     if (handler.invoke(target, scope, value, this) === suspended) {
@@ -518,7 +518,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val position = (third as Y0.u_2).c
                     val offset = J0.b_2(position)
                     stateIndex = 1
-                    if ((handler as Bb.m_2).invoke(owner, offset, this) === suspended) {
+                    if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(owner, offset, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -117,7 +117,7 @@ class SuspendLambdaTaskTest {
         val calls = ArrayList<List<Any?>>()
         val target = object : C.s_2 {}
         val scope = object : C.F_2 {}
-        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, C.t_2(target), null), scope)
+        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, C.t_2(target), null), scope)
         assertEquals(listOf(target, scope), calls.single())
     }
 
@@ -183,7 +183,7 @@ class SuspendLambdaTaskTest {
     fun tapHandsOwnerAndPositionToTheHandler() {
         val calls = ArrayList<List<Any?>>()
         val owner = object : C.Y0_2 {}
-        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, owner, Y0.u_2(42L), null))
+        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, owner, Y0.u_2(42L), null))
         assertEquals(listOf(owner, J0.b_2(42L)), calls.single())
     }
 
