@@ -964,7 +964,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     return@released
                                 }
                                 try {
-                                    val block = third as ab.r_2
+                                    val block = third as Function1<Any?, Any?>
                                     first = transaction
                                     stateIndex = 1
                                     value = block.invoke(this)
