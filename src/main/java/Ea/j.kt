@@ -5,6 +5,7 @@ import app.bridge.TypedHolder
 import app.core.AuthHelper
 import expo.modules.securestore.SecureStoreOptions
 import java.security.KeyStore
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -17,7 +18,7 @@ class j(val preferences: SharedPreferences, val encryptor: TypedHolder, val keyS
     companion object {
         /** Reads and opens the item stored for [key] in the options' keychain service, or null. */
         @JvmStatic
-        fun a(store: j?, key: String?, options: SecureStoreOptions?, continuation: rb.d_2<*>): Any? {
+        fun a(store: j?, key: String?, options: SecureStoreOptions?, continuation: Continuation<*>): Any? {
             val item = store!!.preferences.getString("${options!!.keychainService}-$key", null) ?: return null
             val alias = store.encryptor.getKeychainAlias(options)
             val entry = store.keyStore.getEntry(alias, store.protection) as KeyStore.PrivateKeyEntry

@@ -3,6 +3,7 @@ package app.crop
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.coroutines.Continuation
 
 /**
  * A crop run: its source ([uri], else [bitmap]), the crop window's corners in [points] (x, y pairs in
@@ -34,7 +35,7 @@ class CropWorker(
     companion object {
         /** Hands [a1] to the crop view; with no view left to take it, its bitmap is recycled. */
         @JvmStatic
-        fun deliverResult(worker: CropWorker, a1: CropResult, continuation: rb.d_2<*>): Any? {
+        fun deliverResult(worker: CropWorker, a1: CropResult, continuation: Continuation<*>): Any? {
             val target = worker.onResult
             if (target != null) target(a1) else a1.bitmap?.recycle()
             return Unit

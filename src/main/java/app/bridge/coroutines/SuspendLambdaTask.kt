@@ -22,6 +22,7 @@ import app.ui.props.ActionHandler as C1_2
 import Wc.SuspendCalls as A_2
 import Wc.e0_2
 import Wc.o0_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
@@ -67,7 +68,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Only third is set here; first and second start as null until create or the body fills them.
      */
-    constructor(kind: Int, captured: Any?, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(kind: Int, captured: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.kind = kind
         third = captured
     }
@@ -76,7 +77,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 3: handler goes to second and target to third, while first takes the value passed to
      * create.
      */
-    constructor(handler: Function3<Any?, Any?, Any?, Any?>, target: C.t_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, target: C.t_2, completion: Continuation<*>?) : super(2, completion) {
         kind = 3
         second = handler
         third = target
@@ -86,7 +87,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 11: handler, owner and event fill first, second and third, and create keeps no value
      * for it.
      */
-    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.u_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.u_2, completion: Continuation<*>?) : super(2, completion) {
         kind = 11
         first = handler
         second = owner
@@ -97,7 +98,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 12: job goes to second and block to third, and first later receives the scope passed to
      * create.
      */
-    constructor(job: e0_2, block: Function2<*, *, *>, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(job: e0_2, block: Function2<*, *, *>, completion: Continuation<*>?) : super(2, completion) {
         kind = 12
         second = job
         third = block
@@ -107,7 +108,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: rb.d_2<*>?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -119,7 +120,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     constructor(
         second: Any?,
         third: Any?,
-        completion: rb.d_2<*>?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -132,7 +133,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * and kinds 0, 1, 6, 11, 14, 16-18, 20 and 22-27 drop it. Kinds 23-25 keep only third, and
      * every kind not listed maps to 29.
      */
-    override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> SuspendLambdaTask(second, third, completion, 0)
             1 -> SuspendLambdaTask(first, second, third, completion, 1)
@@ -170,7 +171,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy starting at stateIndex 0, so the slots of this instance are
         // never changed by the run.
-        return (create(value, completion as rb.d_2<*>) as SuspendLambdaTask).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Unit)
     }
 
     /**

@@ -3,6 +3,7 @@ package expo.modules.fetch
 import app.bridge.coroutines.ResponseState
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 
 /**
  * A fetch response as JS sees it: its state, the body read so far, and the events it sends to the
@@ -30,7 +31,7 @@ class NativeResponse(private val emitter: (String) -> Unit) {
     companion object {
         /** Reads [source] to its end into the response's body. */
         @JvmStatic
-        fun t(response: NativeResponse, source: InputStream, continuation: rb.d_2<*>): Any? {
+        fun t(response: NativeResponse, source: InputStream, continuation: Continuation<*>): Any? {
             source.copyTo(response.body)
             return Unit
         }
