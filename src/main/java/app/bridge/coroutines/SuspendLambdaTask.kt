@@ -23,6 +23,7 @@ import Wc.SuspendCalls as A_2
 import Wc.e0_2
 import Wc.o0_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
@@ -182,7 +183,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.fold({ it }, { helpers.CoroutineHelpers.wrapError(it) })
         val unit = Unit
-        val suspended = sb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val call = second as H_2
@@ -732,7 +733,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val seen = kotlin.jvm.internal.Ref.IntRef()
                     val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
-                    if ((if (collected !== sb.a_2.COROUTINE_SUSPENDED) unit else collected) === suspended) {
+                    if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -911,7 +912,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         }
                         // Any result other than the suspended marker is turned into unit.
                         awaited = continuation.q()
-                        if (awaited !== sb.a_2.COROUTINE_SUSPENDED) {
+                        if (awaited !== COROUTINE_SUSPENDED) {
                             awaited = unit
                         }
                     } else {
