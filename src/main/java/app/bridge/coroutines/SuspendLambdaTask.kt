@@ -861,7 +861,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             continuation.u(IndexedLambda(queue, 2, request))
                             // Queues the request behind the newest one that contains it,
                             // cancelling queued requests that don't overlap it.
-                            val range = l9.g_2.O(0, requests.size)
+                            val range = 0 until requests.size
                             val lowest = range.first
                             var index = range.last
                             run inserted@{
