@@ -1,11 +1,12 @@
 // Renamed kotlinx builders and Job.join in the form that takes the caller's continuation (as
-// SuspendLambdaTask calls them): hand on to Wc.A_2, Wc.e0_2 and kotlinx-coroutines.
+// SuspendLambdaTask calls them): hand on to Wc.e0_2 and kotlinx-coroutines.
 package Wc;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -15,7 +16,7 @@ public final class SuspendCalls {
 
     /** withContext */
     public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
-        return A_2.H(context, block, continuation);
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /** CoroutineScope.cancel */
@@ -25,7 +26,7 @@ public final class SuspendCalls {
 
     /** coroutineScope */
     public static Object j(Function2 block, Continuation continuation) {
-        return A_2.j(block, continuation);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** Job.join */

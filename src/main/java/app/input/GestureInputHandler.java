@@ -8,6 +8,7 @@ import app.pointer.PointerEventJob;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs one pointer job per invoke, picked by the final mode field, so a handler's job type never
@@ -34,7 +35,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 // Throws NullPointerException for a null owner before any job is built.
                 owner.getClass();
                 PointerEventJob pointerEventJob = new PointerEventJob(owner, pointerInputScope, null, 7);
-                Object result = Wc.A_2.j(pointerEventJob, continuation);
+                Object result = CoroutineScopeKt.coroutineScope(pointerEventJob, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit = Unit.INSTANCE;
                 // Only COROUTINE_SUSPENDED passes through unchanged; every other result becomes
@@ -47,7 +48,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 InputOwner owner2 = this.owner;
                 owner2.getClass();
                 PointerGestureJob pointerGestureJob = new PointerGestureJob(owner2, pointerInputScope, true, null);
-                Object result2 = Wc.A_2.j(pointerGestureJob, continuation);
+                Object result2 = CoroutineScopeKt.coroutineScope(pointerGestureJob, continuation);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit2 = Unit.INSTANCE;
                 if (result2 != coroutineSingletons2) {
@@ -58,7 +59,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 InputOwner owner3 = this.owner;
                 owner3.getClass();
                 PointerGestureJob pointerGestureJob2 = new PointerGestureJob(owner3, pointerInputScope, false, null);
-                Object result3 = Wc.A_2.j(pointerGestureJob2, continuation);
+                Object result3 = CoroutineScopeKt.coroutineScope(pointerGestureJob2, continuation);
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit3 = Unit.INSTANCE;
                 if (result3 != coroutineSingletons3) {

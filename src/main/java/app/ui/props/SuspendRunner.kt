@@ -1,16 +1,16 @@
 package app.ui.props
 
-import Wc.A_2
 import Wc.y_2
 import app.ui.slider.a6_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 /**
  * Cancellation ends the call quietly; any other exception still reaches the caller.
  */
 suspend fun SuspendRunner(switchIndex: Int, scope: y_2, state: a6_2) {
     try {
-        A_2.H(scope.m(), SuspendDispatch(state, null, switchIndex))
+        withContext(scope.m(), SuspendDispatch(state, null, switchIndex))
     } catch (e: CancellationException) {
         // Cancellation of the dispatched work is deliberately ignored.
     }
