@@ -41,6 +41,7 @@ import app.crop.CropResult
 import app.crop.CropWorker
 import java.util.concurrent.CancellationException
 import http.HttpCall as H_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import m0.O0_2
 import v.c_2
@@ -231,7 +232,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // Runs the call's follow-up task in a non-cancellable IO context, then rethrows.
-                        val context = I4.a_2.K(NonCancellable, dd.d_2.o)
+                        val context = I4.a_2.K(NonCancellable, Dispatchers.IO)
                         val followUp = IndexedSuspendLambda(0, call, null)
                         // The error is parked in first so that state 3 can rethrow it once the
                         // follow-up resumes.
@@ -244,7 +245,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     // After a successful read the same follow-up runs at state 2, and only then is
                     // the response finalized.
-                    val context = I4.a_2.K(NonCancellable, dd.d_2.o)
+                    val context = I4.a_2.K(NonCancellable, Dispatchers.IO)
                     val followUp = IndexedSuspendLambda(0, call, null)
                     stateIndex = 2
                     if (A_2.H(context, followUp, this) === suspended) {
