@@ -232,7 +232,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // Runs the call's follow-up task in a non-cancellable IO context, then rethrows.
-                        val context = I4.a_2.K(NonCancellable, Dispatchers.IO)
+                        val context = NonCancellable + Dispatchers.IO
                         val followUp = IndexedSuspendLambda(0, call, null)
                         // The error is parked in first so that state 3 can rethrow it once the
                         // follow-up resumes.
@@ -245,7 +245,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     // After a successful read the same follow-up runs at state 2, and only then is
                     // the response finalized.
-                    val context = I4.a_2.K(NonCancellable, Dispatchers.IO)
+                    val context = NonCancellable + Dispatchers.IO
                     val followUp = IndexedSuspendLambda(0, call, null)
                     stateIndex = 2
                     if (A_2.H(context, followUp, this) === suspended) {
