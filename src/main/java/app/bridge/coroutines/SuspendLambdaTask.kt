@@ -43,6 +43,7 @@ import java.util.concurrent.CancellationException
 import http.HttpCall as H_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import m0.O0_2
 import v.c_2
@@ -1274,7 +1275,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val scope = first as y_2?
-                    val collector = second as Zc.f_2?
+                    val collector = second as FlowCollector<Any?>?
                     val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
                     stateIndex = 1
                     val emitted = Zc.h_2.i(collector, channel, true, this)

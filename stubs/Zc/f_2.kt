@@ -1,4 +1,0 @@
-// Stand-in for kotlinx-coroutines' FlowCollector (renamed): the served interface itself.
-package Zc
-
-typealias f_2 = kotlinx.coroutines.flow.FlowCollector<Any?>
