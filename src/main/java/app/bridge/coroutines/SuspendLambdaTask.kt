@@ -15,7 +15,6 @@ import C.x1_2
 import C.z1_2
 import C.z_2
 import C9.M_2
-import Cb.x_2
 import E1.B_2
 import app.ui.props.CollectorLambda as A1_2
 import app.ui.props.ActionHandler as C1_2
@@ -23,6 +22,7 @@ import Wc.SuspendCalls as A_2
 import Wc.e0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
@@ -296,7 +296,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val scope = first as y_2?
-                    val ref = x_2(0)
+                    val ref = ObjectRef<Any?>()
                     val flow = m0.f_2.C(second as Function0<*>?)
                     // The flow from second is collected with a collector that carries ref, the
                     // scope and the block in third.
@@ -567,19 +567,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val label = stateIndex
-                val ref: x_2
+                val ref: ObjectRef<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = first as x_2
+                    ref = first as ObjectRef<Any?>
                     I4.a_2.U(result)
                     value = result
                 } else {
                     I4.a_2.U(result)
                     val store = first as Q9.d_2
-                    ref = second as x_2
+                    ref = second as ObjectRef<Any?>
                     val listener = C9.j(third as M_2?, 0)
                     // ref is parked in first so that the run resumed at state 1 can store the
                     // value on it.
@@ -590,9 +590,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                // ref.m receives the value returned by store.a, whether it came back at once or on
+                // ref.element receives the value returned by store.a, whether it came back at once or on
                 // resume.
-                ref.m = value
+                ref.element = value
                 return unit
             }
 

@@ -199,11 +199,11 @@ class SuspendLambdaTaskTest {
     @Test
     fun registrationIsKeptInTheRef() {
         val store = Q9.d_2()
-        val ref = Cb.x_2(0)
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val target = object : C9.M_2 {}
         run(SuspendLambdaTask(ref, target, null, 13), store)
         val registration = store.registrations.single()
-        assertSame(registration, ref.m)
+        assertSame(registration, ref.element)
         assertSame(target, (registration.source as C9.j).value)
     }
 
