@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import androidx.compose.animation.core.Animatable;
 import filesystem.options.bridge.FileIOException;
 
 import app.work.CompressOptions;
@@ -32,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import v.E_2;
 import v.F_2;
 import v.b0_2;
-import v.c_2;
 import v.d_2;
 
 /**
@@ -91,7 +91,7 @@ public final class DispatchingTask implements Function0 {
             case 2: {
                 a6_2 bottomSheetState = (a6_2) this.thirdArg;
                 y_2 coroutineScope = (y_2) this.fourthArg;
-                c_2 animationSpec = (c_2) this.fourthArgb;
+                Animatable animationSpec = (Animatable) this.fourthArgb;
                 Function0 producer = (Function0) this.fifthArg;
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches

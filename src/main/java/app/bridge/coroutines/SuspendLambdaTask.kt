@@ -1,6 +1,7 @@
 package app.bridge.coroutines
 
 import C.D_2
+import androidx.compose.animation.core.Animatable
 import app.work.BitmapSampled
 import C.F_2
 import C.G_2
@@ -46,7 +47,6 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import m0.O0_2
-import v.c_2
 import x.f0_2
 
 /**
@@ -1302,7 +1302,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val flow = m0.f_2.C(e0.K_2(state, 1))
                     // The collector carries third and the scope from first, and the flow is built
                     // from state.
-                    val collector = C1_2(third as c_2?, 7, scope)
+                    val collector = C1_2(third as Animatable<Any?, Any?>?, 7, scope)
                     stateIndex = 1
                     if (flow.b(collector, this) === suspended) {
                         outcome = suspended

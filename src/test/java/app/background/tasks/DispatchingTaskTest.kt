@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.compose.animation.core.Animatable
 import app.ui.slider.a6_2
 import app.ui.slider.b6_2
 import app.work.CompressOptions
@@ -52,7 +53,7 @@ class DispatchingTaskTest {
     @Test
     fun sheetSettlesHalfWayOrHidesThenAsksToDismiss() = runBlocking {
         var dismissed = 0
-        val progress = v.c_2(0.5f)
+        val progress = Animatable<Any?, Any?>(0.5f)
         val halfWay = a6_2(false, b6_2.Expanded)
         val full = a6_2(true, b6_2.Expanded)
         for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, { dismissed++ }, 2).invoke()

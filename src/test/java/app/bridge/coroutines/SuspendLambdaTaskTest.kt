@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import aes.AesEncryptor
 import android.graphics.Bitmap
 import android.util.Base64
+import androidx.compose.animation.core.Animatable
 import app.bridge.TypedHolder
 import androidx.compose.runtime.SnapshotWrites
 import androidx.compose.ui.geometry.Offset
@@ -409,7 +410,7 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun magnifierFollowsTheStatesOffset() = runBlocking {
-        val position = v.c_2(Offset(0f, 0f))
+        val position = Animatable<Any?, Any?>(Offset(0f, 0f))
         val state = m0.O0_2(Offset(4f, 0f))
         val effect = launch { SuspendLambdaTask(state, position, null, 29).go(this) }
         while (position.value != Offset(4f, 0f)) yield()
