@@ -521,7 +521,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val handler = first
                     val owner = second as Y0_2?
                     val position = (third as Y0.u_2).c
-                    val offset = J0.b_2(position)
+                    val offset = geometry.Point(position)
                     stateIndex = 1
                     if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(owner, offset, this) === suspended) {
                         outcome = suspended

@@ -106,7 +106,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             11 -> {
-                p1 as J0.b_2
+                p1 as geometry.Point
 
                 f0_2.a
                 Unit

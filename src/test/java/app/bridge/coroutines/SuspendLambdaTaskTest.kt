@@ -185,7 +185,7 @@ class SuspendLambdaTaskTest {
         val calls = ArrayList<List<Any?>>()
         val owner = object : C.Y0_2 {}
         run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, owner, Y0.u_2(42L), null))
-        assertEquals(listOf(owner, J0.b_2(42L)), calls.single())
+        assertEquals(listOf(owner, geometry.Point(42L)), calls.single())
     }
 
     @Test

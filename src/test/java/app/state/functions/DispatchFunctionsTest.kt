@@ -170,7 +170,7 @@ class DispatchFunctionsTest {
         val options = D2.b_2()
         val answers = listOf(
             one(2, 1), one(4, B0.o_2()), one(5, B9.v_2(7)), one(6, 3f), one(7, Y0.B_2(0)), one(8, 1), one(9, null),
-            one(11, J0.b_2()), one(12, Y0.B_2(0)), one(13, Y0.B_2(2)), one(13, null), one(14, 1f),
+            one(11, geometry.Point(0L)), one(12, Y0.B_2(0)), one(13, Y0.B_2(2)), one(13, null), one(14, 1f),
             one(15, C8.f_2(1, false)), one(15, C8.f_2(1, true)), one(18, options), one(20, c1.g0_2()), one(26, G.V0_2("c")),
             one(27, client), one(28, client), one(99, client),
             two(2, 1, 2), two(10, true, 0), two(13, null, null), two(14, 1, null),
