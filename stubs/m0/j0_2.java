@@ -3,8 +3,9 @@ package m0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import state.MutableValue;
 
-public class j0_2 implements a0_2, SnapshotMutableState<Object> {
+public class j0_2 implements MutableValue<Object>, SnapshotMutableState<Object> {
     /** The policy of a state made without one (structural equality). */
     private static final SnapshotMutationPolicy<Object> STRUCTURAL = new SnapshotMutationPolicy<Object>() {
     };

@@ -2,7 +2,7 @@
 package app.ui.slider;
 
 public class SliderState {
-    public final m0.a0_2 widthState = m0.f_2.u(new B1.f_2(0f));
+    public final state.MutableValue<Object> widthState = m0.f_2.u(new B1.f_2(0f));
 
     public float width() {
         return ((B1.f_2) widthState.getValue()).a;

@@ -15,7 +15,7 @@ public final class KeyEventHandler implements Function1 {
     public final Object arg$previewKeyEventConsumed;
     public final boolean action;
 
-    public KeyEventHandler(DismissibleState dismissibleState, m0.a0_2 previewState, boolean action, m0.a0_2 hotkeyState) {
+    public KeyEventHandler(DismissibleState dismissibleState, state.MutableValue previewState, boolean action, state.MutableValue hotkeyState) {
         this.$type = 2;
         arg$previewKeyEventConsumed = dismissibleState;
         arg$onPreviewKeyEvent$delegate = previewState;
@@ -104,7 +104,7 @@ public final class KeyEventHandler implements Function1 {
             }
             default: {
                 KeyEvent keyEvent = ((W0.b_2) event).a;
-                m0.a0_2 previewState = (m0.a0_2) arg$onPreviewKeyEvent$delegate;
+                state.MutableValue previewState = (state.MutableValue) arg$onPreviewKeyEvent$delegate;
                 DismissibleState dismissibleState = (DismissibleState) arg$previewKeyEventConsumed;
                 // Once the state is no longer showing, the preview flag is reset on every event,
                 // and nothing is consumed.
@@ -118,7 +118,7 @@ public final class KeyEventHandler implements Function1 {
                         return true;
                     }
                     if (W0.d_2.c(keyEvent) == 2 && W0.a_2.a(W0.d_2.a(keyEvent.getKeyCode()), W0.a_2.u)) {
-                        ((m0.a0_2) arg$onHotkeyHandled$delegate).setValue(Boolean.FALSE);
+                        ((state.MutableValue) arg$onHotkeyHandled$delegate).setValue(Boolean.FALSE);
                         dismissibleState.dismiss();
                         return true;
                     }
