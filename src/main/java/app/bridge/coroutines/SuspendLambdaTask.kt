@@ -2,6 +2,7 @@ package app.bridge.coroutines
 
 import C.D_2
 import androidx.compose.animation.core.Animatable
+import app.geometry.PackedOffset
 import app.work.BitmapSampled
 import C.F_2
 import C.G_2
@@ -448,11 +449,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                     val scope = first as y_2?
                     val handler = node.Z
-                    // Passes -1 to B1.q_2.f when node.a0 is set and 1 otherwise; node.W then picks
+                    // Passes -1 to PackedOffset.times when node.a0 is set and 1 otherwise; node.W then picks
                     // the vertical or horizontal component.
-                    val velocity = B1.q_2.f((third as U_2).a, if (node.a0) -1.0f else 1.0f)
+                    val velocity = PackedOffset.times((third as U_2).a, if (node.a0) -1.0f else 1.0f)
                     val orientation = node.W
-                    val delta = if (orientation == V0_2.Vertical) B1.q_2.c(velocity) else B1.q_2.b(velocity)
+                    val delta = if (orientation == V0_2.Vertical) PackedOffset.y(velocity) else PackedOffset.x(velocity)
                     stateIndex = 1
                     if (handler.invoke(scope, delta, this) === suspended) {
                         outcome = suspended
