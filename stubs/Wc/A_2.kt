@@ -5,9 +5,10 @@ import async.CoroutineLauncher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 object A_2 {
     @JvmStatic
-    fun w(scope: y_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): e0_2 =
-        e0_2(CoroutineLauncher.launch(CoroutineScope(scope.m()), context, start, block, mask))
+    fun w(scope: y_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        CoroutineLauncher.launch(CoroutineScope(scope.m()), context, start, block, mask)
 }

@@ -1,5 +1,5 @@
 // Renamed kotlinx builders and Job.join in the form that takes the caller's continuation (as
-// SuspendLambdaTask calls them): hand on to Wc.e0_2 and kotlinx-coroutines.
+// SuspendLambdaTask calls them): hand on to kotlinx-coroutines.
 package Wc;
 
 import java.util.concurrent.CancellationException;
@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 public final class SuspendCalls {
     private SuspendCalls() {
@@ -30,7 +31,7 @@ public final class SuspendCalls {
     }
 
     /** Job.join */
-    public static Object join(e0_2 job, Continuation continuation) {
-        return job.g(continuation);
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
     }
 }

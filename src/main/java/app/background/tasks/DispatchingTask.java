@@ -99,7 +99,7 @@ public final class DispatchingTask implements Function0 {
                     A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
                     A_2.w(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
                 } else {
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new Q3_2(bottomSheetState, producer, 1));
                 }
                 return Unit.INSTANCE;
             }

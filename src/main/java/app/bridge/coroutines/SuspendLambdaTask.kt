@@ -21,7 +21,6 @@ import E1.B_2
 import app.ui.props.CollectorLambda as A1_2
 import app.ui.props.ActionHandler as C1_2
 import Wc.SuspendCalls as A_2
-import Wc.e0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -44,6 +43,7 @@ import app.crop.CropWorker
 import java.util.concurrent.CancellationException
 import http.HttpCall as H_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -103,7 +103,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 12: job goes to second and block to third, and first later receives the scope passed to
      * create.
      */
-    constructor(job: e0_2, block: Function2<*, *, *>, completion: Continuation<*>?) : super(2, completion) {
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<*>?) : super(2, completion) {
         kind = 12
         second = job
         third = block
@@ -152,7 +152,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             9 -> SuspendLambdaTask(second, third, completion, 9).also { it.first = value }
             10 -> SuspendLambdaTask(second, third, completion, 10).also { it.first = value }
             11 -> SuspendLambdaTask(first as Function3<Any?, Any?, Any?, Any?>, second as Y0_2, third as Y0.u_2, completion)
-            12 -> SuspendLambdaTask(second as e0_2, third as Function2<*, *, *>, completion).also { it.first = value }
+            12 -> SuspendLambdaTask(second as Job, third as Function2<*, *, *>, completion).also { it.first = value }
             13 -> SuspendLambdaTask(second, third, completion, 13).also { it.first = value }
             14 -> SuspendLambdaTask(first, second, third, completion, 14)
             15 -> SuspendLambdaTask(15, third, completion).also { it.second = value }
@@ -547,7 +547,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     scope = first as y_2?
-                    val job = second as e0_2
+                    val job = second as Job
                     // The scope is parked in first across the wait on job.
                     first = scope
                     stateIndex = 1

@@ -11,6 +11,6 @@ internal suspend fun runLastPageSyncJob(pendingPage: Int, animationType: Int, pa
     val pagerPage = RangeUtils.clamp(pendingPage, 0, pageCount - 1)
     // Scrolls in a child job of the given scope and waits for it to finish.
     val scrollJob = Wc.A_2.w(coroutineScope, null, null, PageScrollBlock(pagerState, pagerPage, null, animationType), 3)
-    scrollJob.g()
+    scrollJob.join()
   }
 }

@@ -193,7 +193,7 @@ class SuspendLambdaTaskTest {
         val job = launch { delay(20) }
         val calls = ArrayList<Any?>()
         val block: suspend (Any?) -> Unit = { assertTrue(job.isCompleted); calls += it }
-        SuspendLambdaTask(Wc.e0_2(job), block as Function2<*, *, *>, null).go(this)
+        SuspendLambdaTask(job, block as Function2<*, *, *>, null).go(this)
         assertEquals(listOf(this), calls)
     }
 
