@@ -8,7 +8,6 @@ import C.F_2
 import C.G_2
 import C.K_2
 import C.U_2
-import C.V0_2
 import C.Y0_2
 import C.c1_2
 import C.k0_2
@@ -21,6 +20,7 @@ import E1.B_2
 import app.ui.props.CollectorLambda as A1_2
 import app.ui.props.ActionHandler as C1_2
 import Wc.SuspendCalls as A_2
+import app.work.Orientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -453,7 +453,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // the vertical or horizontal component.
                     val velocity = PackedOffset.times((third as U_2).a, if (node.a0) -1.0f else 1.0f)
                     val orientation = node.W
-                    val delta = if (orientation == V0_2.Vertical) PackedOffset.y(velocity) else PackedOffset.x(velocity)
+                    val delta = if (orientation == Orientation.Vertical) PackedOffset.y(velocity) else PackedOffset.x(velocity)
                     stateIndex = 1
                     if (handler.invoke(scope, delta, this) === suspended) {
                         outcome = suspended

@@ -166,7 +166,7 @@ class SuspendLambdaTaskTest {
     @Test
     fun dragStopHandsTheReversedVelocityAlongTheOrientation() {
         var got: Any? = null
-        val node = C.r0({ _, v, _ -> got = v }, true, C.V0_2.Vertical)
+        val node = C.r0({ _, v, _ -> got = v }, true, app.work.Orientation.Vertical)
         run(SuspendLambdaTask(node, C.U_2(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
         assertEquals(-4f, got)
     }
