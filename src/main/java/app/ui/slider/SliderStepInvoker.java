@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderStepInvoker implements Function2 {
-    public final D0.s_2 density;
+    public final modifier.ComposeResult density;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final SliderValueState sliderState;
@@ -16,7 +16,7 @@ public final class SliderStepInvoker implements Function2 {
     public final x0.c_2 contentPadding;
     public final int flags;
 
-    public SliderStepInvoker(D0.s_2 density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
+    public SliderStepInvoker(modifier.ComposeResult density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
         this.density = density;
         this.enabled = enabled;
         this.onValueChange = onValueChange;

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Modifier.
-package D0;
-
-public interface s_2 {
-}
