@@ -13,10 +13,10 @@ public final class SliderStepInvoker implements Function2 {
     public final K0.T_2 shape;
     public final float thumbWidth;
     public final float thumbHeight;
-    public final x0.c_2 contentPadding;
+    public final layout.PaddingValues contentPadding;
     public final int flags;
 
-    public SliderStepInvoker(modifier.ComposeResult density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
+    public SliderStepInvoker(modifier.ComposeResult density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, int flags) {
         this.density = density;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
