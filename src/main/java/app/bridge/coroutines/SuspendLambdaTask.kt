@@ -2,6 +2,7 @@ package app.bridge.coroutines
 
 import C.D_2
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.geometry.PackedOffset
 import app.work.BitmapSampled
 import C.F_2
@@ -1246,7 +1247,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val detector = first as b0.x_2
-                    val scope = second as Y0.x_2?
+                    val scope = second as PointerInputScope?
                     val edge = third as C0.e_2?
                     stateIndex = 1
                     // A result other than the suspended marker becomes unit, so this task returns
