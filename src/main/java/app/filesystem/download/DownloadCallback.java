@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Depending on the constructor, either drives a set of view animators or
  * receives the HTTP response of a file download and writes it to disk.
  */
-public final class DownloadCallback implements jd.i_2 {
+public final class DownloadCallback implements okhttp3.Callback {
     /**
      * Fields serve two roles. Animator mode uses duration, listener, animator list, interpolator
      * and a started flag. Download mode stores offset, file, task, a done flag, continuation and
@@ -93,7 +93,7 @@ public final class DownloadCallback implements jd.i_2 {
     }
 
     @Override
-    public void i(nd.h_2 call, IOException iOException) {
+    public void onFailure(okhttp3.Call call, IOException iOException) {
         // Uses the same flag order as the read loop's catch: p resumes with null, q reports code
         // 8, otherwise code 18 with the IO message.
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
@@ -115,7 +115,7 @@ public final class DownloadCallback implements jd.i_2 {
      * shared flag, so a second resume is dropped.
      */
     @Override
-    public void x(nd.h_2 call, jd.H_2 response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         FileSystemDownloadTask task = (FileSystemDownloadTask) this.animatorsOrTask;
         FileHandle file = (FileHandle) this.listenerOrFile;
         boolean resuming = this.startedOrResuming;
@@ -124,20 +124,20 @@ public final class DownloadCallback implements jd.i_2 {
         Wc.k continuation = (Wc.k) this.listenerOrContinuation;
         try {
             try {
-                if (!response.e()) {
-                    throw new CodedException2("HTTP " + response.q, 18);
+                if (!response.isSuccessful()) {
+                    throw new CodedException2("HTTP " + response.code(), 18);
                 }
-                jd.J_2 body = response.t;
+                okhttp3.ResponseBody body = response.body();
                 if (body == null) {
                     throw new CodedException2("Empty response body", 18);
                 }
-                boolean partial = response.q == 206;
+                boolean partial = response.code() == 206;
                 // Only continue from the previous offset when the server honoured the range request
                 if (!resuming || !partial) {
                     offset = 0L;
                 }
-                long total = body.g();
-                int code = response.q;
+                long total = body.contentLength();
+                int code = response.code();
                 // On a 206 the total is shifted by the resumed offset, so offset 1000 plus a body
                 // value of 500 gives 1500. A negative value on a 206 becomes -1, and other codes
                 // keep the value as is.
@@ -147,7 +147,7 @@ public final class DownloadCallback implements jd.i_2 {
                     total = -1L;
                 }
                 FileSystemDownloadTask.y(task, file, resuming && partial, offset);
-                BufferedInputStream input = new BufferedInputStream(body.d());
+                BufferedInputStream input = new BufferedInputStream(body.byteStream());
                 // Appends only when resuming and the server answered 206. Any other success
                 // rewrites the file from the start, matching the offset reset above.
                 boolean append = resuming && partial;
