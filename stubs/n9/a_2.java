@@ -3,9 +3,9 @@ package n9;
 
 import java.util.function.Function;
 
-import u7.j;
+import u7.DynamicScheme;
 
-public final class a_2 implements Function<j, Object> {
+public final class a_2 implements Function<DynamicScheme, Object> {
     public final Object colors;
     public final int n;
 
@@ -13,13 +13,13 @@ public final class a_2 implements Function<j, Object> {
         this(null, n);
     }
 
-    private a_2(Fc.d_2 colors, int n) {
+    private a_2(Fc.MaterialDynamicColors colors, int n) {
         this.colors = colors;
         this.n = n;
     }
 
     @Override
-    public Object apply(j s) {
+    public Object apply(DynamicScheme s) {
         switch (n) {
             case 1: case 22: case 6: case 28: return s.neutral;
             case 8: return s.neutralVariant;

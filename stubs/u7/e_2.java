@@ -3,19 +3,19 @@ package u7;
 
 import java.util.function.Function;
 
-import u7.j;
+import u7.DynamicScheme;
 
-public final class e_2 implements Function<j, Object> {
+public final class e_2 implements Function<DynamicScheme, Object> {
     public final Object colors;
     public final int n;
 
-    public e_2(Fc.d_2 colors, int n) {
+    public e_2(Fc.MaterialDynamicColors colors, int n) {
         this.colors = colors;
         this.n = n;
     }
 
     @Override
-    public Object apply(j s) {
+    public Object apply(DynamicScheme s) {
         switch (n) {
             case 23: return s.tone(10, 90);
             default:

@@ -3,9 +3,9 @@ package u7;
 
 import java.util.function.Function;
 
-import u7.j;
+import u7.DynamicScheme;
 
-public final class g_2 implements Function<j, Object> {
+public final class g_2 implements Function<DynamicScheme, Object> {
     public final Object colors;
     public final int n;
 
@@ -13,13 +13,13 @@ public final class g_2 implements Function<j, Object> {
         this(null, n);
     }
 
-    public g_2(Fc.d_2 colors, int n) {
+    public g_2(Fc.MaterialDynamicColors colors, int n) {
         this.colors = colors;
         this.n = n;
     }
 
     @Override
-    public Object apply(j s) {
+    public Object apply(DynamicScheme s) {
         switch (n) {
             case 3: case 27: return s.primary;
             case 18: case 29: return s.secondary;

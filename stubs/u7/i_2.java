@@ -3,9 +3,9 @@ package u7;
 
 import java.util.function.Function;
 
-import u7.j;
+import u7.DynamicScheme;
 
-public final class i_2 implements Function<j, Object> {
+public final class i_2 implements Function<DynamicScheme, Object> {
     public final Object colors;
     public final int n;
 
@@ -13,17 +13,17 @@ public final class i_2 implements Function<j, Object> {
         this(null, n);
     }
 
-    public i_2(Fc.d_2 colors) {
+    public i_2(Fc.MaterialDynamicColors colors) {
         this(colors, -1);
     }
 
-    private i_2(Fc.d_2 colors, int n) {
+    private i_2(Fc.MaterialDynamicColors colors, int n) {
         this.colors = colors;
         this.n = n;
     }
 
     @Override
-    public Object apply(j s) {
+    public Object apply(DynamicScheme s) {
         switch (n) {
             case 6: return s.secondary;
             case 5: return s.tertiary;

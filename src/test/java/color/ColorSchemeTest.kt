@@ -5,14 +5,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import u7.d_2
-import u7.j
+import u7.Hct
+import u7.DynamicScheme
 
 @RunWith(RobolectricTestRunner::class)
 class ColorSchemeTest {
     private val seed = 0xFF3366CC.toInt()
 
-    private fun tone(color: Long) = d_2(K0.D_2.H(color)).tone
+    private fun tone(color: Long) = Hct(K0.D_2.H(color)).tone
 
     @Test
     fun schemeResolvesTheRolesInOrderForLightAndDark() {
@@ -23,20 +23,20 @@ class ColorSchemeTest {
         // primary, on primary, surface, scrim and on tertiary fixed variant
         assertEquals(listOf(40, 100, 98, 0, 30), listOf(0, 1, 15, 28, 47).map { Math.round(tone(light[it])).toInt() })
         assertEquals(listOf(80, 20, 6, 0, 30), listOf(0, 1, 15, 28, 47).map { Math.round(tone(dark[it])).toInt() })
-        assertEquals(Math.round(d_2(seed).hue), Math.round(d_2(K0.D_2.H(light[0])).hue))
+        assertEquals(Math.round(Hct(seed).hue), Math.round(Hct(K0.D_2.H(light[0])).hue))
     }
 
     @Test
     fun resolvedColoursAreCachedPerSchemeAndTheCacheClearsPastFour() {
-        val primary = Fc.d_2(15).x()
-        val schemes = (0 until 6).map { j(d_2(seed + it), false) }
+        val primary = Fc.MaterialDynamicColors(15).primary()
+        val schemes = (0 until 6).map { DynamicScheme(Hct(seed + it), false) }
         schemes.take(5).forEach { ColorScheme.resolveColor(it, primary) }
-        assertEquals(5, primary.i.size)
-        val cached = primary.i[schemes[0]]
+        assertEquals(5, primary.hctCache.size)
+        val cached = primary.hctCache[schemes[0]]
         ColorScheme.resolveColor(schemes[0], primary)
-        assertTrue(cached === primary.i[schemes[0]])
+        assertTrue(cached === primary.hctCache[schemes[0]])
         ColorScheme.resolveColor(schemes[5], primary)
-        assertEquals(1, primary.i.size)
+        assertEquals(1, primary.hctCache.size)
     }
 
     @Test

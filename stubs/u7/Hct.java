@@ -1,13 +1,13 @@
-// Stand-in for material-color-utilities' Hct: hue, chroma (saturation x 100) and tone (lightness x 100) on HSL, and the ARGB colour (d).
+// Stand-in for material-color-utilities' Hct: hue, chroma (saturation x 100) and tone (lightness x 100) on HSL, and the ARGB colour.
 package u7;
 
-public final class d_2 {
+public final class Hct {
     public final double hue;
     public final double chroma;
     public final double tone;
-    public final int d;
+    public final int argb;
 
-    public d_2(int argb) {
+    public Hct(int argb) {
         double r = (argb >> 16 & 0xFF) / 255.0, g = (argb >> 8 & 0xFF) / 255.0, b = (argb & 0xFF) / 255.0;
         double max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b)), delta = max - min;
         double lightness = (max + min) / 2;
@@ -15,10 +15,10 @@ public final class d_2 {
         hue = (h * 60 + 360) % 360;
         chroma = delta == 0 ? 0 : 100 * delta / (1 - Math.abs(2 * lightness - 1));
         tone = 100 * lightness;
-        d = argb;
+        this.argb = argb;
     }
 
-    public static d_2 a(double hue, double chroma, double tone) {
+    public static Hct from(double hue, double chroma, double tone) {
         double lightness = Math.max(0, Math.min(100, tone)) / 100, saturation = Math.max(0, Math.min(100, chroma)) / 100;
         double c = (1 - Math.abs(2 * lightness - 1)) * saturation, h = ((hue % 360) + 360) % 360 / 60;
         double x = c * (1 - Math.abs(h % 2 - 1)), m = lightness - c / 2;
@@ -28,6 +28,6 @@ public final class d_2 {
         for (int i = 0; i < 3; i++) {
             argb |= (int) Math.round((rgb[i] + m) * 255) << (16 - 8 * i);
         }
-        return new d_2(argb);
+        return new Hct(argb);
     }
 }

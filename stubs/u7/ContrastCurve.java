@@ -1,10 +1,10 @@
 // Stand-in for material-color-utilities' ContrastCurve: the contrast a colour keeps with its background at each contrast level.
 package u7;
 
-public final class b_2 {
+public final class ContrastCurve {
     public final double[] levels;
 
-    public b_2(double low, double normal, double medium, double high) {
+    public ContrastCurve(double low, double normal, double medium, double high) {
         levels = new double[] {low, normal, medium, high};
     }
 }

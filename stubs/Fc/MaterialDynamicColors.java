@@ -3,78 +3,78 @@ package Fc;
 
 import java.util.function.Function;
 
-import u7.c_2;
-import u7.j;
-import u7.l_2;
+import u7.DynamicColor;
+import u7.DynamicScheme;
+import u7.TonalPalette;
 
-public final class d_2 {
+public final class MaterialDynamicColors {
     public final int specVersion;
 
-    public d_2(int specVersion) {
+    public MaterialDynamicColors(int specVersion) {
         this.specVersion = specVersion;
     }
 
-    private static c_2 role(String name, Function<j, l_2> palette, double light, double dark) {
-        return new c_2(name, palette, (Function<j, Double>) s -> s.tone(light, dark), true, null, null, null, null);
+    private static DynamicColor role(String name, Function<DynamicScheme, TonalPalette> palette, double light, double dark) {
+        return new DynamicColor(name, palette, (Function<DynamicScheme, Double>) s -> s.tone(light, dark), true, null, null, null, null);
     }
 
-    public c_2 x() {
+    public DynamicColor primary() {
         return role("primary", s -> s.primary, 40, 80);
     }
 
-    public c_2 y() {
+    public DynamicColor primaryContainer() {
         return role("primary_container", s -> s.primary, 90, 30);
     }
 
-    public c_2 B() {
+    public DynamicColor secondary() {
         return role("secondary", s -> s.secondary, 40, 80);
     }
 
-    public c_2 C() {
+    public DynamicColor secondaryContainer() {
         return role("secondary_container", s -> s.secondary, 90, 30);
     }
 
-    public c_2 F() {
+    public DynamicColor tertiary() {
         return role("tertiary", s -> s.tertiary, 40, 80);
     }
 
-    public c_2 G() {
+    public DynamicColor tertiaryContainer() {
         return role("tertiary_container", s -> s.tertiary, 90, 30);
     }
 
-    public c_2 m() {
+    public DynamicColor error() {
         return role("error", s -> s.error, 40, 80);
     }
 
-    public c_2 o() {
+    public DynamicColor errorContainer() {
         return role("error_container", s -> s.error, 90, 30);
     }
 
-    public c_2 z() {
+    public DynamicColor primaryFixed() {
         return role("primary_fixed", s -> s.primary, 90, 90);
     }
 
-    public c_2 A() {
+    public DynamicColor primaryFixedDim() {
         return role("primary_fixed_dim", s -> s.primary, 80, 80);
     }
 
-    public c_2 D() {
+    public DynamicColor secondaryFixed() {
         return role("secondary_fixed", s -> s.secondary, 90, 90);
     }
 
-    public c_2 E() {
+    public DynamicColor secondaryFixedDim() {
         return role("secondary_fixed_dim", s -> s.secondary, 80, 80);
     }
 
-    public c_2 H() {
+    public DynamicColor tertiaryFixed() {
         return role("tertiary_fixed", s -> s.tertiary, 90, 90);
     }
 
-    public c_2 I() {
+    public DynamicColor tertiaryFixedDim() {
         return role("tertiary_fixed_dim", s -> s.tertiary, 80, 80);
     }
 
-    public static c_2 s() {
+    public static DynamicColor inverseSurface() {
         return role("inverse_surface", s -> s.neutral, 20, 90);
     }
 }
