@@ -117,7 +117,7 @@ class ActionInvokerTest {
 
     @Test
     fun sliderLaunchRunsInTheNodesScope() {
-        val node = SliderNode(SliderState(), true, 0, v.j())
+        val node = SliderNode(SliderState(), true, 0, 0f..1f)
         node.scope = CoroutineScope(Executor {}.asCoroutineDispatcher())
         run(18, node)
         assertEquals(1, node.scope.coroutineContext.job.children.count())

@@ -10,12 +10,12 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     public SliderState sliderState;
     public boolean enabled;
     public int steps;
-    public v.j valueRange;
+    public kotlin.ranges.ClosedFloatingPointRange valueRange;
     public final m0.j0_2 sizeState;
     public final Y0.J_2 startDelegate;
     public final Y0.J_2 endDelegate;
 
-    public SliderNode(SliderState sliderState, boolean enabled, int steps, v.j valueRange) {
+    public SliderNode(SliderState sliderState, boolean enabled, int steps, kotlin.ranges.ClosedFloatingPointRange valueRange) {
         this.sliderState = sliderState;
         this.enabled = enabled;
         this.steps = steps;

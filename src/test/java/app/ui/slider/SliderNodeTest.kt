@@ -7,7 +7,7 @@ import org.junit.Test
 
 class SliderNodeTest {
     private val state = SliderState()
-    private val node = SliderNode(state, true, 0, v.j()).apply { layoutNode = LayoutNode().apply { K = B1.c_2 { 2f } } }
+    private val node = SliderNode(state, true, 0, 0f..1f).apply { layoutNode = LayoutNode().apply { K = B1.c_2 { 2f } } }
 
     @Test
     fun pointerEventsAndCancelsReachBothDragDelegates() {
