@@ -12,7 +12,7 @@ public class LayoutNode {
     public NodeChain R;
     public LayoutNode parent;
     public ModuleContext coordinates;
-    public B1.c_2 K;
+    public B1.Density K;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalValues locals;

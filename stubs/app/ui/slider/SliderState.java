@@ -2,9 +2,9 @@
 package app.ui.slider;
 
 public class SliderState {
-    public final state.MutableValue<Object> widthState = m0.f_2.u(new B1.f_2(0f));
+    public final state.MutableValue<Object> widthState = m0.f_2.u(new B1.Dp(0f));
 
     public float width() {
-        return ((B1.f_2) widthState.getValue()).a;
+        return ((B1.Dp) widthState.getValue()).value;
     }
 }

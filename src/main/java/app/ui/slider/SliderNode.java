@@ -20,7 +20,7 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
         this.enabled = enabled;
         this.steps = steps;
         this.valueRange = valueRange;
-        this.sizeState = m0.f_2.u(new B1.j(0L));
+        this.sizeState = m0.f_2.u(new B1.IntSize(0L));
         // The two delegates differ only in the int given to DragHandler: 1 for the start delegate,
         // 0 for the end delegate.
         Y0.J_2 startInput = Y0.F_2.a(new DragHandler(this, 1));
@@ -33,8 +33,8 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
 
     // Scales the base size by the ratio of the state's width to the reference width.
     public static final float computeTrackFraction(SliderNode sliderNode) {
-        B1.c_2 density = e1.l_2.z(sliderNode).K;
-        return (density.m0(SliderDimens.baseSize) * density.x0(sliderNode.sliderState.width())) / density.x0(l0.v0_2.b);
+        B1.Density density = e1.l_2.z(sliderNode).K;
+        return (density.toPx(SliderDimens.baseSize) * density.toDp(sliderNode.sliderState.width())) / density.toDp(l0.v0_2.b);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     public final void b(long size) {
         // The size is stored before the width is pushed to the slider state, so the state's width
         // always follows the last reported size.
-        this.sizeState.setValue(new B1.j(com.bumptech.glide.c_2.k(size)));
+        this.sizeState.setValue(new B1.IntSize(com.bumptech.glide.c_2.k(size)));
         SliderState sliderState = this.sliderState;
         // The upper 32 bits of the packed size hold the width.
-        float width = e1.l_2.z(this).K.W((int) (size >> 32));
-        sliderState.widthState.setValue(new B1.f_2(width));
+        float width = e1.l_2.z(this).K.toDp((int) (size >> 32));
+        sliderState.widthState.setValue(new B1.Dp(width));
     }
 
     @Override

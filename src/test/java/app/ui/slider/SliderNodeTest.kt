@@ -7,7 +7,7 @@ import org.junit.Test
 
 class SliderNodeTest {
     private val state = SliderState()
-    private val node = SliderNode(state, true, 0, 0f..1f).apply { layoutNode = LayoutNode().apply { K = B1.c_2 { 2f } } }
+    private val node = SliderNode(state, true, 0, 0f..1f).apply { layoutNode = LayoutNode().apply { K = B1.Density { 2f } } }
 
     @Test
     fun pointerEventsAndCancelsReachBothDragDelegates() {
@@ -25,13 +25,13 @@ class SliderNodeTest {
     fun remeasureStoresTheSizeAndPushesTheWidthInDp() {
         val size = (300L shl 32) or 40L
         node.b(size)
-        assertEquals(size, (node.sizeState.value as B1.j).a)
+        assertEquals(size, (node.sizeState.value as B1.IntSize).packedValue)
         assertEquals(150f, state.width())
     }
 
     @Test
     fun trackFractionScalesTheBaseSizeByTheWidth() {
-        state.widthState.value = B1.f_2(20f)
+        state.widthState.value = B1.Dp(20f)
         assertEquals(SliderDimens.baseSize * 2f * 20f / l0.v0_2.b, SliderNode.computeTrackFraction(node), 1e-6f)
     }
 }
