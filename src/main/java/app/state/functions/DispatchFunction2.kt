@@ -18,7 +18,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.core.view.WindowInsetsCompat as F0_2
-import bd.x_2
+import bd.ThreadState
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
 import java.nio.file.CopyOption
@@ -238,17 +238,17 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             17 ->
                 {
                     val accumulator =
-                        p1 as x_2
+                        p1 as ThreadState
                     val element = p2 as CoroutineContext.Element
 
                     if (element is ThreadContextElement<*>) {
-                        // The value returned by updateThreadContext is stored at slot d beside its
-                        // element in the parallel array c. Both arrays must have a slot for every
+                        // The value returned by updateThreadContext is stored at slot i beside its
+                        // element in the parallel array elements. Both arrays must have a slot for every
                         // ThreadContextElement folded in.
-                        val entry = element.updateThreadContext(accumulator.a)
-                        accumulator.b[accumulator.d] = entry
-                        accumulator.c[accumulator.d] = element as ThreadContextElement<Any?>
-                        accumulator.d++
+                        val entry = element.updateThreadContext(accumulator.context)
+                        accumulator.values[accumulator.i] = entry
+                        accumulator.elements[accumulator.i] = element as ThreadContextElement<Any?>
+                        accumulator.i++
                     }
                     accumulator
                 }

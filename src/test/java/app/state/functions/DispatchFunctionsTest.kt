@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.view.WindowInsetsCompat
-import bd.x_2
+import bd.ThreadState
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
@@ -92,10 +92,10 @@ class DispatchFunctionsTest {
         assertSame(first, (first + Dispatchers.IO).fold(0, count))
         assertEquals(2, context.fold(0, count))
         assertSame(first, context.fold(null, DispatchFunction2(16)))
-        val state = context.fold(x_2(context, 2), DispatchFunction2(17)) as x_2
-        assertEquals(2, state.d)
+        val state = context.fold(ThreadState(context, 2), DispatchFunction2(17)) as ThreadState
+        assertEquals(2, state.i)
         assertEquals("a", local.get())
-        (state.c[0] as ThreadContextElement<Any?>).restoreThreadContext(context, state.b[0])
+        (state.elements[0] as ThreadContextElement<Any?>).restoreThreadContext(context, state.values[0])
         assertNull(local.get())
     }
 
