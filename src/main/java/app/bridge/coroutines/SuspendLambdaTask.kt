@@ -935,7 +935,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 var value: Any? = unit
                 val label = stateIndex
-                val transaction: N2.r_2
+                val transaction: N2.TransactionElement
                 var failure: Throwable
                 // The transaction element stays acquired until the block has finished.
                 run released@{
@@ -946,7 +946,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 if (label != 1) {
                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
-                                transaction = first as N2.r_2
+                                transaction = first as N2.TransactionElement
                                 try {
                                     I4.a_2.U(result)
                                     value = result
@@ -960,8 +960,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as y_2).coroutineContext[N2.r_2.o]!! as N2.r_2
-                                transaction.n.incrementAndGet()
+                                transaction = (first as y_2).coroutineContext[N2.TransactionElement.Key]!! as N2.TransactionElement
+                                transaction.referenceCount.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
                                     // and the failure rethrown.
@@ -997,7 +997,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 failure = e
                                 return@released
                             }
-                            if (transaction.n.decrementAndGet() < 0) {
+                            if (transaction.referenceCount.decrementAndGet() < 0) {
                                 throw IllegalStateException("Transaction was never started or was already released.")
                             }
                             outcome = value
@@ -1014,7 +1014,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The failure is rethrown only while the counter stays at zero or above.
-                if (transaction.n.decrementAndGet() >= 0) {
+                if (transaction.referenceCount.decrementAndGet() >= 0) {
                     throw failure
                 }
                 throw IllegalStateException("Transaction was never started or was already released.")

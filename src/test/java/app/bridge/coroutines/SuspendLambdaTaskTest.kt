@@ -327,12 +327,12 @@ class SuspendLambdaTaskTest {
     @Test
     fun transactionCommitsAndReturnsTheBlocksResult() {
         val db = database()
-        val element = N2.r_2()
+        val element = N2.TransactionElement()
         val result = runBlocking(element) {
             SuspendLambdaTask(UpdatesDatabase(db), { _: Any? -> db.execSQL("INSERT INTO t VALUES (1)"); "done" }, null, 21).go(this)
         }
         assertEquals("done", result)
-        assertEquals(0, element.n.get())
+        assertEquals(0, element.referenceCount.get())
         assertEquals(1L, android.database.DatabaseUtils.queryNumEntries(db, "t"))
     }
 
@@ -340,7 +340,7 @@ class SuspendLambdaTaskTest {
     fun failedTransactionIsRolledBack() {
         val db = database()
         assertThrows(IllegalStateException::class.java) {
-            runBlocking(N2.r_2()) {
+            runBlocking(N2.TransactionElement()) {
                 SuspendLambdaTask(UpdatesDatabase(db), { _: Any? -> db.execSQL("INSERT INTO t VALUES (1)"); error("x") }, null, 21).go(this)
             }
         }
