@@ -7,7 +7,7 @@ public final class F_2 {
     private F_2() {
     }
 
-    public static J_2 a(PointerInputEventHandler handler) {
-        return new J_2();
+    public static SuspendingPointerInputModifierNode a(PointerInputEventHandler handler) {
+        return new SuspendingPointerInputModifierNode();
     }
 }

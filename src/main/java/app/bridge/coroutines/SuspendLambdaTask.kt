@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
-import e1.g0_2
+import e1.LayoutCoordinates
 import expo.modules.fetch.NativeResponse
 import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
@@ -93,7 +93,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 11: handler, owner and event fill first, second and third, and create keeps no value
      * for it.
      */
-    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.u_2, completion: Continuation<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.PointerInputChange, completion: Continuation<*>?) : super(2, completion) {
         kind = 11
         first = handler
         second = owner
@@ -152,7 +152,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             8 -> SuspendLambdaTask(second, third, completion, 8).also { it.first = value }
             9 -> SuspendLambdaTask(second, third, completion, 9).also { it.first = value }
             10 -> SuspendLambdaTask(second, third, completion, 10).also { it.first = value }
-            11 -> SuspendLambdaTask(first as Function3<Any?, Any?, Any?, Any?>, second as Y0_2, third as Y0.u_2, completion)
+            11 -> SuspendLambdaTask(first as Function3<Any?, Any?, Any?, Any?>, second as Y0_2, third as Y0.PointerInputChange, completion)
             12 -> SuspendLambdaTask(second as Job, third as Function2<*, *, *>, completion).also { it.first = value }
             13 -> SuspendLambdaTask(second, third, completion, 13).also { it.first = value }
             14 -> SuspendLambdaTask(first, second, third, completion, 14)
@@ -522,7 +522,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                     val handler = first
                     val owner = second as Y0_2?
-                    val position = (third as Y0.u_2).c
+                    val position = (third as Y0.PointerInputChange).position
                     val offset = geometry.Point(position)
                     stateIndex = 1
                     if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(owner, offset, this) === suspended) {
@@ -847,7 +847,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val responder = node.A
-                    val boundsProvider = M.f_2(node, second as g0_2?, third as B_2?)
+                    val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
                     val bounds = boundsProvider.invoke() as J0.c_2?
                     var awaited: Any?

@@ -4,7 +4,7 @@ package app.ui.slider;
  * Every pointer event and every P call goes to both drag delegates, the start delegate before the
  * end delegate.
  */
-public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
+public final class SliderNode extends e1.k implements e1.PointerInputModifierNode, e1.i_2, e1.LayoutAwareModifierNode {
     public float pointerX;
     public float pointerY;
     public SliderState sliderState;
@@ -12,8 +12,8 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     public int steps;
     public kotlin.ranges.ClosedFloatingPointRange valueRange;
     public final m0.j0_2 sizeState;
-    public final Y0.J_2 startDelegate;
-    public final Y0.J_2 endDelegate;
+    public final Y0.SuspendingPointerInputModifierNode startDelegate;
+    public final Y0.SuspendingPointerInputModifierNode endDelegate;
 
     public SliderNode(SliderState sliderState, boolean enabled, int steps, kotlin.ranges.ClosedFloatingPointRange valueRange) {
         this.sliderState = sliderState;
@@ -23,10 +23,10 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
         this.sizeState = m0.f_2.u(new B1.IntSize(0L));
         // The two delegates differ only in the int given to DragHandler: 1 for the start delegate,
         // 0 for the end delegate.
-        Y0.J_2 startInput = Y0.F_2.a(new DragHandler(this, 1));
+        Y0.SuspendingPointerInputModifierNode startInput = Y0.F_2.a(new DragHandler(this, 1));
         g1(startInput);
         this.startDelegate = startInput;
-        Y0.J_2 endInput = Y0.F_2.a(new DragHandler(this, 0));
+        Y0.SuspendingPointerInputModifierNode endInput = Y0.F_2.a(new DragHandler(this, 0));
         g1(endInput);
         this.endDelegate = endInput;
     }
@@ -38,13 +38,13 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     }
 
     @Override
-    public final void P() {
-        this.startDelegate.P();
-        this.endDelegate.P();
+    public final void onCancelPointerInput() {
+        this.startDelegate.onCancelPointerInput();
+        this.endDelegate.onCancelPointerInput();
     }
 
     @Override
-    public final void b(long size) {
+    public final void onRemeasured(long size) {
         // The size is stored before the width is pushed to the slider state, so the state's width
         // always follows the last reported size.
         this.sizeState.setValue(new B1.IntSize(com.bumptech.glide.c_2.k(size)));
@@ -55,8 +55,8 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     }
 
     @Override
-    public final void x(Y0.l_2 pointerEvent, Y0.m_2 pass, long bounds) {
-        this.startDelegate.x(pointerEvent, pass, bounds);
-        this.endDelegate.x(pointerEvent, pass, bounds);
+    public final void onPointerEvent(Y0.PointerEvent pointerEvent, Y0.PointerEventPass pass, long bounds) {
+        this.startDelegate.onPointerEvent(pointerEvent, pass, bounds);
+        this.endDelegate.onPointerEvent(pointerEvent, pass, bounds);
     }
 }

@@ -184,7 +184,7 @@ class SuspendLambdaTaskTest {
     fun tapHandsOwnerAndPositionToTheHandler() {
         val calls = ArrayList<List<Any?>>()
         val owner = object : C.Y0_2 {}
-        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, owner, Y0.u_2(42L), null))
+        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, owner, Y0.PointerInputChange(42L), null))
         assertEquals(listOf(owner, geometry.Point(42L)), calls.single())
     }
 

@@ -11,9 +11,9 @@ class SliderNodeTest {
 
     @Test
     fun pointerEventsAndCancelsReachBothDragDelegates() {
-        val event = Y0.l_2()
-        node.x(event, Y0.m_2.Main, 0L)
-        node.P()
+        val event = Y0.PointerEvent()
+        node.onPointerEvent(event, Y0.PointerEventPass.Main, 0L)
+        node.onCancelPointerInput()
         assertNotSame(node.startDelegate, node.endDelegate)
         for (delegate in listOf(node.startDelegate, node.endDelegate)) {
             assertEquals(listOf(event), delegate.events)
@@ -24,7 +24,7 @@ class SliderNodeTest {
     @Test
     fun remeasureStoresTheSizeAndPushesTheWidthInDp() {
         val size = (300L shl 32) or 40L
-        node.b(size)
+        node.onRemeasured(size)
         assertEquals(size, (node.sizeState.value as B1.IntSize).packedValue)
         assertEquals(150f, state.width())
     }

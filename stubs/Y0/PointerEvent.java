@@ -1,5 +1,5 @@
 // Stand-in for Compose's PointerEvent.
 package Y0;
 
-public class l_2 {
+public class PointerEvent {
 }

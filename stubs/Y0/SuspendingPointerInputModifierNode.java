@@ -4,15 +4,15 @@ package Y0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class J_2 {
-    public final List<l_2> events = new ArrayList<>();
+public class SuspendingPointerInputModifierNode {
+    public final List<PointerEvent> events = new ArrayList<>();
     public int cancels;
 
-    public void x(l_2 event, m_2 pass, long bounds) {
+    public void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         events.add(event);
     }
 
-    public void P() {
+    public void onCancelPointerInput() {
         cancels++;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PointerEventPass.
 package Y0;
 
-public enum m_2 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final

@@ -1,4 +1,4 @@
 // Stand-in for Compose's PointerInputChange (renamed): its packed position.
 package Y0
 
-class u_2(val c: Long)
+class PointerInputChange(val position: Long)

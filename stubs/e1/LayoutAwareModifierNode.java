@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutAwareModifierNode.
+package e1;
+
+public interface LayoutAwareModifierNode {
+    void onRemeasured(long size);
+}
