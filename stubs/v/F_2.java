@@ -7,7 +7,7 @@ import state.StateFactory;
 public final class F_2 {
     public Object m;
     public Object n;
-    public b0_2 p;
+    public TargetBasedAnimation p;
     public boolean q;
     public boolean r;
     public final Transition t = new Transition();

@@ -30,10 +30,10 @@ import java.io.IOException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import v.E_2;
+import v.AnimationSpec;
 import v.F_2;
-import v.b0_2;
-import v.d_2;
+import v.TargetBasedAnimation;
+import v.TwoWayConverter;
 
 /**
  * The branch is picked by kind. Kinds 0, 1 and 2 are explicit, and any other value takes the
@@ -107,13 +107,13 @@ public final class DispatchingTask implements Function0 {
                 Float f = (Float) this.thirdArg;
                 F_2 animationState = (F_2) this.fourthArg;
                 Float f2 = (Float) this.fourthArgb;
-                E_2 valueHolder = (E_2) this.fifthArg;
+                AnimationSpec valueHolder = (AnimationSpec) this.fifthArg;
                 // Rebuilds only when a bound has changed. Float.equals compares bits, so NaN
                 // matches NaN, while 0.0 and -0.0 count as a change.
                 if (!f.equals(animationState.m) || !f2.equals(animationState.n)) {
                     animationState.m = f;
                     animationState.n = f2;
-                    animationState.p = new b0_2(valueHolder, d_2.j, f, f2, null);
+                    animationState.p = new TargetBasedAnimation(valueHolder, TwoWayConverter.j, f, f2, null);
                     animationState.t.b.setValue(Boolean.TRUE);
                     animationState.q = false;
                     animationState.r = true;

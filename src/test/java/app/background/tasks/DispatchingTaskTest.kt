@@ -64,7 +64,7 @@ class DispatchingTaskTest {
     @Test
     fun animationStateRebuildsOnlyWhenABoundChanges() {
         val state = F_2()
-        val spec = object : v.E_2 {}
+        val spec = object : v.AnimationSpec {}
         DispatchingTask(0f, state, 1f, spec, 3).invoke()
         val animation = state.p
         state.t.b.value = false

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's AnimationSpec.
 package v;
 
-public interface E_2 {
+public interface AnimationSpec {
 }
