@@ -1,9 +1,9 @@
 // Stand-in for Compose's ContentInViewNode: the viewport, the request queue and the scroll animation.
 package C
 
-import J0.c_2
+import J0.Rect
 
-class ContentInViewNode(val viewport: c_2) {
+class ContentInViewNode(val viewport: Rect) {
     val F_3 = BringIntoViewRequestPriorityQueue()
 
     /** Whether the scroll animation is running. */

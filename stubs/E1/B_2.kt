@@ -2,5 +2,5 @@
 package E1
 
 fun interface B_2 {
-    fun invoke(): J0.c_2?
+    fun invoke(): J0.Rect?
 }

@@ -849,7 +849,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val responder = node.A
                     val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
-                    val bounds = boundsProvider.invoke() as J0.c_2?
+                    val bounds = boundsProvider.invoke() as J0.Rect?
                     var awaited: Any?
                     if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
                         val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
@@ -857,7 +857,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.F_3
                         val requests = queue.n
-                        val requestBounds = boundsProvider.invoke() as J0.c_2?
+                        val requestBounds = boundsProvider.invoke() as J0.Rect?
                         if (requestBounds == null) {
                             continuation.resumeWith(Result.success(unit))
                         } else {
@@ -875,12 +875,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                         // Scans from the newest queued request back to the oldest;
                                         // a queued request whose bounds come back null is skipped
                                         // and cannot become the insertion point.
-                                        val existing = (requests.content[index] as z_2).a_3.invoke() as J0.c_2?
+                                        val existing = (requests.content[index] as z_2).a_3.invoke() as J0.Rect?
                                         if (existing != null) {
-                                            val overlap = requestBounds.f(existing)
+                                            val overlap = requestBounds.intersect(existing)
                                             if (overlap == requestBounds) {
                                                 // The new request goes right after the first one,
-                                                // counting from the newest, whose f with the new
+                                                // counting from the newest, whose intersect with the new
                                                 // bounds equals the new bounds; the scan stops
                                                 // there.
                                                 requests.add(index + 1, request)
