@@ -1,8 +1,8 @@
 package app.bridge.coroutines
 
 import C.BringIntoViewRequestPriorityQueue
-import C.G_2
-import C.x1_2
+import C.DragScope
+import C.AnchoredDragScope
 
 /**
  * Function whose [kind] selects the body: 2 drops a cancelled bring-into-view request from its
@@ -13,8 +13,8 @@ class IndexedLambda(val first: Any?, val kind: Int, val second: Any?) : Function
     override fun invoke(value: Any?): Any? {
         when (kind) {
             2 -> (first as BringIntoViewRequestPriorityQueue).n.remove(second)
-            3 -> (first as G_2).dragBy(value)
-            else -> (first as x1_2).dragBy(value)
+            3 -> (first as DragScope).dragBy(value)
+            else -> (first as AnchoredDragScope).dragBy(value)
         }
         return Unit
     }

@@ -6,14 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.geometry.PackedOffset
 import app.work.BitmapSampled
 import C.F_2
-import C.G_2
+import C.DragScope
 import C.K_2
-import C.U_2
+import C.DragStopped
 import C.Y0_2
 import C.c1_2
 import C.k0_2
-import C.r0
-import C.x1_2
+import C.DraggableNode
+import C.AnchoredDragScope
 import C.z1_2
 import C.z_2
 import C9.M_2
@@ -425,9 +425,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as G_2?
+                    val scope = first as DragScope?
                     val detector = second as k0_2
-                    val node = third as r0?
+                    val node = third as DraggableNode?
                     val handler = IndexedLambda(scope, 3, node)
                     stateIndex = 1
                     if (detector.invoke(handler, this) === suspended) {
@@ -438,7 +438,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val node = second as r0
+                val node = second as DraggableNode
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
@@ -449,11 +449,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val scope = first as y_2?
-                    val handler = node.Z
-                    // Passes -1 to PackedOffset.times when node.a0 is set and 1 otherwise; node.W then picks
+                    val handler = node.onDragStopped
+                    // Passes -1 to PackedOffset.times when node.reverseDirection is set and 1 otherwise; node.orientation then picks
                     // the vertical or horizontal component.
-                    val velocity = PackedOffset.times((third as U_2).a, if (node.a0) -1.0f else 1.0f)
-                    val orientation = node.W
+                    val velocity = PackedOffset.times((third as DragStopped).velocity, if (node.reverseDirection) -1.0f else 1.0f)
+                    val orientation = node.orientation
                     val delta = if (orientation == Orientation.Vertical) PackedOffset.y(velocity) else PackedOffset.x(velocity)
                     stateIndex = 1
                     if (handler.invoke(scope, delta, this) === suspended) {
@@ -473,7 +473,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as x1_2?
+                    val scope = first as AnchoredDragScope?
                     val detector = second as k0_2
                     val node = third as z1_2?
                     val handler = IndexedLambda(scope, 4, node)

@@ -154,10 +154,10 @@ class SuspendLambdaTaskTest {
         val detector = object : C.k0_2 {
             override fun invoke(handler: Any?, continuation: Any?) = (handler as (Any?) -> Any?)(3f)
         }
-        run(SuspendLambdaTask(detector, null, null, 7), object : C.G_2 {
+        run(SuspendLambdaTask(detector, null, null, 7), object : C.DragScope {
             override fun dragBy(delta: Any?) { dragged += delta }
         })
-        run(SuspendLambdaTask(detector, C.z1_2(null), null, 9), object : C.x1_2 {
+        run(SuspendLambdaTask(detector, C.z1_2(null), null, 9), object : C.AnchoredDragScope {
             override fun dragBy(delta: Any?) { dragged += delta }
         })
         assertEquals(listOf(3f, 3f), dragged)
@@ -166,8 +166,8 @@ class SuspendLambdaTaskTest {
     @Test
     fun dragStopHandsTheReversedVelocityAlongTheOrientation() {
         var got: Any? = null
-        val node = C.r0({ _, v, _ -> got = v }, true, app.work.Orientation.Vertical)
-        run(SuspendLambdaTask(node, C.U_2(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
+        val node = C.DraggableNode({ _, v, _ -> got = v }, true, app.work.Orientation.Vertical)
+        run(SuspendLambdaTask(node, C.DragStopped(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
         assertEquals(-4f, got)
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's DragScope (renamed): takes each drag delta.
 package C
 
-interface G_2 {
+interface DragScope {
     fun dragBy(delta: Any?)
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's anchored drag scope (renamed): takes each drag delta.
 package C
 
-interface x1_2 {
+interface AnchoredDragScope {
     fun dragBy(delta: Any?)
 }
