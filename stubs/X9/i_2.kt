@@ -2,7 +2,7 @@
 package X9
 
 class i_2(
-    val interactionSource: x.f0_2?,
+    val interactionSource: x.MutableInteractionSource?,
     val pressScope: Any?,
     val onPress: Function2<Any?, Any?, Any?>,
     val tracker: Any?,

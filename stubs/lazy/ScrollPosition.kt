@@ -1,9 +1,9 @@
 // Stand-in for Compose's lazy list and grid scroll position: b the first visible item, c its scroll offset.
 package lazy
 
-import m0.g0_2
+import m0.MutableIntState
 
 class ScrollPosition(index: Int, offset: Int) {
-    @JvmField val b = g0_2(index)
-    @JvmField val c = g0_2(offset)
+    @JvmField val b = MutableIntState(index)
+    @JvmField val c = MutableIntState(offset)
 }

@@ -12,8 +12,8 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static j0_2 u(Object value) {
-        return new j0_2(value);
+    public static ParcelableSnapshotMutableState u(Object value) {
+        return new ParcelableSnapshotMutableState(value);
     }
 
     public static int D(int flags) {

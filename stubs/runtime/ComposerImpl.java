@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer, m0.s_2 {
+public class ComposerImpl implements Composer, m0.CompositionLocalAccessorScope {
     /** Composition-local values, by their local key. */
     public final Map<Object, Object> locals = new HashMap<>();
     /** The scope returned by the last r(). */

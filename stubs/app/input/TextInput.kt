@@ -7,7 +7,7 @@ import app.layout.ModifierStateHolder
 import app.state.KeyPressState
 import app.work.Orientation
 import input.TextFieldValue
-import m0.f0_2
+import m0.MutableFloatState
 import richtext.AnnotatedString
 import state.MutableValue
 import state.StateFactory
@@ -16,7 +16,7 @@ import java.text.BreakIterator
 
 /** A text field's scroll position: a its offset, f its orientation. */
 class ScrollerPosition(orientation: Orientation, initial: Float) {
-    @JvmField val a = f0_2(initial)
+    @JvmField val a = MutableFloatState(initial)
     @JvmField val f: MutableValue<Orientation> = StateFactory.mutableValueOf(orientation)
 }
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import m0.O0_2
-import x.f0_2
+import x.MutableInteractionSource
 
 /**
  * Suspend lambda task; [kind] selects the body that [invokeSuspend] runs.
@@ -405,7 +405,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val gesture = first as K_2
                     val state = gesture.c
                     val tracker = gesture.b
-                    val position = second as f0_2?
+                    val position = second as MutableInteractionSource?
                     val task = SuspendLambdaTask(gesture, third as Function2<*, *, *>?, null, 5)
                     stateIndex = 1
                     if (A_2.j(X9.i_2(position, state, task, tracker, null), this) === suspended) {

@@ -22,8 +22,8 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c1.g0_2
 import java.io.File
-import m0.j0_2
-import m0.s_2
+import m0.ParcelableSnapshotMutableState
+import m0.CompositionLocalAccessorScope
 import n.D_2
 import u1.z_2
 
@@ -42,7 +42,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     } else {
                         val savedValue =
                             if (state.value != null) (stateSaver.n as Function1<Any?, Any?>).invoke(state.value!!) else null
-                        j0_2(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
+                        ParcelableSnapshotMutableState(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
                     }
                 }
             1 -> {
@@ -96,7 +96,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             9 -> true
             10 -> {
-                p1 as s_2
+                p1 as CompositionLocalAccessorScope
                 val p1 = p1.i(AndroidCompositionLocals_androidKt.b)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
                 if (!((p1 as Context).packageManager).hasSystemFeature("android.software.leanback")) {

@@ -27,9 +27,9 @@ import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 import runtime.ComposerImpl as I_2
-import m0.f0_2
-import m0.g0_2
-import m0.j0_2
+import m0.MutableFloatState
+import m0.MutableIntState
+import m0.ParcelableSnapshotMutableState
 import u1.z_2
 
 @Suppress("UNUSED_PARAMETER")
@@ -55,7 +55,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                         val savedValue = stateSaver.invoke(scope, value)
                         // A null saved value means nothing is stored for this state, and then the
                         // policy is never read.
-                        if (savedValue != null) j0_2(savedValue, state.policy as SnapshotMutationPolicy<Any?>) else null
+                        if (savedValue != null) ParcelableSnapshotMutableState(savedValue, state.policy as SnapshotMutationPolicy<Any?>) else null
                     }
                 }
 
@@ -169,8 +169,8 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val pagerState = p2 as L.c_2
 
                     listOf(
-                        (pagerState.d.d as g0_2).h(),
-                        (pagerState.d.e as f0_2).h().coerceIn(-0.5f, 0.5f),
+                        (pagerState.d.d as MutableIntState).h(),
+                        (pagerState.d.e as MutableFloatState).h().coerceIn(-0.5f, 0.5f),
                         pagerState.l()
                     )
                 }

@@ -11,7 +11,7 @@ public final class SliderNode extends e1.k implements e1.PointerInputModifierNod
     public boolean enabled;
     public int steps;
     public kotlin.ranges.ClosedFloatingPointRange valueRange;
-    public final m0.j0_2 sizeState;
+    public final m0.ParcelableSnapshotMutableState sizeState;
     public final Y0.SuspendingPointerInputModifierNode startDelegate;
     public final Y0.SuspendingPointerInputModifierNode endDelegate;
 

@@ -18,7 +18,7 @@ import com.facebook.react.bridge.ReadableType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.asContextElement
-import m0.j0_2
+import m0.ParcelableSnapshotMutableState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -43,9 +43,9 @@ class DispatchFunctionsTest {
     @Test
     fun mutableStateIsSavedAndRestoredWithItsPolicy() {
         val policy = object : SnapshotMutationPolicy<Any?> {}
-        val restored = one(0, two(0, scope, j0_2("v", policy))) as j0_2
+        val restored = one(0, two(0, scope, ParcelableSnapshotMutableState("v", policy))) as ParcelableSnapshotMutableState
         assertEquals("v" to policy, restored.value to restored.policy)
-        assertNull(two(0, scope, j0_2(null, policy)))
+        assertNull(two(0, scope, ParcelableSnapshotMutableState(null, policy)))
         assertThrows(IllegalArgumentException::class.java) { two(0, scope, state.StateFactory.mutableValueOf(1)) }
     }
 

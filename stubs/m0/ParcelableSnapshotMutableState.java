@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import state.MutableValue;
 
-public class j0_2 implements MutableValue<Object>, SnapshotMutableState<Object> {
+public class ParcelableSnapshotMutableState implements MutableValue<Object>, SnapshotMutableState<Object> {
     /** The policy of a state made without one (structural equality). */
     private static final SnapshotMutationPolicy<Object> STRUCTURAL = new SnapshotMutationPolicy<Object>() {
     };
@@ -13,11 +13,11 @@ public class j0_2 implements MutableValue<Object>, SnapshotMutableState<Object> 
     private Object value;
     private final SnapshotMutationPolicy<Object> policy;
 
-    public j0_2(Object value) {
+    public ParcelableSnapshotMutableState(Object value) {
         this(value, STRUCTURAL);
     }
 
-    public j0_2(Object value, SnapshotMutationPolicy<Object> policy) {
+    public ParcelableSnapshotMutableState(Object value, SnapshotMutationPolicy<Object> policy) {
         this.value = value;
         this.policy = policy;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's CompositionLocalAccessorScope: i(local) is the local's current value.
 package m0;
 
-public interface s_2 {
+public interface CompositionLocalAccessorScope {
     Object i(Object local);
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's MutableInteractionSource (renamed) that press gestures report to.
 package x
 
-interface f0_2
+interface MutableInteractionSource
