@@ -9,7 +9,7 @@ public final class SliderContent {
     private SliderContent() {
     }
 
-    public static void content(modifier.ComposeResult modifier, boolean enabled, Function1 onValueChange, SliderValueState state, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, runtime.Composer composer, int changed) {
+    public static void content(modifier.ComposeResult modifier, boolean enabled, Function1 onValueChange, SliderValueState state, G.SliderColors colors, SliderInteraction interactionSource, K0.Shape shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, runtime.Composer composer, int changed) {
         last = new Object[]{modifier, enabled, onValueChange, state, colors, interactionSource, shape, thumbWidth, thumbHeight, contentPadding, composer, changed};
     }
 }

@@ -8,15 +8,15 @@ public final class SliderStepInvoker implements Function2 {
     public final boolean enabled;
     public final Function1 onValueChange;
     public final SliderValueState sliderState;
-    public final G.v0_2 colors;
+    public final G.SliderColors colors;
     public final SliderInteraction interactionSource;
-    public final K0.T_2 shape;
+    public final K0.Shape shape;
     public final float thumbWidth;
     public final float thumbHeight;
     public final layout.PaddingValues contentPadding;
     public final int flags;
 
-    public SliderStepInvoker(modifier.ComposeResult density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, int flags) {
+    public SliderStepInvoker(modifier.ComposeResult density, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.SliderColors colors, SliderInteraction interactionSource, K0.Shape shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, int flags) {
         this.density = density;
         this.enabled = enabled;
         this.onValueChange = onValueChange;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Shape.
 package K0;
 
-public interface T_2 {
+public interface Shape {
 }

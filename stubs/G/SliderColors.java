@@ -1,5 +1,5 @@
 // Stand-in for Compose Material's SliderColors.
 package G;
 
-public class v0_2 {
+public class SliderColors {
 }
