@@ -23,7 +23,7 @@ public final class KeyEventHandler implements Function1 {
         arg$onHotkeyHandled$delegate = hotkeyState;
     }
 
-    public KeyEventHandler(boolean action, FocusState focusState, Wc.y_2 coroutineScope, I0.m_2 focusTarget) {
+    public KeyEventHandler(boolean action, FocusState focusState, Wc.y_2 coroutineScope, I0.FocusManager focusTarget) {
         this.$type = 1;
         this.action = action;
         arg$onPreviewKeyEvent$delegate = focusState;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
         arg$previewKeyEventConsumed = focusTarget;
     }
 
-    public KeyEventHandler(I0.m_2 focusTarget, boolean action, I.G_2 group, Wc.y_2 coroutineScope) {
+    public KeyEventHandler(I0.FocusManager focusTarget, boolean action, I.G_2 group, Wc.y_2 coroutineScope) {
         this.$type = 0;
         arg$previewKeyEventConsumed = focusTarget;
         this.action = action;
@@ -48,18 +48,18 @@ public final class KeyEventHandler implements Function1 {
                 Wc.y_2 coroutineScope = (Wc.y_2) arg$onHotkeyHandled$delegate;
                 I.G_2 group = (I.G_2) arg$onPreviewKeyEvent$delegate;
                 C.K_2 scrollAnimator = group.j;
-                I0.m_2 focusTarget = (I0.m_2) arg$previewKeyEventConsumed;
+                I0.FocusManager focusTarget = (I0.FocusManager) arg$previewKeyEventConsumed;
                 // A toggle key is always consumed. It runs the focus calls when h(6, true)
                 // succeeds; otherwise it launches a ClickAction unless the animator is running.
                 boolean isToggle = KeyEventChecks.isToggleKey(keyEvent);
                 int i = 3;
                 if (isToggle) {
-                    I0.q_2 focusImpl = (I0.q_2) focusTarget;
-                    if (focusImpl.h(6, true)) {
+                    I0.FocusOwner focusImpl = (I0.FocusOwner) focusTarget;
+                    if (focusImpl.moveFocus(6, true)) {
                         if (!this.action) {
                             i = 4;
                         }
-                        focusImpl.h(i, true);
+                        focusImpl.moveFocus(i, true);
                     } else if (!scrollAnimator.a()) {
                         Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
                     }
@@ -81,7 +81,7 @@ public final class KeyEventHandler implements Function1 {
                     if (!isReverseKey) {
                         return false;
                     }
-                    ((I0.q_2) focusTarget).h(2, true);
+                    ((I0.FocusOwner) focusTarget).moveFocus(2, true);
                 }
                 return true;
             }
@@ -93,7 +93,7 @@ public final class KeyEventHandler implements Function1 {
                 // else, including action true with a closed state, is not consumed.
                 if (this.action || FocusStateChecks.isOpen(focusState) || !W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
                     if (FocusStateChecks.isOpen(focusState) && W0.a_2.a(W0.d_2.b(keyEvent), W0.a_2.e)) {
-                        ((I0.q_2) arg$previewKeyEventConsumed).h(6, true);
+                        ((I0.FocusOwner) arg$previewKeyEventConsumed).moveFocus(6, true);
                         return true;
                     }
                     return false;

@@ -19,7 +19,7 @@ class KeyEventHandlerTest {
 
     @Test
     fun pagingKeysMoveFocusOrLaunchAPageStep() {
-        val focus = I0.q_2().apply { targets += listOf(6, 3, 2) }
+        val focus = I0.FocusOwner().apply { targets += listOf(6, 3, 2) }
         val group = I.G_2()
         val handler = KeyEventHandler(focus, true, group, scope)
         assertEquals(true, handler.invoke(key(KEYCODE_TAB)))
@@ -35,7 +35,7 @@ class KeyEventHandlerTest {
     @Test
     fun downKeyOpensAClosedStateAndEntersAnOpenOne() {
         val state = FocusState()
-        val focus = I0.q_2().apply { targets += 6 }
+        val focus = I0.FocusOwner().apply { targets += 6 }
         val handler = KeyEventHandler(false, state, scope, focus)
         assertEquals(true, handler.invoke(key(KEYCODE_DPAD_DOWN)))
         assertEquals(1, launched.size)

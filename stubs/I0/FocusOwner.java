@@ -1,4 +1,4 @@
-// Stand-in for Compose's focus owner: h(direction, force) moves focus when a target lies that way, and keeps the moves made.
+// Stand-in for Compose's focus owner: moveFocus(direction, force) moves focus when a target lies that way, and keeps the moves made.
 package I0;
 
 import java.util.ArrayList;
@@ -6,11 +6,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class q_2 implements m_2 {
+public class FocusOwner implements FocusManager {
     public final Set<Integer> targets = new HashSet<>();
     public final List<Integer> moves = new ArrayList<>();
 
-    public boolean h(int direction, boolean force) {
+    public boolean moveFocus(int direction, boolean force) {
         if (!targets.contains(direction)) {
             return false;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's FocusManager.
 package I0;
 
-public interface m_2 {
+public interface FocusManager {
 }
