@@ -1,6 +1,6 @@
 package app.state.functions
 
-import A0.l_2
+import A0.SaveableStateHolderImpl
 import B0.o_2
 import B0.r_2
 import C.f0_2
@@ -25,7 +25,7 @@ import java.io.File
 import m0.ParcelableSnapshotMutableState
 import m0.CompositionLocalAccessorScope
 import n.D_2
-import u1.z_2
+import u1.Saver
 
 @Suppress("UNUSED_PARAMETER")
 class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
@@ -33,7 +33,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
         return when (caseIndex) {
             0 ->
                 {
-                    val stateSaver = z_2.d
+                    val stateSaver = Saver.d
                     val state = p1 as MutableState<*>
                     // Only snapshot states are accepted, because the rebuilt state reuses their
                     // policy.
@@ -41,13 +41,13 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                         throw IllegalArgumentException("Failed requirement.")
                     } else {
                         val savedValue =
-                            if (state.value != null) (stateSaver.n as Function1<Any?, Any?>).invoke(state.value!!) else null
+                            if (state.value != null) (stateSaver.restore as Function1<Any?, Any?>).invoke(state.value!!) else null
                         ParcelableSnapshotMutableState(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
                     }
                 }
             1 -> {
                 val map = p1 as MutableMap<Any, Map<String, List<Any?>>>
-                l_2(map)
+                SaveableStateHolderImpl(map)
             }
             2 -> p1
             3 ->

@@ -1,6 +1,6 @@
 package app.state.functions
 
-import A0.l_2
+import A0.SaveableStateHolderImpl
 import F9.d_2
 import F9.f_2
 import I.G_2
@@ -30,7 +30,7 @@ import runtime.ComposerImpl as I_2
 import m0.MutableFloatState
 import m0.MutableIntState
 import m0.ParcelableSnapshotMutableState
-import u1.z_2
+import u1.Saver
 
 @Suppress("UNUSED_PARAMETER")
 class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -51,7 +51,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                         )
                     } else {
                         val value = state.value
-                        val stateSaver = z_2.d.m as Function2<Any?, Any?, Any?>
+                        val stateSaver = Saver.d.save as Function2<Any?, Any?, Any?>
                         val savedValue = stateSaver.invoke(scope, value)
                         // A null saved value means nothing is stored for this state, and then the
                         // policy is never read.
@@ -62,10 +62,10 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             1 ->
                 {
                     val scope = p1 as SaverScope
-                    val holder = p2 as l_2
+                    val holder = p2 as SaveableStateHolderImpl
 
-                    val saverMap = holder.m
-                    val registries = holder.n
+                    val saverMap = holder.savedStates
+                    val registries = holder.registries
                     val keys = registries.b
                     val values = registries.c
                     val metadata = registries.a

@@ -1,6 +1,6 @@
 package app.state.functions
 
-import A0.l_2
+import A0.SaveableStateHolderImpl
 import android.graphics.Insets
 import android.net.Uri
 import android.view.View
@@ -53,13 +53,13 @@ class DispatchFunctionsTest {
 
     @Test
     fun saveableStateHolderSavesEachRegistryThatHasSomething() {
-        val holder = one(1, mutableMapOf<Any, Map<String, List<Any?>>>("gone" to mapOf("k" to listOf(0)))) as l_2
-        for (key in 0..8) holder.n[key] = registry(if (key == 8) emptyMap() else mapOf("k" to listOf(key)))
-        holder.n["gone"] = registry(emptyMap())
+        val holder = one(1, mutableMapOf<Any, Map<String, List<Any?>>>("gone" to mapOf("k" to listOf(0)))) as SaveableStateHolderImpl
+        for (key in 0..8) holder.registries[key] = registry(if (key == 8) emptyMap() else mapOf("k" to listOf(key)))
+        holder.registries["gone"] = registry(emptyMap())
         val saved = two(1, scope, holder) as Map<*, *>
         assertEquals((0..7).toSet(), saved.keys)
         assertEquals(mapOf("k" to listOf(5)), saved[5])
-        assertNull(two(1, scope, l_2(mutableMapOf())))
+        assertNull(two(1, scope, SaveableStateHolderImpl(mutableMapOf())))
     }
 
     @Test
