@@ -4,7 +4,7 @@ package app.ui.slider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ClickAction(group: I.G_2, pages: Int, focus: I0.FocusManager, kind: Int, completion: Continuation<*>?) :
+class ClickAction(group: I.LazyListState, pages: Int, focus: I0.FocusManager, kind: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }

@@ -3,10 +3,10 @@ package app.state.functions
 import A0.SaveableStateHolderImpl
 import F9.d_2
 import F9.f_2
-import I.G_2
-import J.b_2
-import J.s_2
-import J.w_2
+import I.LazyListState
+import J.GridItemSpan
+import J.LazyGridItemSpanScope
+import J.LazyGridState
 import K.c0_2
 import app.input.ScrollerPosition as A0_2
 import android.view.View
@@ -142,19 +142,19 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 }
             4 ->
                 {
-                    val state = p2 as G_2
-                    listOf(state.e.b.h(), state.e.c.h())
+                    val state = p2 as LazyListState
+                    listOf(state.scrollPosition.b.h(), state.scrollPosition.c.h())
                 }
             5 ->
                 {
-                    p1 as s_2
+                    p1 as LazyGridItemSpanScope
                     p2 as Int
-                    b_2(1)
+                    GridItemSpan(1)
                 }
             6 ->
                 {
-                    val state = p2 as w_2
-                    listOf(state.d.b.h(), state.d.c.h())
+                    val state = p2 as LazyGridState
+                    listOf(state.scrollPosition.b.h(), state.scrollPosition.c.h())
                 }
             7 ->
                 {
@@ -166,11 +166,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
             8 ->
                 {
-                    val pagerState = p2 as L.c_2
+                    val pagerState = p2 as L.PagerState
 
                     listOf(
-                        (pagerState.d.d as MutableIntState).h(),
-                        (pagerState.d.e as MutableFloatState).h().coerceIn(-0.5f, 0.5f),
+                        (pagerState.scrollPosition.currentPage as MutableIntState).h(),
+                        (pagerState.scrollPosition.currentPageOffsetFraction as MutableFloatState).h().coerceIn(-0.5f, 0.5f),
                         pagerState.l()
                     )
                 }

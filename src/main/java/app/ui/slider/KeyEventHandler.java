@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
         arg$previewKeyEventConsumed = focusTarget;
     }
 
-    public KeyEventHandler(I0.FocusManager focusTarget, boolean action, I.G_2 group, Wc.y_2 coroutineScope) {
+    public KeyEventHandler(I0.FocusManager focusTarget, boolean action, I.LazyListState group, Wc.y_2 coroutineScope) {
         this.$type = 0;
         arg$previewKeyEventConsumed = focusTarget;
         this.action = action;
@@ -46,7 +46,7 @@ public final class KeyEventHandler implements Function1 {
             case 0: {
                 KeyEvent keyEvent = ((W0.b_2) event).a;
                 Wc.y_2 coroutineScope = (Wc.y_2) arg$onHotkeyHandled$delegate;
-                I.G_2 group = (I.G_2) arg$onPreviewKeyEvent$delegate;
+                I.LazyListState group = (I.LazyListState) arg$onPreviewKeyEvent$delegate;
                 C.K_2 scrollAnimator = group.j;
                 I0.FocusManager focusTarget = (I0.FocusManager) arg$previewKeyEventConsumed;
                 // A toggle key is always consumed. It runs the focus calls when h(6, true)

@@ -64,12 +64,12 @@ class DispatchFunctionsTest {
 
     @Test
     fun lazyAndPagerSaversKeepPositions() {
-        assertEquals(listOf(3, 40), two(4, scope, I.G_2(3, 40)))
-        assertEquals(listOf(2, 5), two(6, scope, J.w_2(2, 5)))
-        assertEquals(listOf(4, 0.5f, 10), two(8, scope, L.c_2(4, 0.8f, 10)))
+        assertEquals(listOf(3, 40), two(4, scope, I.LazyListState(3, 40)))
+        assertEquals(listOf(2, 5), two(6, scope, J.LazyGridState(2, 5)))
+        assertEquals(listOf(4, 0.5f, 10), two(8, scope, L.PagerState(4, 0.8f, 10)))
         assertEquals(mapOf("a" to 1), two(7, scope, K.c0_2(mapOf("a" to 1))))
         assertNull(two(7, scope, K.c0_2(emptyMap())))
-        assertEquals(1, (two(5, J.s_2(), 3) as J.b_2).span)
+        assertEquals(1, (two(5, J.LazyGridItemSpanScope(), 3) as J.GridItemSpan).span)
     }
 
     @Test

@@ -20,7 +20,7 @@ class KeyEventHandlerTest {
     @Test
     fun pagingKeysMoveFocusOrLaunchAPageStep() {
         val focus = I0.FocusOwner().apply { targets += listOf(6, 3, 2) }
-        val group = I.G_2()
+        val group = I.LazyListState()
         val handler = KeyEventHandler(focus, true, group, scope)
         assertEquals(true, handler.invoke(key(KEYCODE_TAB)))
         assertEquals(true, handler.invoke(key(KEYCODE_PAGE_UP)))
