@@ -15,7 +15,7 @@ public final class ListenerBroadcaster implements a_2 {
 
     @Override
     public final void a(boolean connected) {
-        H3.q_2.a();
+        H3.Util.assertMainThread();
         ArrayList arrayList;
         // Listeners are copied under the registry lock and then notified outside it. This lets a
         // listener register or unregister during dispatch without the loop seeing the set change.

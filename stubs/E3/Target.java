@@ -1,5 +1,5 @@
 // Stand-in for Glide's request target type.
 package E3;
 
-public interface a_2 {
+public interface Target {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Glide's lifecycle listener (start, stop, destroy).
 package A3;
 
-public interface j {
-    void a();
+public interface LifecycleListener {
+    void onStart();
 
-    void b();
+    void onStop();
 
     void onDestroy();
 }
