@@ -20,6 +20,6 @@ public final class h_2 implements Runnable {
         if (kind != 2) {
             throw new IllegalStateException("kind " + kind);
         }
-        ((ListenerBroadcaster) ((NetworkStateCallback) target).tracker.lock).a(value);
+        ((ListenerBroadcaster) ((NetworkStateCallback) target).tracker.lock).onConnectivityChanged(value);
     }
 }

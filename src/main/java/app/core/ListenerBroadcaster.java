@@ -1,30 +1,30 @@
 package app.core;
 
-import A3.a_2;
-import A3.s_2;
+import A3.ConnectivityListener;
+import A3.SingletonConnectivityReceiver;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class ListenerBroadcaster implements a_2 {
-    public final s_2 registry;
+public final class ListenerBroadcaster implements ConnectivityListener {
+    public final SingletonConnectivityReceiver registry;
 
-    public ListenerBroadcaster(s_2 registry) {
+    public ListenerBroadcaster(SingletonConnectivityReceiver registry) {
         this.registry = registry;
     }
 
     @Override
-    public final void a(boolean connected) {
+    public final void onConnectivityChanged(boolean connected) {
         H3.Util.assertMainThread();
         ArrayList arrayList;
         // Listeners are copied under the registry lock and then notified outside it. This lets a
         // listener register or unregister during dispatch without the loop seeing the set change.
-        s_2 receiver = this.registry;
+        SingletonConnectivityReceiver receiver = this.registry;
         synchronized (receiver) {
-            arrayList = new ArrayList((HashSet) receiver.n);
+            arrayList = new ArrayList((HashSet) receiver.listeners);
         }
-        for (a_2 listener : (ArrayList<a_2>) arrayList) {
-            listener.a(connected);
+        for (ConnectivityListener listener : (ArrayList<ConnectivityListener>) arrayList) {
+            listener.onConnectivityChanged(connected);
         }
     }
 }

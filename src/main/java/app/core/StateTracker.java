@@ -1,6 +1,6 @@
 package app.core;
 
-import A3.s_2;
+import A3.SingletonConnectivityReceiver;
 
 import K.B_2;
 import K.f0_2;
@@ -140,11 +140,11 @@ public final class StateTracker {
         this.lock = subscriber;
     }
 
-    public StateTracker(s_2 receiver) {
+    public StateTracker(SingletonConnectivityReceiver receiver) {
         this.kind = 8;
         this.lock = new v4.k(16);
         this.source = receiver.p;
-        this.target = receiver.n;
+        this.target = receiver.listeners;
         this.closed = receiver.o;
     }
 

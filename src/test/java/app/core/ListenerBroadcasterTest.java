@@ -13,20 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 public class ListenerBroadcasterTest {
     @Test
     public void aListenerMayUnregisterWhileTheChangeIsFannedOut() {
-        A3.s_2 registry = new A3.s_2();
+        A3.SingletonConnectivityReceiver registry = new A3.SingletonConnectivityReceiver();
         List<Boolean> seen = new ArrayList<>();
-        registry.n.add(new A3.a_2() {
+        registry.listeners.add(new A3.ConnectivityListener() {
             @Override
-            public void a(boolean connected) {
-                registry.n.remove(this);
+            public void onConnectivityChanged(boolean connected) {
+                registry.listeners.remove(this);
                 seen.add(connected);
             }
         });
-        registry.n.add((A3.a_2) seen::add);
+        registry.listeners.add((A3.ConnectivityListener) seen::add);
 
-        new ListenerBroadcaster(registry).a(true);
+        new ListenerBroadcaster(registry).onConnectivityChanged(true);
 
         assertEquals(2, seen.size());
-        assertEquals(1, registry.n.size());
+        assertEquals(1, registry.listeners.size());
     }
 }

@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NetworkStateCallbackTest {
     @Test
     public void networkChangesArePostedToTheMainThreadAndReachEveryListener() {
-        A3.s_2 registry = new A3.s_2();
+        A3.SingletonConnectivityReceiver registry = new A3.SingletonConnectivityReceiver();
         List<Boolean> first = new ArrayList<>();
         List<Boolean> second = new ArrayList<>();
-        registry.n.add((A3.a_2) first::add);
-        registry.n.add((A3.a_2) second::add);
+        registry.listeners.add((A3.ConnectivityListener) first::add);
+        registry.listeners.add((A3.ConnectivityListener) second::add);
         StateTracker tracker = new StateTracker((H3.i_2) null, new ListenerBroadcaster(registry));
         NetworkStateCallback callback = (NetworkStateCallback) tracker.target;
 

@@ -3,8 +3,8 @@ package A3;
 
 import java.util.HashSet;
 
-public final class s_2 {
+public final class SingletonConnectivityReceiver {
     public Object p;
-    public final HashSet n = new HashSet();
+    public final HashSet listeners = new HashSet();
     public boolean o;
 }

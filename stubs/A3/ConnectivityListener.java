@@ -1,0 +1,6 @@
+// Stand-in for Glide's connectivity listener.
+package A3;
+
+public interface ConnectivityListener {
+    void onConnectivityChanged(boolean connected);
+}
