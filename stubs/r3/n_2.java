@@ -3,7 +3,7 @@ package r3;
 
 import android.content.Context;
 
-public class n_2 implements r_2 {
+public class n_2 implements ModelLoader {
     public final int b;
 
     public n_2(Context context, int kind) {

@@ -17,13 +17,13 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import r3.x_2;
+import r3.MultiModelLoaderFactory;
 
 /**
  * The kind field picks which of the implemented interfaces' behaviours an instance serves. Callers
  * must pick a kind that matches the methods they use.
  */
-public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler, r3.s_2, r3.f_2, w2.h_2 {
+public final class AppResourceProvider implements H3.GlideSupplier, recovery.RecoveryHandler, r3.ModelLoaderFactory, r3.ResourceOpener, w2.h_2 {
     public final int kind;
     public final Context context;
 
@@ -42,11 +42,11 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
     }
 
     @Override
-    public r3.r_2 V(x_2 factory) {
-        // Only kind 3 builds r3.b_2. Every other kind, including 5, falls through to r3.n_2.
+    public r3.ModelLoader V(MultiModelLoaderFactory factory) {
+        // Only kind 3 builds r3.DirectResourceLoader. Every other kind, including 5, falls through to r3.n_2.
         switch (this.kind) {
             case 3:
-                return new r3.b_2(this.context, this);
+                return new r3.DirectResourceLoader(this.context, this);
             default:
                 return new r3.n_2(this.context, 2);
         }

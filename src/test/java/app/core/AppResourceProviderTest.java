@@ -42,8 +42,8 @@ public class AppResourceProviderTest {
     @Test
     public void modelLoaderFactoryBuildsTheResourceLoaderOnlyForKind3() {
         AppResourceProvider provider = new AppResourceProvider(context, 3);
-        assertSame(provider, ((r3.b_2) provider.V(new r3.x_2())).b);
-        assertEquals(2, ((r3.n_2) new AppResourceProvider(context).V(new r3.x_2())).b);
+        assertSame(provider, ((r3.DirectResourceLoader) provider.V(new r3.MultiModelLoaderFactory())).resourceOpener);
+        assertEquals(2, ((r3.n_2) new AppResourceProvider(context).V(new r3.MultiModelLoaderFactory())).b);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Glide's multi model loader factory.
 package r3;
 
-public class x_2 {
+public class MultiModelLoaderFactory {
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.io.IOException;
 
-public interface f_2 {
+public interface ResourceOpener {
     Class a();
 
     Object d(int id, Resources.Theme theme, Resources resources);

@@ -1,6 +1,6 @@
 // Stand-in for Glide's supplier type.
 package H3;
 
-public interface j {
+public interface GlideSupplier {
     Object get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's model loader.
 package r3;
 
-public interface r_2 {
+public interface ModelLoader {
 }

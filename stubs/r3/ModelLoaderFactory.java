@@ -1,0 +1,6 @@
+// Stand-in for Glide's model loader factory.
+package r3;
+
+public interface ModelLoaderFactory {
+    ModelLoader V(MultiModelLoaderFactory factory);
+}
