@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import yd.x_2;
+import yd.Sink;
 
 public final class StateTracker {
     // Selects which of the merged behaviours this instance provides.
@@ -53,17 +53,17 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public x_2 openFile(int i) {
+    public Sink openFile(int i) {
         synchronized ((ld.g_2) this.target) {
             // Kinds 6 and 1 start with closed false and true respectively. In kind 6, closed
             // becomes true after commit or abort, and any later call here throws.
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            // When the entry is no longer bound to this editor, a yd.e_2 is returned and nothing
+            // When the entry is no longer bound to this editor, a yd.BlackholeSink is returned and nothing
             // is written.
             if (!Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
-                return new yd.e_2();
+                return new yd.BlackholeSink();
             }
             // The written array exists only when entry.d is false (see the kind 6 constructor).
             // This guard keeps the null lock from being indexed.
@@ -72,18 +72,18 @@ public final class StateTracker {
                 written[i] = true;
             }
             File file = (File) ((ld.d_2) this.source).c.get(i);
-            yd.c_2 sink;
+            yd.OutputStreamSink sink;
             try {
                 try {
-                    sink = yd.b_2.h(file);
+                    sink = yd.Okio.sink(file);
                 } catch (FileNotFoundException missingParent) {
                     // A missing parent directory is created and the open is tried once more. A
-                    // second failure falls back to yd.e_2.
+                    // second failure falls back to yd.BlackholeSink.
                     file.getParentFile().mkdirs();
-                    sink = yd.b_2.h(file);
+                    sink = yd.Okio.sink(file);
                 }
             } catch (FileNotFoundException notFound) {
-                return new yd.e_2();
+                return new yd.BlackholeSink();
             }
             return new ld.h_2(sink, new E1.d_2(22, this));
         }

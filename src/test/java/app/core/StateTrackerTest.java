@@ -196,7 +196,7 @@ public class StateTrackerTest {
         assertTrue(entry.c.get(1).exists());
         assertTrue(((boolean[]) editor.lock)[1]);
         entry.f = null;
-        assertTrue(editor.openFile(0) instanceof yd.e_2);
+        assertTrue(editor.openFile(0) instanceof yd.BlackholeSink);
         assertFalse(entry.c.get(0).exists());
     }
 

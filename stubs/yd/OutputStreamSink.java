@@ -3,7 +3,7 @@ package yd;
 
 import java.io.OutputStream;
 
-public final class c_2 implements x_2 {
-    public c_2(OutputStream out) {
+public final class OutputStreamSink implements Sink {
+    public OutputStreamSink(OutputStream out) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an okio-style blackhole sink.
 package yd;
 
-public final class e_2 implements x_2 {
+public final class BlackholeSink implements Sink {
 }

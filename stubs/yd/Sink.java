@@ -1,5 +1,5 @@
 // Stand-in for an okio-style Sink.
 package yd;
 
-public interface x_2 {
+public interface Sink {
 }

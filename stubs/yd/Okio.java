@@ -5,9 +5,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-public final class b_2 {
+public final class Okio {
     /** A sink writing the file; throws when it cannot be opened. */
-    public static c_2 h(File file) throws FileNotFoundException {
-        return new c_2(new FileOutputStream(file));
+    public static OutputStreamSink sink(File file) throws FileNotFoundException {
+        return new OutputStreamSink(new FileOutputStream(file));
     }
 }
