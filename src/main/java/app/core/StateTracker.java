@@ -54,7 +54,7 @@ public final class StateTracker {
     }
 
     public Sink openFile(int i) {
-        synchronized ((ld.g_2) this.target) {
+        synchronized ((ld.DiskLruCache) this.target) {
             // Kinds 6 and 1 start with closed false and true respectively. In kind 6, closed
             // becomes true after commit or abort, and any later call here throws.
             if (this.closed) {
@@ -62,16 +62,16 @@ public final class StateTracker {
             }
             // When the entry is no longer bound to this editor, a yd.BlackholeSink is returned and nothing
             // is written.
-            if (!Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
+            if (!Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
                 return new yd.BlackholeSink();
             }
-            // The written array exists only when entry.d is false (see the kind 6 constructor).
+            // The written array exists only when entry.readable is false (see the kind 6 constructor).
             // This guard keeps the null lock from being indexed.
-            if (!((ld.d_2) this.source).d) {
+            if (!((ld.Entry) this.source).readable) {
                 boolean[] written = (boolean[]) this.lock;
                 written[i] = true;
             }
-            File file = (File) ((ld.d_2) this.source).c.get(i);
+            File file = (File) ((ld.Entry) this.source).dirtyFiles.get(i);
             yd.OutputStreamSink sink;
             try {
                 try {
@@ -85,7 +85,7 @@ public final class StateTracker {
             } catch (FileNotFoundException notFound) {
                 return new yd.BlackholeSink();
             }
-            return new ld.h_2(sink, new E1.d_2(22, this));
+            return new ld.FaultHidingSink(sink, new E1.d_2(22, this));
         }
     }
 
@@ -97,12 +97,12 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public StateTracker(ld.g_2 cache, ld.d_2 entry) {
+    public StateTracker(ld.DiskLruCache cache, ld.Entry entry) {
         this.kind = 6;
         this.target = cache;
         this.source = entry;
         // The array has two slots, so openFile's index must be 0 or 1.
-        this.lock = entry.d ? null : new boolean[2];
+        this.lock = entry.readable ? null : new boolean[2];
     }
 
     public StateTracker(E9.k timer, db.n_2 deferred, v8.c_2 procedure) {
@@ -279,15 +279,15 @@ public final class StateTracker {
                 j3.d_2.d((j3.d_2) this.target, this, false);
                 return;
             default:
-                synchronized ((ld.g_2) this.target) {
+                synchronized ((ld.DiskLruCache) this.target) {
                     // A second abort or commit throws. closed is still set when the entry has
                     // already moved to another editor, so a stale editor is retired without
                     // touching the cache.
                     if (this.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
-                        ((ld.g_2) this.target).e(this, false);
+                    if (Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
+                        ((ld.DiskLruCache) this.target).completeEdit(this, false);
                     }
                     this.closed = true;
                 }
@@ -296,12 +296,12 @@ public final class StateTracker {
     }
 
     public void commit() {
-        synchronized ((ld.g_2) this.target) {
+        synchronized ((ld.DiskLruCache) this.target) {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Intrinsics.areEqual(((ld.d_2) this.source).f, this)) {
-                ((ld.g_2) this.target).e(this, true);
+            if (Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
+                ((ld.DiskLruCache) this.target).completeEdit(this, true);
             }
             this.closed = true;
         }
@@ -309,18 +309,18 @@ public final class StateTracker {
 
     /**
      * Only the current editor acts. If cache.v is set, the edit is finished as a failure;
-     * otherwise the entry is only marked with e.
+     * otherwise the entry is only marked with zombie.
      */
     public void releaseIfCurrent() {
-        ld.d_2 entry = (ld.d_2) this.source;
-        if (!Intrinsics.areEqual(entry.f, this)) {
+        ld.Entry entry = (ld.Entry) this.source;
+        if (!Intrinsics.areEqual(entry.currentEditor, this)) {
             return;
         }
-        ld.g_2 cache = (ld.g_2) this.target;
+        ld.DiskLruCache cache = (ld.DiskLruCache) this.target;
         if (cache.v) {
-            cache.e(this, false);
+            cache.completeEdit(this, false);
         } else {
-            entry.e = true;
+            entry.zombie = true;
         }
     }
 

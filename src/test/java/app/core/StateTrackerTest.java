@@ -180,64 +180,64 @@ public class StateTrackerTest {
         assertThrows(IllegalStateException.class, editor::getFile);
     }
 
-    private ld.d_2 httpEntry() {
+    private ld.Entry httpEntry() {
         File dir = new File(folder.getRoot(), "http");
-        return new ld.d_2(Arrays.asList(new File(dir, "k.0.tmp"), new File(dir, "k.1.tmp")));
+        return new ld.Entry(Arrays.asList(new File(dir, "k.0.tmp"), new File(dir, "k.1.tmp")));
     }
 
     @Test
     public void openFileGivesASinkOnTheDirtyFileOrABlackholeWhenStale() {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker editor = new StateTracker(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
-        assertTrue(editor.openFile(1) instanceof ld.h_2);
-        assertTrue(entry.c.get(1).exists());
+        assertTrue(editor.openFile(1) instanceof ld.FaultHidingSink);
+        assertTrue(entry.dirtyFiles.get(1).exists());
         assertTrue(((boolean[]) editor.lock)[1]);
-        entry.f = null;
+        entry.currentEditor = null;
         assertTrue(editor.openFile(0) instanceof yd.BlackholeSink);
-        assertFalse(entry.c.get(0).exists());
+        assertFalse(entry.dirtyFiles.get(0).exists());
     }
 
     @Test
     public void commitAndAbortFinishTheEditOnlyOnce() throws Exception {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker committed = new StateTracker(cache, entry);
-        entry.f = committed;
+        entry.currentEditor = committed;
         committed.openFile(0);
         committed.commit();
-        assertTrue(entry.d);
-        assertTrue(entry.c.get(0).exists());
+        assertTrue(entry.readable);
+        assertTrue(entry.dirtyFiles.get(0).exists());
         assertThrows(IllegalStateException.class, committed::commit);
 
         StateTracker aborted = new StateTracker(cache, entry);
-        entry.f = aborted;
+        entry.currentEditor = aborted;
         aborted.openFile(0);
         aborted.abort();
-        assertNull(entry.f);
-        assertFalse(entry.c.get(0).exists());
+        assertNull(entry.currentEditor);
+        assertFalse(entry.dirtyFiles.get(0).exists());
         assertThrows(IllegalStateException.class, aborted::abort);
     }
 
     @Test
     public void releaseIfCurrentAbortsOrMarksTheEntry() {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker editor = new StateTracker(cache, entry);
         new StateTracker(cache, entry).releaseIfCurrent();
-        assertFalse(entry.e);
+        assertFalse(entry.zombie);
 
-        entry.f = editor;
+        entry.currentEditor = editor;
         editor.releaseIfCurrent();
-        assertTrue(entry.e);
-        assertSame(editor, entry.f);
+        assertTrue(entry.zombie);
+        assertSame(editor, entry.currentEditor);
 
         cache.v = true;
         editor.openFile(0);
         editor.releaseIfCurrent();
-        assertNull(entry.f);
-        assertFalse(entry.c.get(0).exists());
+        assertNull(entry.currentEditor);
+        assertFalse(entry.dirtyFiles.get(0).exists());
     }
 }

@@ -5,22 +5,22 @@ import app.core.StateTracker;
 
 import java.io.File;
 
-public final class g_2 {
+public final class DiskLruCache {
     public boolean v;
 
     /** Success keeps the dirty files and marks the entry readable; failure deletes them. */
-    public synchronized void e(StateTracker editor, boolean success) {
-        d_2 entry = (d_2) editor.source;
-        if (entry.f != editor) {
+    public synchronized void completeEdit(StateTracker editor, boolean success) {
+        Entry entry = (Entry) editor.source;
+        if (entry.currentEditor != editor) {
             throw new IllegalStateException();
         }
         if (success) {
-            entry.d = true;
+            entry.readable = true;
         } else {
-            for (File file : entry.c) {
+            for (File file : entry.dirtyFiles) {
                 file.delete();
             }
         }
-        entry.f = null;
+        entry.currentEditor = null;
     }
 }
