@@ -126,12 +126,12 @@ public final class StateTracker {
         this.lock = listenerBroadcaster;
     }
 
-    public StateTracker(j3.d_2 cache, j3.c_2 entry) {
+    public StateTracker(j3.DiskLruCache cache, j3.Entry entry) {
         this.kind = 5;
         this.target = cache;
         this.lock = entry;
-        // One flag per cache slot, sized by cache.s. It is null when entry.e is already set.
-        this.source = entry.e ? null : new boolean[cache.s];
+        // One flag per cache slot, sized by cache.valueCount. It is null when entry.readable is already set.
+        this.source = entry.readable ? null : new boolean[cache.valueCount];
     }
 
     public StateTracker(FirebaseMessaging firebaseMessaging, X7.b_2 subscriber) {
@@ -185,21 +185,21 @@ public final class StateTracker {
     }
 
     /**
-     * Kind 5 only. It always hands out slot 0 and creates the cache directory m before returning.
+     * Kind 5 only. It always hands out slot 0 and creates the cache directory before returning.
      */
     public File getFile() {
         File file;
-        synchronized (((j3.d_2) this.target)) {
-            j3.c_2 entry = (j3.c_2) this.lock;
+        synchronized (((j3.DiskLruCache) this.target)) {
+            j3.Entry entry = (j3.Entry) this.lock;
             // Only the editor currently bound to the entry may write. A stale editor throws.
-            if (entry.f != this) {
+            if (entry.currentEditor != this) {
                 throw new IllegalStateException();
             }
-            if (!entry.e) {
+            if (!entry.readable) {
                 ((boolean[]) this.source)[0] = true;
             }
-            file = entry.d[0];
-            ((j3.d_2) this.target).m.mkdirs();
+            file = entry.dirtyFiles[0];
+            ((j3.DiskLruCache) this.target).directory.mkdirs();
         }
         return file;
     }
@@ -276,7 +276,7 @@ public final class StateTracker {
     public void abort() throws IOException {
         switch (this.kind) {
             case 5:
-                j3.d_2.d((j3.d_2) this.target, this, false);
+                j3.DiskLruCache.completeEdit((j3.DiskLruCache) this.target, this, false);
                 return;
             default:
                 synchronized ((ld.DiskLruCache) this.target) {

@@ -166,10 +166,10 @@ public class StateTrackerTest {
     @Test
     public void imageCacheEditorHandsOutItsDirtyFileAndAbortDeletesIt() throws Exception {
         File dir = new File(folder.getRoot(), "images");
-        j3.d_2 cache = new j3.d_2(dir, 1);
-        j3.c_2 entry = new j3.c_2(new File[] {new File(dir, "key.tmp")});
+        j3.DiskLruCache cache = new j3.DiskLruCache(dir, 1);
+        j3.Entry entry = new j3.Entry(new File[] {new File(dir, "key.tmp")});
         StateTracker editor = new StateTracker(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
         File file = editor.getFile();
         assertTrue(dir.isDirectory());
