@@ -15,22 +15,18 @@ public final class SuspendCalls {
     private SuspendCalls() {
     }
 
-    /** withContext */
-    public static Object H(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** CoroutineScope.cancel */
-    public static void h(CoroutineScope scope, CancellationException cause) {
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** coroutineScope */
-    public static Object j(Function2 block, Continuation continuation) {
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /** Job.join */
     public static Object join(Job job, Continuation continuation) {
         return job.join(continuation);
     }

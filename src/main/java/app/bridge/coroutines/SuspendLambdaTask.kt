@@ -242,7 +242,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         // follow-up resumes.
                         first = error
                         stateIndex = 3
-                        if (A_2.H(context, followUp, this) !== suspended) {
+                        if (A_2.withContext(context, followUp, this) !== suspended) {
                             throw error
                         }
                         return suspended
@@ -252,7 +252,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val context = NonCancellable + Dispatchers.IO
                     val followUp = IndexedSuspendLambda(0, call, null)
                     stateIndex = 2
-                    if (A_2.H(context, followUp, this) === suspended) {
+                    if (A_2.withContext(context, followUp, this) === suspended) {
                         return suspended
                     }
                 }
@@ -283,7 +283,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs only after block completes normally; an exception from block skips it.
-                A_2.h(third as y_2?, C.a_2())
+                A_2.cancel(third as y_2?, C.a_2())
                 return unit
             }
 
@@ -408,7 +408,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val position = second as MutableInteractionSource?
                     val task = SuspendLambdaTask(gesture, third as Function2<*, *, *>?, null, 5)
                     stateIndex = 1
-                    if (A_2.j(X9.i_2(position, state, task, tracker, null), this) === suspended) {
+                    if (A_2.coroutineScope(X9.i_2(position, state, task, tracker, null), this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -806,7 +806,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 val context = (second as y_2).coroutineContext
                                 val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
-                                shown = A_2.H(context, show, this)
+                                shown = A_2.withContext(context, show, this)
                                 if (shown === outcome) {
                                     return outcome
                                 }
