@@ -1,4 +1,4 @@
-// Renamed kotlinx launch$default (w), through async.CoroutineLauncher: hands on to kotlinx-coroutines.
+// Renamed kotlinx launch$default, through async.CoroutineLauncher: hands on to kotlinx-coroutines.
 package Wc
 
 import async.CoroutineLauncher
@@ -9,6 +9,6 @@ import kotlinx.coroutines.Job
 
 object A_2 {
     @JvmStatic
-    fun w(scope: y_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+    fun launch(scope: y_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         CoroutineLauncher.launch(CoroutineScope(scope.m()), context, start, block, mask)
 }

@@ -96,10 +96,10 @@ public final class DispatchingTask implements Function0 {
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
-                    A_2.w(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
+                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
+                    A_2.launch(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
                 } else {
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new Q3_2(bottomSheetState, producer, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ internal suspend fun runLastPageSyncJob(pendingPage: Int, animationType: Int, pa
     // A pending page past the end lands on the last page, for example 7 with 5 pages gives 4.
     val pagerPage = RangeUtils.clamp(pendingPage, 0, pageCount - 1)
     // Scrolls in a child job of the given scope and waits for it to finish.
-    val scrollJob = Wc.A_2.w(coroutineScope, null, null, PageScrollBlock(pagerState, pagerPage, null, animationType), 3)
+    val scrollJob = Wc.A_2.launch(coroutineScope, null, null, PageScrollBlock(pagerState, pagerPage, null, animationType), 3)
     scrollJob.join()
   }
 }

@@ -61,7 +61,7 @@ public final class KeyEventHandler implements Function1 {
                         }
                         focusImpl.moveFocus(i, true);
                     } else if (!scrollAnimator.a()) {
-                        Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
+                        Wc.A_2.launch(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
                     }
                     return true;
                 } else if (scrollAnimator.a()) {
@@ -70,7 +70,7 @@ public final class KeyEventHandler implements Function1 {
                 // The action flag decides which key counts as forward. Forward launches a
                 // ClickAction, reverse calls h(2, true), and any other key is not consumed.
                 if (this.action ? KeyEventChecks.isNextKey(keyEvent) : KeyEventChecks.isPreviousKey(keyEvent)) {
-                    Wc.A_2.w(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
+                    Wc.A_2.launch(coroutineScope, null, null, new ClickAction(group, 1, focusTarget, 1, null), 3);
                 } else {
                     boolean isReverseKey;
                     if (this.action) {
@@ -98,7 +98,7 @@ public final class KeyEventHandler implements Function1 {
                     }
                     return false;
                 } else {
-                    Wc.A_2.w((Wc.y_2) arg$onHotkeyHandled$delegate, null, null, new ScrollAction(focusState, null, 1), 3);
+                    Wc.A_2.launch((Wc.y_2) arg$onHotkeyHandled$delegate, null, null, new ScrollAction(focusState, null, 1), 3);
                     return true;
                 }
             }
