@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void U(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

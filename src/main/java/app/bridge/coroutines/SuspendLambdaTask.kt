@@ -205,20 +205,20 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     // State 3: the follow-up has finished after a failed read, so
                                     // the parked error is rethrown.
                                     val pending = first as Throwable
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                     throw pending
                                 }
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 return@completed
                             }
                             try {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 return@read
                             } catch (e: Throwable) {
                                 e
                             }
                         } else {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             // A missing body or source ends the task with unit, without running
                             // the follow-up or changing the response state.
                             val body = call.body ?: return unit
@@ -272,9 +272,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val block = first as Function2<Any?, Any?, Any?>
                     val argument = second
                     stateIndex = 1
@@ -294,9 +294,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val ref = ObjectRef<Any?>()
                     val flow = m0.f_2.C(second as Function0<*>?)
@@ -318,9 +318,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as F_2?
                     val handler = second
                     val target = (third as C.t_2).w as C.s_2?
@@ -339,9 +339,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val pair = first as Pair<*, *>
                     val scope = pair.first as F_2?
                     val value = pair.second
@@ -364,13 +364,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         try {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             return@finished
                         } catch (e: Throwable) {
                             e
                         }
                     } else {
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         val scope = first as c1_2?
                         pressed.setValue(true)
                         try {
@@ -399,9 +399,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val gesture = first as K_2
                     val state = gesture.c
                     val tracker = gesture.b
@@ -422,9 +422,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as DragScope?
                     val detector = second as k0_2
                     val node = third as DraggableNode?
@@ -445,9 +445,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val handler = node.onDragStopped
                     // Passes -1 to PackedOffset.times when node.reverseDirection is set and 1 otherwise; node.orientation then picks
@@ -470,9 +470,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as AnchoredDragScope?
                     val detector = second as k0_2
                     val node = third as z1_2?
@@ -492,9 +492,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as c1_2?
                     val node = second as z1_2
                     // node.k is set before the block is invoked, so it is already in place while
@@ -517,9 +517,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val handler = first
                     val owner = second as Y0_2?
                     val position = (third as Y0.PointerInputChange).position
@@ -540,13 +540,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         return unit
                     }
                     scope = first as y_2?
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     scope = first as y_2?
                     val job = second as Job
                     // The scope is parked in first across the wait on job.
@@ -576,10 +576,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ref = first as ObjectRef<Any?>
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     value = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = first as Q9.d_2
                     ref = second as ObjectRef<Any?>
                     val listener = C9.j(third as M_2?, 0)
@@ -605,10 +605,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     outcome = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = first as Ea.j?
                     val key = second as String?
                     val options = third as SecureStoreOptions?
@@ -639,22 +639,22 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
                                 val owner = second as I9.q_2
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 owner.d = result as Q9.l_2?
                                 return unit
                             }
                             secondTarget = first as I9.q_2
                             registry = second as Q9.d_2
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             secondValue = result
                             return@secondLoaded
                         }
                         firstTarget = first as I9.q_2
                         registry = second as Q9.d_2
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         firstValue = result
                     } else {
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         registry = second as Q9.d_2
                         // Three registrations run in order, and their results are stored on view
                         // in b, c and then d; registry and view are parked in second and first
@@ -707,9 +707,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val uri = BitmapUtils.writeBitmapToUri(holder.context, bitmap, holder.saveCompressFormat, holder.saveCompressQuality, holder.customOutputUri)
                     val mode = (third as BitmapSampled).sampleSize
                     val output = CropResult(bitmap, uri, null, mode)
@@ -728,9 +728,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val pagerState = first as pager.PagerState
                     val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
                     val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
@@ -753,10 +753,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     value = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val hostState = first as A6
                     val message = options.message
                     val actionLabel = options.actionLabel
@@ -785,13 +785,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
                             try {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 shown = result
                             } catch (e: CancellationException) {
                                 return@cancelled
                             }
                         } else {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             val options = first as SnackbarShowOptions
                             // Unknown or missing durations depend on whether an action is shown.
                             val snackbarDuration: u6_2 = when (options.duration) {
@@ -843,9 +843,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val responder = node.A
                     val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
@@ -948,14 +948,14 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 }
                                 transaction = first as N2.TransactionElement
                                 try {
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                     value = result
                                 } catch (e: Throwable) {
                                     bodyFailure = e
                                     return@ended
                                 }
                             } else {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 // The counter is raised before d(), so each exit path below
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
@@ -1027,10 +1027,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     outcome = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = (first as Q7.b_2).c
                     val update = J3.b_2(second as r2.e_2?, third as Long?, null, 4)
                     stateIndex = 1
@@ -1053,9 +1053,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     controller = second as Ra.a_2
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     controller = third as Ra.a_2
                     mutex = controller.m
                     first = mutex
@@ -1094,9 +1094,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     controller = second as Ra.c_2
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     controller = third as Ra.c_2
                     mutex = controller.k_2
                     first = mutex
@@ -1129,9 +1129,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     holder = second as Sb.M_2
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     holder = third as Sb.M_2
                     mutex = holder.o_3 as ed.c_2
                     first = mutex
@@ -1166,26 +1166,26 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                             }
                                             val pending = first as Throwable
-                                            I4.a_2.U(result)
+                                            I4.a_2.throwOnFailure(result)
                                             throw pending
                                         }
-                                        I4.a_2.U(result)
+                                        I4.a_2.throwOnFailure(result)
                                         return unit
                                     }
                                     try {
-                                        I4.a_2.U(result)
+                                        I4.a_2.throwOnFailure(result)
                                         return@completed
                                     } catch (e: Throwable) {
                                         return@failed e
                                     }
                                 }
                                 try {
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                 } catch (e: Throwable) {
                                     return@failed e
                                 }
                             } else {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 try {
                                     // onStart is optional; when it is null the action runs without
                                     // the state 1 suspension point.
@@ -1243,9 +1243,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val detector = first as b0.x_2
                     val scope = second as PointerInputScope?
                     val edge = third as C0.e_2?
@@ -1273,9 +1273,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val collector = second as FlowCollector<Any?>?
                     val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
@@ -1296,9 +1296,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val state = second as O0_2?
                     val flow = m0.f_2.C(e0.K_2(state, 1))
