@@ -10,7 +10,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static Object i(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return consume ? FlowKt.emitAll(collector, channel, continuation)
                 : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
     }

@@ -9,11 +9,11 @@ public final class c_2 {
     private final Mutex mutex = MutexKt.Mutex(false);
 
     /** lock(); the continuation is typed Object so that Kotlin calls it as a plain method. */
-    public Object d(Object continuation) {
+    public Object lock(Object continuation) {
         return mutex.lock(null, (Continuation) continuation);
     }
 
-    public void f(Object owner) {
+    public void unlock(Object owner) {
         mutex.unlock(owner);
     }
 }

@@ -1063,7 +1063,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     stateIndex = 1
                     // mutex and controller are parked in first and second so that the run resumed
                     // at state 1 can use them.
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1079,7 +1079,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         controller.l.complete(unit)
                     }
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -1103,7 +1103,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     second = controller
                     stateIndex = 1
                     // The mutex and controller are kept in first and second across the lock wait.
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1114,7 +1114,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         controller.j_2.complete(unit)
                     }
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -1137,7 +1137,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     first = mutex
                     second = holder
                     stateIndex = 1
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1146,7 +1146,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // read.
                     return holder.n_3 as UpdatesDatabase?
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
             }
 
@@ -1280,7 +1280,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val collector = second as FlowCollector<Any?>?
                     val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
                     stateIndex = 1
-                    val emitted = Zc.h_2.i(collector, channel, true, this)
+                    val emitted = Zc.h_2.emitAll(collector, channel, true, this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (emitted !== suspended) unit else emitted) === suspended) {
                         outcome = suspended
