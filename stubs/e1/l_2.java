@@ -8,7 +8,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static LayoutNode z(Node node) {
+    public static LayoutNode requireLayoutNode(Node node) {
         return node.layoutNode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers: u is mutableStateOf, D is updateChangedFlags (the flags as given), C is
+// Stand-in for Compose runtime helpers: mutableStateOf, updateChangedFlags (the flags as given) and
 // snapshotFlow (handing on to the snapshotFlow stand-in).
 package m0;
 
@@ -12,19 +12,19 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static ParcelableSnapshotMutableState u(Object value) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
         return new ParcelableSnapshotMutableState(value);
     }
 
-    public static int D(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 
-    public static SnapshotFlow C(Function0 block) {
+    public static SnapshotFlow snapshotFlow(Function0 block) {
         return new SnapshotFlow(SnapshotFlowKt.snapshotFlow(block));
     }
 
-    /** The flow that snapshotFlow returns; b collects it. */
+    /** The flow that snapshotFlow returns. */
     public static final class SnapshotFlow {
         private final Flow flow;
 
@@ -32,7 +32,7 @@ public final class f_2 {
             this.flow = flow;
         }
 
-        public Object b(Object collector, Object continuation) {
+        public Object collect(Object collector, Object continuation) {
             return flow.collect((FlowCollector) collector, (Continuation) continuation);
         }
     }

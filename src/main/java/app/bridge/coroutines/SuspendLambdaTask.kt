@@ -299,12 +299,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val ref = ObjectRef<Any?>()
-                    val flow = m0.f_2.C(second as Function0<*>?)
+                    val flow = m0.f_2.snapshotFlow(second as Function0<*>?)
                     // The flow from second is collected with a collector that carries ref, the
                     // scope and the block in third.
                     val collector = C.g_2(ref, scope, third as Function2<Any?, Any?, Any?>?, 0)
                     stateIndex = 1
-                    if (flow.b(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -732,11 +732,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.throwOnFailure(result)
                     val pagerState = first as pager.PagerState
-                    val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
+                    val pageFlow = m0.f_2.snapshotFlow(A1_2(pagerState, 2))
                     val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1
                     val seen = kotlin.jvm.internal.Ref.IntRef()
-                    val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
+                    val collected = pageFlow.collect(C1_2(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === suspended) {
                         outcome = suspended
@@ -1301,12 +1301,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val state = second as O0_2?
-                    val flow = m0.f_2.C(e0.K_2(state, 1))
+                    val flow = m0.f_2.snapshotFlow(e0.K_2(state, 1))
                     // The collector carries third and the scope from first, and the flow is built
                     // from state.
                     val collector = C1_2(third as Animatable<Any?, Any?>?, 7, scope)
                     stateIndex = 1
-                    if (flow.b(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -20,7 +20,7 @@ public final class SliderNode extends e1.k implements e1.PointerInputModifierNod
         this.enabled = enabled;
         this.steps = steps;
         this.valueRange = valueRange;
-        this.sizeState = m0.f_2.u(new B1.IntSize(0L));
+        this.sizeState = m0.f_2.mutableStateOf(new B1.IntSize(0L));
         // The two delegates differ only in the int given to DragHandler: 1 for the start delegate,
         // 0 for the end delegate.
         Y0.SuspendingPointerInputModifierNode startInput = Y0.F_2.a(new DragHandler(this, 1));
@@ -33,7 +33,7 @@ public final class SliderNode extends e1.k implements e1.PointerInputModifierNod
 
     // Scales the base size by the ratio of the state's width to the reference width.
     public static final float computeTrackFraction(SliderNode sliderNode) {
-        B1.Density density = e1.l_2.z(sliderNode).K;
+        B1.Density density = e1.l_2.requireLayoutNode(sliderNode).K;
         return (density.toPx(SliderDimens.baseSize) * density.toDp(sliderNode.sliderState.width())) / density.toDp(l0.v0_2.b);
     }
 
@@ -50,7 +50,7 @@ public final class SliderNode extends e1.k implements e1.PointerInputModifierNod
         this.sizeState.setValue(new B1.IntSize(com.bumptech.glide.c_2.k(size)));
         SliderState sliderState = this.sliderState;
         // The upper 32 bits of the packed size hold the width.
-        float width = e1.l_2.z(this).K.toDp((int) (size >> 32));
+        float width = e1.l_2.requireLayoutNode(this).K.toDp((int) (size >> 32));
         sliderState.widthState.setValue(new B1.Dp(width));
     }
 

@@ -35,7 +35,7 @@ public final class SliderStepInvoker implements Function2 {
         ((Integer) changed).getClass();
         // The content call receives the captured flags with the force bit set, whatever value was
         // passed in.
-        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (runtime.Composer) composer, m0.f_2.D(this.flags | 1));
+        SliderContent.content(this.density, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (runtime.Composer) composer, m0.f_2.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,8 +48,8 @@ class KeyEventHandlerTest {
     @Test
     fun shownPopupTakesEnterAsPreviewAndEscapeAsDismiss() {
         val popup = DismissibleState().apply { showing = true }
-        val preview = m0.f_2.u(null)
-        val hotkey = m0.f_2.u(true)
+        val preview = m0.f_2.mutableStateOf(null)
+        val hotkey = m0.f_2.mutableStateOf(true)
         val handler = KeyEventHandler(popup, preview, true, hotkey)
         assertEquals(true, handler.invoke(key(KEYCODE_ENTER)))
         assertEquals(true, preview.value)
