@@ -1,5 +1,5 @@
-// Stand-in for Compose's key-event helpers: a key from a key code, an event's key, and its type (2 KeyDown, 1 KeyUp, 0 Unknown);
-// d(modifier, onKeyEvent) adds a key handler to a modifier.
+// Stand-in for Compose's key-event helpers: a key from a key code, an event's key (getKey), and its type
+// (getType: 2 KeyDown, 1 KeyUp, 0 Unknown); onKeyEvent(modifier, onKeyEvent) adds a key handler to a modifier.
 package W0;
 
 import android.view.KeyEvent;
@@ -15,11 +15,11 @@ public final class d_2 {
         return ((long) keyCode) << 32;
     }
 
-    public static long b(KeyEvent event) {
+    public static long getKey(KeyEvent event) {
         return a(event.getKeyCode());
     }
 
-    public static int c(KeyEvent event) {
+    public static int getType(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:
                 return 2;
@@ -30,7 +30,7 @@ public final class d_2 {
         }
     }
 
-    public static ComposeResult d(ComposeResult modifier, Function1 onKeyEvent) {
+    public static ComposeResult onKeyEvent(ComposeResult modifier, Function1 onKeyEvent) {
         return new ModifierElement(modifier, "onKeyEvent", onKeyEvent);
     }
 }

@@ -101,7 +101,7 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
 
         Function1 function = (Function1) (KFunction) remembered3;
 
-        ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
+        ComposeResult modifier = W0.d_2.onKeyEvent(ModifierCompanion.INSTANCE, function);
         composer2.p(false);
 
         return modifier;

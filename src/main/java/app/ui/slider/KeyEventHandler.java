@@ -91,8 +91,8 @@ public final class KeyEventHandler implements Function1 {
                 // Only when action is false, the state is not open and the key matches e is a
                 // ScrollAction launched. An open state with key e calls h(6, true). Everything
                 // else, including action true with a closed state, is not consumed.
-                if (this.action || FocusStateChecks.isOpen(focusState) || !W0.Key.a(W0.d_2.b(keyEvent), W0.Key.DirectionDown)) {
-                    if (FocusStateChecks.isOpen(focusState) && W0.Key.a(W0.d_2.b(keyEvent), W0.Key.DirectionDown)) {
+                if (this.action || FocusStateChecks.isOpen(focusState) || !W0.Key.a(W0.d_2.getKey(keyEvent), W0.Key.DirectionDown)) {
+                    if (FocusStateChecks.isOpen(focusState) && W0.Key.a(W0.d_2.getKey(keyEvent), W0.Key.DirectionDown)) {
                         ((I0.FocusOwner) arg$previewKeyEventConsumed).moveFocus(6, true);
                         return true;
                     }
@@ -113,11 +113,11 @@ public final class KeyEventHandler implements Function1 {
                 } else {
                     // This check runs before the dismiss check, so a type-2 event for key p that
                     // matches here never reaches the dismiss branch.
-                    if (this.action && W0.d_2.c(keyEvent) == 2 && W0.Key.a(W0.d_2.a(keyEvent.getKeyCode()), W0.Key.Enter)) {
+                    if (this.action && W0.d_2.getType(keyEvent) == 2 && W0.Key.a(W0.d_2.a(keyEvent.getKeyCode()), W0.Key.Enter)) {
                         previewState.setValue(Boolean.TRUE);
                         return true;
                     }
-                    if (W0.d_2.c(keyEvent) == 2 && W0.Key.a(W0.d_2.a(keyEvent.getKeyCode()), W0.Key.Escape)) {
+                    if (W0.d_2.getType(keyEvent) == 2 && W0.Key.a(W0.d_2.a(keyEvent.getKeyCode()), W0.Key.Escape)) {
                         ((state.MutableValue) arg$onHotkeyHandled$delegate).setValue(Boolean.FALSE);
                         dismissibleState.dismiss();
                         return true;
