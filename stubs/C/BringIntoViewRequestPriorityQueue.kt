@@ -4,5 +4,5 @@ package C
 import collection.MutableVector
 
 class BringIntoViewRequestPriorityQueue {
-    val n = MutableVector(0, arrayOfNulls(16))
+    val requests = MutableVector(0, arrayOfNulls(16))
 }

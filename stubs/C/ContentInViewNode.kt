@@ -4,14 +4,14 @@ package C
 import J0.Rect
 
 class ContentInViewNode(val viewport: Rect) {
-    val F_3 = BringIntoViewRequestPriorityQueue()
+    val bringIntoViewRequests = BringIntoViewRequestPriorityQueue()
 
     /** Whether the scroll animation is running. */
-    var I = false
+    var isAnimationRunning = false
         private set
 
     /** Starts the animation that scrolls the queued requests into view. */
-    fun j1(velocity: Long) {
-        I = true
+    fun launchAnimation(velocity: Long) {
+        isAnimationRunning = true
     }
 }

@@ -4,8 +4,8 @@ package C
 import J0.Rect
 
 object D_2 {
-    /** isMaxVisible with defaults: whether [bounds] lie wholly inside the responder's viewport. */
+    /** Whether [bounds] lie wholly inside the responder's viewport. */
     @JvmStatic
-    fun i1(responder: ContentInViewNode, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean =
+    fun isMaxVisible(responder: ContentInViewNode, bounds: Rect, size: Long, offset: Long, mask: Int): Boolean =
         bounds.intersect(responder.viewport) == bounds
 }

@@ -12,7 +12,7 @@ class IndexedLambda(val first: Any?, val kind: Int, val second: Any?) : Function
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            2 -> (first as BringIntoViewRequestPriorityQueue).n.remove(second)
+            2 -> (first as BringIntoViewRequestPriorityQueue).requests.remove(second)
             3 -> (first as DragScope).dragBy(value)
             else -> (first as AnchoredDragScope).dragBy(value)
         }

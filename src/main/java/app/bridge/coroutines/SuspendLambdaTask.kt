@@ -836,7 +836,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val node = first as M.h_2
+                val node = first as M.BringIntoViewResponderNode
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
@@ -846,17 +846,17 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val responder = node.A
+                    val responder = node.responder
                     val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
                     val bounds = boundsProvider.invoke() as J0.Rect?
                     var awaited: Any?
-                    if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !D_2.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
                         val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
                         continuation.s()
                         val request = z_2(boundsProvider, continuation)
-                        val queue = responder.F_3
-                        val requests = queue.n
+                        val queue = responder.bringIntoViewRequests
+                        val requests = queue.requests
                         val requestBounds = boundsProvider.invoke() as J0.Rect?
                         if (requestBounds == null) {
                             continuation.resumeWith(Result.success(unit))
@@ -875,7 +875,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                         // Scans from the newest queued request back to the oldest;
                                         // a queued request whose bounds come back null is skipped
                                         // and cannot become the insertion point.
-                                        val existing = (requests.content[index] as z_2).a_3.invoke() as J0.Rect?
+                                        val existing = (requests.content[index] as z_2).currentBounds.invoke() as J0.Rect?
                                         if (existing != null) {
                                             val overlap = requestBounds.intersect(existing)
                                             if (overlap == requestBounds) {
@@ -891,7 +891,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                                 var last = requests.size - 1
                                                 if (index <= last) {
                                                     while (true) {
-                                                        (requests.content[index] as z_2).b.n(cause)
+                                                        (requests.content[index] as z_2).continuation.n(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -910,9 +910,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // front of the queue.
                                 requests.add(0, request)
                             }
-                            // j1(0L) is called only while responder.I is false.
-                            if (!responder.I) {
-                                responder.j1(0L)
+                            // launchAnimation(0L) is called only while responder.isAnimationRunning is false.
+                            if (!responder.isAnimationRunning) {
+                                responder.launchAnimation(0L)
                             }
                         }
                         // Any result other than the suspended marker is turned into unit.

@@ -307,18 +307,18 @@ class SuspendLambdaTaskTest {
     @Test
     fun bringIntoViewQueuesAndCancelsRequestsThatDoNotNest() = runBlocking {
         val responder = C.ContentInViewNode(J0.Rect(0f, 0f, 100f, 100f))
-        val node = M.h_2(responder)
+        val node = M.BringIntoViewResponderNode(responder)
         fun request(rect: J0.Rect) = launch { SuspendLambdaTask(node, null, E1.B_2 { rect }, null, 20).go(null) }
         val outer = request(J0.Rect(5f, 155f, 60f, 300f))
         yield()
         val inner = request(J0.Rect(10f, 160f, 20f, 170f))
         yield()
-        assertEquals(2, responder.F_3.n.size)
-        assertTrue(responder.I)
+        assertEquals(2, responder.bringIntoViewRequests.requests.size)
+        assertTrue(responder.isAnimationRunning)
         // The new request holds the inner one but only overlaps the outer one: both older ones end.
         val newest = request(J0.Rect(0f, 150f, 50f, 200f))
         yield()
-        assertEquals(1, responder.F_3.n.size)
+        assertEquals(1, responder.bringIntoViewRequests.requests.size)
         withTimeout(5000) { outer.join(); inner.join() }
         assertTrue(outer.isCancelled && inner.isCancelled)
         newest.cancel()
