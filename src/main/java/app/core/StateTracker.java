@@ -134,7 +134,7 @@ public final class StateTracker {
         this.source = entry.readable ? null : new boolean[cache.valueCount];
     }
 
-    public StateTracker(FirebaseMessaging firebaseMessaging, X7.b_2 subscriber) {
+    public StateTracker(FirebaseMessaging firebaseMessaging, X7.Subscriber subscriber) {
         this.kind = 3;
         this.target = firebaseMessaging;
         this.lock = subscriber;
@@ -225,7 +225,7 @@ public final class StateTracker {
             if (!this.closed) {
                 this.source = readAutoInitFlag();
                 if (this.source == null) {
-                    ((O7.l_2) this.lock).a(new L7.i_2(27));
+                    ((O7.EventBus) this.lock).subscribe(new L7.i_2(27));
                 }
                 this.closed = true;
             }
@@ -233,8 +233,8 @@ public final class StateTracker {
             if (enabled != null) {
                 return enabled;
             }
-            L7.g_2 app = ((FirebaseMessaging) this.target).a;
-            app.a();
+            L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+            app.checkNotDeleted();
             f8.a_2 config = (f8.a_2) app.g.get();
             synchronized (config) {
                 return config.a;
@@ -247,9 +247,9 @@ public final class StateTracker {
      * PackageManager.GET_META_DATA, which is needed for metaData to be filled in.
      */
     public Boolean readAutoInitFlag() {
-        L7.g_2 app = ((FirebaseMessaging) this.target).a;
-        app.a();
-        Context context = app.a;
+        L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+        app.checkNotDeleted();
+        Context context = app.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));

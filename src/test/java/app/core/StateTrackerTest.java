@@ -67,8 +67,8 @@ public class StateTrackerTest {
     public void autoInitFlagComesFromPreferencesThenManifestThenTheDefault() {
         Context context = RuntimeEnvironment.getApplication();
         f8.a_2 config = new f8.a_2(true);
-        FirebaseMessaging messaging = new FirebaseMessaging(new L7.g_2(context, () -> config));
-        O7.l_2 subscriber = new O7.l_2();
+        FirebaseMessaging messaging = new FirebaseMessaging(new L7.FirebaseApp(context, () -> config));
+        O7.EventBus subscriber = new O7.EventBus();
 
         StateTracker unset = new StateTracker(messaging, subscriber);
         assertTrue(unset.isAutoInitEnabled());

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's event Subscriber type.
 package X7;
 
-public interface b_2 {
+public interface Subscriber {
 }

@@ -3,10 +3,10 @@ package O7;
 
 import java.util.ArrayList;
 
-public final class l_2 implements X7.b_2 {
+public final class EventBus implements X7.Subscriber {
     public final ArrayList handlers = new ArrayList();
 
-    public void a(Object handler) {
+    public void subscribe(Object handler) {
         handlers.add(handler);
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class g_2 {
-    public final Context a;
+public final class FirebaseApp {
+    public final Context applicationContext;
     public final Provider g;
 
-    public g_2(Context context, Provider config) {
-        this.a = context;
+    public FirebaseApp(Context context, Provider config) {
+        this.applicationContext = context;
         this.g = config;
     }
 
     /** Checks that the app was not deleted; this stand-in's app never is. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 }
