@@ -16,7 +16,7 @@ public interface ApiClient {
     /**
      * Set is raw here, so its element type is fixed by callers, not by this interface.
      */
-    void requestConnection(O6.g_2 result, Set set);
+    void requestConnection(O6.IAccountAccessor result, Set set);
 
     void disconnect();
 
@@ -26,9 +26,9 @@ public interface ApiClient {
 
     int getState();
 
-    L6.c_2[] getFeatures();
+    L6.Feature[] getFeatures();
 
-    void addCallback(O6.b_2 listener);
+    void addCallback(O6.ConnectionCallbacks listener);
 
     void addListener(A4.b_2 listener);
 }

@@ -1,9 +1,9 @@
 package client;
 
 public final class MissingClientException extends UnsupportedOperationException {
-    public final L6.c_2 client;
+    public final L6.Feature client;
 
-    public MissingClientException(L6.c_2 client) {
+    public MissingClientException(L6.Feature client) {
         this.client = client;
     }
 

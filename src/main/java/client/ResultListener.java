@@ -1,5 +1,5 @@
 package client;
 
 public interface ResultListener {
-    void onResult(L6.a_2 result);
+    void onResult(L6.ConnectionResult result);
 }

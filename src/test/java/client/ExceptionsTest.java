@@ -15,7 +15,7 @@ public class ExceptionsTest {
 
     @Test
     public void missingClientNamesTheFeature() {
-        L6.c_2 feature = new L6.c_2();
+        L6.Feature feature = new L6.Feature();
         assertEquals("Missing " + feature, new MissingClientException(feature).getMessage());
         assertEquals("Missing null", new MissingClientException(null).getMessage());
     }

@@ -1,5 +1,5 @@
 // Stand-in for a Play services API feature type.
 package L6;
 
-public class c_2 {
+public class Feature {
 }

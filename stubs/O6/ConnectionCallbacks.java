@@ -1,5 +1,5 @@
 // Stand-in for a Play services connection-callback type.
 package O6;
 
-public interface b_2 {
+public interface ConnectionCallbacks {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Play services account/service accessor type.
 package O6;
 
-public interface g_2 {
+public interface IAccountAccessor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Play services connection result type.
 package L6;
 
-public class a_2 {
+public class ConnectionResult {
 }
