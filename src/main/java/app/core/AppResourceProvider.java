@@ -23,7 +23,7 @@ import r3.MultiModelLoaderFactory;
  * The kind field picks which of the implemented interfaces' behaviours an instance serves. Callers
  * must pick a kind that matches the methods they use.
  */
-public final class AppResourceProvider implements H3.GlideSupplier, recovery.RecoveryHandler, r3.ModelLoaderFactory, r3.ResourceOpener, w2.h_2 {
+public final class AppResourceProvider implements H3.GlideSupplier, recovery.RecoveryHandler, r3.ModelLoaderFactory, r3.ResourceOpener, w2.MetadataRepoLoader {
     public final int kind;
     public final Context context;
 

@@ -1,6 +1,6 @@
 // Stand-in for EmojiCompat's metadata loader.
 package w2;
 
-public interface h_2 {
+public interface MetadataRepoLoader {
     void b(com.facebook.imagepipeline.nativecode.b_2 callback);
 }
