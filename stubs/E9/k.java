@@ -2,13 +2,13 @@
 package E9;
 
 public final class k {
-    public final long a;
-    public final Object b;
-    public final Object c;
+    public final long startMillis;
+    public final Object logger;
+    public final Object message;
 
     public k(long startMillis, Object logger, Object message) {
-        this.a = startMillis;
-        this.b = logger;
-        this.c = message;
+        this.startMillis = startMillis;
+        this.logger = logger;
+        this.message = message;
     }
 }

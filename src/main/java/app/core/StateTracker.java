@@ -328,9 +328,9 @@ public final class StateTracker {
         // closed is set before logging, so any later state call on this procedure throws.
         this.closed = true;
         E9.k timer = (E9.k) this.lock;
-        long elapsed = System.currentTimeMillis() - timer.a;
-        z9.b_2 logger = (z9.b_2) timer.b;
-        logger.b(z9.a_2.Timer, (String) ((Function1) timer.c).invoke(elapsed), null);
+        long elapsed = System.currentTimeMillis() - timer.startMillis;
+        z9.b_2 logger = (z9.b_2) timer.logger;
+        logger.b(z9.a_2.Timer, (String) ((Function1) timer.message).invoke(elapsed), null);
         com.facebook.imagepipeline.nativecode.c_2.Z(elapsed, kotlin.time.DurationUnit.MILLISECONDS);
         ((db.n_2) this.source).b.V(kotlin.Unit.INSTANCE);
     }
