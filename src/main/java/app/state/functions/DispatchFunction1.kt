@@ -6,8 +6,8 @@ import B0.r_2
 import C.f0_2
 import C.v_2
 import C.y_2
-import F9.d_2
-import F9.f_2
+import F9.FileSystemFile
+import F9.FileSystemPath
 import G.V0_2
 import G8.F_2
 import G8.G_2
@@ -138,13 +138,13 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             16 ->
                 {
-                    p1 as f_2
+                    p1 as FileSystemPath
 
                     p1.isFile()
                 }
             17 ->
                 {
-                    (p1 as f_2).length()
+                    (p1 as FileSystemPath).length()
                 }
             18 ->
                 {
@@ -154,7 +154,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             19 ->
                 {
                     val file = p1 as File
-                    d_2(Uri.fromFile(file))
+                    FileSystemFile(Uri.fromFile(file))
                 }
             20 ->
                 {

@@ -1,8 +1,8 @@
 package app.state.functions
 
 import A0.SaveableStateHolderImpl
-import F9.d_2
-import F9.f_2
+import F9.FileSystemFile
+import F9.FileSystemPath
 import I.LazyListState
 import J.GridItemSpan
 import J.LazyGridItemSpanScope
@@ -129,13 +129,13 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             2 -> p2
             3 ->
                 {
-                    val src = p1 as f_2
-                    val dst = p2 as f_2
+                    val src = p1 as FileSystemPath
+                    val dst = p2 as FileSystemPath
                     // REPLACE_EXISTING overwrites an existing destination rather than failing on
                     // it.
                     Files.copy(
-                        (src as d_2).toPath(),
-                        (dst as d_2).toPath(),
+                        (src as FileSystemFile).toPath(),
+                        (dst as FileSystemFile).toPath(),
                         *arrayOf<CopyOption>(StandardCopyOption.REPLACE_EXISTING)
                     )
                     Unit

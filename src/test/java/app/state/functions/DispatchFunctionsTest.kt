@@ -77,9 +77,9 @@ class DispatchFunctionsTest {
         val dir = RuntimeEnvironment.getApplication().cacheDir
         val source = File(dir, "src").apply { writeText("new") }
         val target = File(dir, "dst").apply { writeText("old!") }
-        val path = one(19, source) as F9.d_2
+        val path = one(19, source) as F9.FileSystemFile
         assertEquals(listOf(true, 3L), listOf(one(16, path), one(17, path)))
-        two(3, path, F9.d_2(Uri.fromFile(target)))
+        two(3, path, F9.FileSystemFile(Uri.fromFile(target)))
         assertEquals("new", target.readText())
     }
 
