@@ -2,7 +2,7 @@ package app.state.functions
 
 import A0.SaveableStateHolderImpl
 import B0.o_2
-import B0.r_2
+import B0.SnapshotKt
 import C.f0_2
 import C.v_2
 import C.y_2
@@ -53,10 +53,10 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             3 ->
                 {
                     val a = p1
-                    // Observers run while r_2.c is held, so a slow callback blocks every other
+                    // Observers run while SnapshotKt.lock is held, so a slow callback blocks every other
                     // holder of that lock.
-                    synchronized(r_2.c) {
-                        val observers = r_2.i as List<*>
+                    synchronized(SnapshotKt.lock) {
+                        val observers = SnapshotKt.applyObservers as List<*>
                         val size = observers.size
                         for (index in 0 until size) {
                             (observers[index] as Function1<Any?, Unit>)(a)
@@ -68,7 +68,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             4 ->
                 {
                     val moving = p1 as o_2
-                    r_2.a
+                    SnapshotKt.globalSnapshot
                     Unit
                 }
             5 ->

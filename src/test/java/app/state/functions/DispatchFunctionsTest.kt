@@ -154,10 +154,10 @@ class DispatchFunctionsTest {
     @Test
     fun snapshotObserversAllHearTheValue() {
         val heard = ArrayList<Any?>()
-        B0.r_2.i.add({ value: Any? -> heard.add(value) })
-        B0.r_2.i.add({ value: Any? -> heard.add(value) })
+        B0.SnapshotKt.applyObservers.add({ value: Any? -> heard.add(value) })
+        B0.SnapshotKt.applyObservers.add({ value: Any? -> heard.add(value) })
         one(3, "x")
-        B0.r_2.i.clear()
+        B0.SnapshotKt.applyObservers.clear()
         assertEquals(listOf("x", "x"), heard)
     }
 
