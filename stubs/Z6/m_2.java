@@ -2,9 +2,9 @@
 package Z6;
 
 public final class m_2 {
-    public final Object n_3;
+    public final Object machine;
 
     public m_2(Object machine) {
-        this.n_3 = machine;
+        this.machine = machine;
     }
 }

@@ -2,9 +2,9 @@
 package v8;
 
 public final class c_2 {
-    public final Object n;
+    public final Object holder;
 
     public c_2(Object holder) {
-        this.n = holder;
+        this.holder = holder;
     }
 }

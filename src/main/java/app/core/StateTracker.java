@@ -212,7 +212,7 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot get state after procedure completion"));
         }
-        return ((gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).e;
+        return ((gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).holder).machine).e;
     }
 
     /**
@@ -339,7 +339,7 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot reset state after procedure completion"));
         }
-        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
+        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).holder).machine;
         machine.e = gb.t_2.Idle;
         gb.a_2 previous = machine.f;
         // All flags and payloads are cleared while g and o each go up by one. For example, g 3
@@ -355,7 +355,7 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot set state after procedure completion"));
         }
-        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
+        gb.s_2 machine = (gb.s_2) ((Z6.m_2) ((v8.c_2) this.target).holder).machine;
         // A state missing from the allowed-event table falls back to the empty set. An event not in
         // that set is silently ignored.
         Set set = (Set) ((Map) gb.s_2.g).get(machine.e);
