@@ -44,7 +44,7 @@ public final class KeyEventHandler implements Function1 {
         // A true result means the key event was consumed; false leaves it for other handlers.
         switch ($type) {
             case 0: {
-                KeyEvent keyEvent = ((W0.b_2) event).a;
+                KeyEvent keyEvent = ((W0.KeyEvent) event).nativeKeyEvent;
                 Wc.y_2 coroutineScope = (Wc.y_2) arg$onHotkeyHandled$delegate;
                 I.LazyListState group = (I.LazyListState) arg$onPreviewKeyEvent$delegate;
                 C.K_2 scrollAnimator = group.j;
@@ -86,7 +86,7 @@ public final class KeyEventHandler implements Function1 {
                 return true;
             }
             case 1: {
-                KeyEvent keyEvent = ((W0.b_2) event).a;
+                KeyEvent keyEvent = ((W0.KeyEvent) event).nativeKeyEvent;
                 FocusState focusState = (FocusState) arg$onPreviewKeyEvent$delegate;
                 // Only when action is false, the state is not open and the key matches e is a
                 // ScrollAction launched. An open state with key e calls h(6, true). Everything
@@ -103,7 +103,7 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
             default: {
-                KeyEvent keyEvent = ((W0.b_2) event).a;
+                KeyEvent keyEvent = ((W0.KeyEvent) event).nativeKeyEvent;
                 state.MutableValue previewState = (state.MutableValue) arg$onPreviewKeyEvent$delegate;
                 DismissibleState dismissibleState = (DismissibleState) arg$previewKeyEventConsumed;
                 // Once the state is no longer showing, the preview flag is reset on every event,

@@ -15,7 +15,7 @@ class KeyEventHandlerTest {
     private val launched = ArrayList<Runnable>()
     private val scope = Wc.y_2 { Executor { launched += it }.asCoroutineDispatcher() }
 
-    private fun key(code: Int, action: Int = ACTION_DOWN) = W0.b_2(KeyEvent(action, code))
+    private fun key(code: Int, action: Int = ACTION_DOWN) = W0.KeyEvent(KeyEvent(action, code))
 
     @Test
     fun pagingKeysMoveFocusOrLaunchAPageStep() {
