@@ -9,6 +9,6 @@ public final class ColorConverter {
     }
 
     public static long toComposeColor(Color color) {
-        return color == null ? ColorUtils.unspecified : K0.D_2.c(color.toArgb());
+        return color == null ? ColorUtils.unspecified : K0.ColorKt.Color(color.toArgb());
     }
 }

@@ -9,6 +9,6 @@ public final class ColorUtils {
     }
 
     public static long withAlpha(long color, float alpha) {
-        return K0.D_2.c((K0.D_2.H(color) & 0xFFFFFF) | (Math.round(alpha * 255f) << 24));
+        return K0.ColorKt.Color((K0.ColorKt.toArgb(color) & 0xFFFFFF) | (Math.round(alpha * 255f) << 24));
     }
 }

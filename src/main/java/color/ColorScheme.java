@@ -1,6 +1,6 @@
 package color;
 
-import K0.D_2;
+import K0.ColorKt;
 
 import android.os.Build;
 
@@ -107,13 +107,13 @@ public abstract class ColorScheme {
             cache.put(scheme, resolved);
         }
         argb = resolved.argb;
-        return D_2.c(argb);
+        return ColorKt.Color(argb);
     }
 
     // Moves the alpha byte to the end, producing "#RRGGBBAA".
     public static final String formatHex(long color) {
         Object[] objArr = new Object[1];
-        int argb = D_2.H(color);
+        int argb = ColorKt.toArgb(color);
         // The alpha byte moves from the top to the bottom. Example: 0x80FF0000 becomes 0xFF000080,
         // because the shift left by 8 drops the top byte and the unsigned shift brings it back at
         // the bottom.

@@ -12,7 +12,7 @@ import u7.DynamicScheme
 class ColorSchemeTest {
     private val seed = 0xFF3366CC.toInt()
 
-    private fun tone(color: Long) = Hct(K0.D_2.H(color)).tone
+    private fun tone(color: Long) = Hct(K0.ColorKt.toArgb(color)).tone
 
     @Test
     fun schemeResolvesTheRolesInOrderForLightAndDark() {
@@ -23,7 +23,7 @@ class ColorSchemeTest {
         // primary, on primary, surface, scrim and on tertiary fixed variant
         assertEquals(listOf(40, 100, 98, 0, 30), listOf(0, 1, 15, 28, 47).map { Math.round(tone(light[it])).toInt() })
         assertEquals(listOf(80, 20, 6, 0, 30), listOf(0, 1, 15, 28, 47).map { Math.round(tone(dark[it])).toInt() })
-        assertEquals(Math.round(Hct(seed).hue), Math.round(Hct(K0.D_2.H(light[0])).hue))
+        assertEquals(Math.round(Hct(seed).hue), Math.round(Hct(K0.ColorKt.toArgb(light[0])).hue))
     }
 
     @Test
@@ -41,6 +41,6 @@ class ColorSchemeTest {
 
     @Test
     fun hexPutsTheAlphaLast() {
-        assertEquals("#FF000080", ColorScheme.formatHex(K0.D_2.c(0x80FF0000L)))
+        assertEquals("#FF000080", ColorScheme.formatHex(K0.ColorKt.Color(0x80FF0000L)))
     }
 }
