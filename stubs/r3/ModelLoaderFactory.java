@@ -2,5 +2,5 @@
 package r3;
 
 public interface ModelLoaderFactory {
-    ModelLoader V(MultiModelLoaderFactory factory);
+    ModelLoader build(MultiModelLoaderFactory factory);
 }

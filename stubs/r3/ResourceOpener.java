@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import java.io.IOException;
 
 public interface ResourceOpener {
-    Class a();
+    Class getDataClass();
 
-    Object d(int id, Resources.Theme theme, Resources resources);
+    Object open(int id, Resources.Theme theme, Resources resources);
 
-    void e(Object data) throws IOException;
+    void close(Object data) throws IOException;
 }

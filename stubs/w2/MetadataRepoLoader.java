@@ -2,5 +2,5 @@
 package w2;
 
 public interface MetadataRepoLoader {
-    void b(com.facebook.imagepipeline.nativecode.b_2 callback);
+    void load(com.facebook.imagepipeline.nativecode.b_2 callback);
 }

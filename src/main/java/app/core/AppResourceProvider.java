@@ -42,7 +42,7 @@ public final class AppResourceProvider implements H3.GlideSupplier, recovery.Rec
     }
 
     @Override
-    public r3.ModelLoader V(MultiModelLoaderFactory factory) {
+    public r3.ModelLoader build(MultiModelLoaderFactory factory) {
         // Only kind 3 builds r3.DirectResourceLoader. Every other kind, including 5, falls through to r3.n_2.
         switch (this.kind) {
             case 3:
@@ -53,12 +53,12 @@ public final class AppResourceProvider implements H3.GlideSupplier, recovery.Rec
     }
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void b(com.facebook.imagepipeline.nativecode.b_2 callback) {
+    public void load(com.facebook.imagepipeline.nativecode.b_2 callback) {
         w2.a_2 threadFactory = new w2.a_2("EmojiCompatInitializer");
         // The pool has zero core threads and at most one thread, with a 15 second keep-alive. Work
         // runs one task at a time on a thread named "EmojiCompatInitializer".
@@ -124,14 +124,14 @@ public final class AppResourceProvider implements H3.GlideSupplier, recovery.Rec
     }
 
     @Override
-    public Object d(int id, Resources.Theme theme, Resources resources) {
-        // The returned stream is closed by e(). a() reports InputStream as the resource type that
-        // d() and e() work with.
+    public Object open(int id, Resources.Theme theme, Resources resources) {
+        // The returned stream is closed by close(). getDataClass() reports InputStream as the resource type that
+        // open() and close() work with.
         return resources.openRawResource(id);
     }
 
     @Override
-    public void e(Object stream) throws IOException {
+    public void close(Object stream) throws IOException {
         ((InputStream) stream).close();
     }
 

@@ -42,17 +42,17 @@ public class AppResourceProviderTest {
     @Test
     public void modelLoaderFactoryBuildsTheResourceLoaderOnlyForKind3() {
         AppResourceProvider provider = new AppResourceProvider(context, 3);
-        assertSame(provider, ((r3.DirectResourceLoader) provider.V(new r3.MultiModelLoaderFactory())).resourceOpener);
-        assertEquals(2, ((r3.n_2) new AppResourceProvider(context).V(new r3.MultiModelLoaderFactory())).b);
+        assertSame(provider, ((r3.DirectResourceLoader) provider.build(new r3.MultiModelLoaderFactory())).resourceOpener);
+        assertEquals(2, ((r3.n_2) new AppResourceProvider(context).build(new r3.MultiModelLoaderFactory())).b);
     }
 
     @Test
     public void opensRawResourcesAsStreamsAndClosesThem() throws IOException {
         AppResourceProvider provider = new AppResourceProvider(context);
-        assertEquals(InputStream.class, provider.a());
-        InputStream stream = (InputStream) provider.d(android.R.raw.loaderror, context.getTheme(), context.getResources());
+        assertEquals(InputStream.class, provider.getDataClass());
+        InputStream stream = (InputStream) provider.open(android.R.raw.loaderror, context.getTheme(), context.getResources());
         assertTrue(stream.read() >= 0);
-        provider.e(stream);
+        provider.close(stream);
         assertThrows(IllegalStateException.class, stream::read);
     }
 
@@ -61,7 +61,7 @@ public class AppResourceProviderTest {
         CountDownLatch answered = new CountDownLatch(1);
         String[] thread = new String[1];
         Throwable[] failure = new Throwable[1];
-        new AppResourceProvider(context).b(new com.facebook.imagepipeline.nativecode.b_2() {
+        new AppResourceProvider(context).load(new com.facebook.imagepipeline.nativecode.b_2() {
             @Override public void F(Throwable throwable) { failure[0] = throwable; thread[0] = Thread.currentThread().getName(); answered.countDown(); }
             @Override public void I(com.google.firebase.messaging.t_2 message) { thread[0] = Thread.currentThread().getName(); answered.countDown(); }
             @Override public boolean A() { return false; }
