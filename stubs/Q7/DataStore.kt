@@ -5,8 +5,8 @@ class DataStore {
     var data: Map<*, *> = emptyMap<Any?, Any?>()
         private set
 
-    /** updateData: stores and returns what the transform makes of the current preferences. */
-    fun v(transform: Function2<Any?, Any?, Any?>, continuation: Any?): Any? {
+    /** Stores and returns what the transform makes of the current preferences. */
+    fun updateData(transform: Function2<Any?, Any?, Any?>, continuation: Any?): Any? {
         data = transform.invoke(data, continuation) as Map<*, *>
         return data
     }

@@ -1035,7 +1035,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val update = J3.b_2(second as r2.e_2?, third as Long?, null, 4)
                     stateIndex = 1
                     // The result of store.v is returned as it is, including the suspended marker.
-                    val updated = store.v(r2.c_2(update, null, 1), this)
+                    val updated = store.updateData(r2.c_2(update, null, 1), this)
                     if (updated !== outcome) {
                         outcome = updated
                     }
