@@ -46,6 +46,7 @@ import http.HttpCall as H_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import m0.O0_2
@@ -283,7 +284,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs only after block completes normally; an exception from block skips it.
-                A_2.cancel(third as y_2?, C.a_2())
+                (third as y_2).cancel(C.a_2())
                 return unit
             }
 
