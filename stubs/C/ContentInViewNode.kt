@@ -1,17 +1,17 @@
 // Stand-in for Compose's ContentInViewNode: the viewport, the request queue and the scroll animation.
 package C
 
-import J0.c_2
+import J0.Rect
 
-class ContentInViewNode(val viewport: c_2) {
-    val F_3 = BringIntoViewRequestPriorityQueue()
+class ContentInViewNode(val viewport: Rect) {
+    val bringIntoViewRequests = BringIntoViewRequestPriorityQueue()
 
     /** Whether the scroll animation is running. */
-    var I = false
+    var isAnimationRunning = false
         private set
 
     /** Starts the animation that scrolls the queued requests into view. */
-    fun j1(velocity: Long) {
-        I = true
+    fun launchAnimation(velocity: Long) {
+        isAnimationRunning = true
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's lazy list and grid scroll position: the first visible item's index and its scroll offset.
 package lazy
 
-import m0.g0_2
+import m0.MutableIntState
 
 class ScrollPosition(index: Int, offset: Int) {
-    @JvmField val index = g0_2(index)
-    @JvmField val scrollOffset = g0_2(offset)
+    @JvmField val index = MutableIntState(index)
+    @JvmField val scrollOffset = MutableIntState(offset)
 }

@@ -12,7 +12,7 @@ public class LayoutNode {
     public NodeChain nodes;
     public LayoutNode parent;
     public LayoutCoordinates coordinates;
-    public B1.c_2 density;
+    public B1.Density density;
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalValues locals;

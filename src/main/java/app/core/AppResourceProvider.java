@@ -17,13 +17,13 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import r3.x_2;
+import r3.MultiModelLoaderFactory;
 
 /**
  * The kind field picks which of the implemented interfaces' behaviours an instance serves. Callers
  * must pick a kind that matches the methods they use.
  */
-public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler, r3.s_2, r3.f_2, w2.h_2 {
+public final class AppResourceProvider implements H3.GlideSupplier, recovery.RecoveryHandler, r3.ModelLoaderFactory, r3.ResourceOpener, w2.MetadataRepoLoader {
     public final int kind;
     public final Context context;
 
@@ -42,23 +42,23 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
     }
 
     @Override
-    public r3.r_2 V(x_2 factory) {
-        // Only kind 3 builds r3.b_2. Every other kind, including 5, falls through to r3.n_2.
+    public r3.ModelLoader build(MultiModelLoaderFactory factory) {
+        // Only kind 3 builds r3.DirectResourceLoader. Every other kind, including 5, falls through to r3.n_2.
         switch (this.kind) {
             case 3:
-                return new r3.b_2(this.context, this);
+                return new r3.DirectResourceLoader(this.context, this);
             default:
                 return new r3.n_2(this.context, 2);
         }
     }
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void b(com.facebook.imagepipeline.nativecode.b_2 callback) {
+    public void load(com.facebook.imagepipeline.nativecode.b_2 callback) {
         w2.a_2 threadFactory = new w2.a_2("EmojiCompatInitializer");
         // The pool has zero core threads and at most one thread, with a 15 second keep-alive. Work
         // runs one task at a time on a thread named "EmojiCompatInitializer".
@@ -124,14 +124,14 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
     }
 
     @Override
-    public Object d(int id, Resources.Theme theme, Resources resources) {
-        // The returned stream is closed by e(). a() reports InputStream as the resource type that
-        // d() and e() work with.
+    public Object open(int id, Resources.Theme theme, Resources resources) {
+        // The returned stream is closed by close(). getDataClass() reports InputStream as the resource type that
+        // open() and close() work with.
         return resources.openRawResource(id);
     }
 
     @Override
-    public void e(Object stream) throws IOException {
+    public void close(Object stream) throws IOException {
         ((InputStream) stream).close();
     }
 

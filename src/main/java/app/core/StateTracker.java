@@ -1,8 +1,6 @@
 package app.core;
 
-import A3.s_2;
-
-import B2.E_2;
+import A3.SingletonConnectivityReceiver;
 
 import K.B_2;
 import K.f0_2;
@@ -27,9 +25,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
-import yd.x_2;
+import yd.Sink;
 
 public final class StateTracker {
     // Selects which of the merged behaviours this instance provides.
@@ -51,39 +53,39 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public x_2 openFile(int i) {
-        synchronized ((ld.g_2) this.target) {
+    public Sink openFile(int i) {
+        synchronized ((ld.DiskLruCache) this.target) {
             // Kinds 6 and 1 start with closed false and true respectively. In kind 6, closed
             // becomes true after commit or abort, and any later call here throws.
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            // When the entry is no longer bound to this editor, a yd.e_2 is returned and nothing
+            // When the entry is no longer bound to this editor, a yd.BlackholeSink is returned and nothing
             // is written.
-            if (!Cb.k.c(((ld.d_2) this.source).f, this)) {
-                return new yd.e_2();
+            if (!Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
+                return new yd.BlackholeSink();
             }
-            // The written array exists only when entry.d is false (see the kind 6 constructor).
+            // The written array exists only when entry.readable is false (see the kind 6 constructor).
             // This guard keeps the null lock from being indexed.
-            if (!((ld.d_2) this.source).d) {
+            if (!((ld.Entry) this.source).readable) {
                 boolean[] written = (boolean[]) this.lock;
                 written[i] = true;
             }
-            File file = (File) ((ld.d_2) this.source).c.get(i);
-            yd.c_2 sink;
+            File file = (File) ((ld.Entry) this.source).dirtyFiles.get(i);
+            yd.OutputStreamSink sink;
             try {
                 try {
-                    sink = yd.b_2.h(file);
+                    sink = yd.Okio.sink(file);
                 } catch (FileNotFoundException missingParent) {
                     // A missing parent directory is created and the open is tried once more. A
-                    // second failure falls back to yd.e_2.
+                    // second failure falls back to yd.BlackholeSink.
                     file.getParentFile().mkdirs();
-                    sink = yd.b_2.h(file);
+                    sink = yd.Okio.sink(file);
                 }
             } catch (FileNotFoundException notFound) {
-                return new yd.e_2();
+                return new yd.BlackholeSink();
             }
-            return new ld.h_2(sink, new E1.d_2(22, this));
+            return new ld.FaultHidingSink(sink, new E1.d_2(22, this));
         }
     }
 
@@ -95,12 +97,12 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public StateTracker(ld.g_2 cache, ld.d_2 entry) {
+    public StateTracker(ld.DiskLruCache cache, ld.Entry entry) {
         this.kind = 6;
         this.target = cache;
         this.source = entry;
         // The array has two slots, so openFile's index must be 0 or 1.
-        this.lock = entry.d ? null : new boolean[2];
+        this.lock = entry.readable ? null : new boolean[2];
     }
 
     public StateTracker(E9.k timer, db.n_2 deferred, v8.c_2 procedure) {
@@ -124,25 +126,25 @@ public final class StateTracker {
         this.lock = listenerBroadcaster;
     }
 
-    public StateTracker(j3.d_2 cache, j3.c_2 entry) {
+    public StateTracker(j3.DiskLruCache cache, j3.Entry entry) {
         this.kind = 5;
         this.target = cache;
         this.lock = entry;
-        // One flag per cache slot, sized by cache.s. It is null when entry.e is already set.
-        this.source = entry.e ? null : new boolean[cache.s];
+        // One flag per cache slot, sized by cache.valueCount. It is null when entry.readable is already set.
+        this.source = entry.readable ? null : new boolean[cache.valueCount];
     }
 
-    public StateTracker(FirebaseMessaging firebaseMessaging, X7.b_2 subscriber) {
+    public StateTracker(FirebaseMessaging firebaseMessaging, X7.Subscriber subscriber) {
         this.kind = 3;
         this.target = firebaseMessaging;
         this.lock = subscriber;
     }
 
-    public StateTracker(s_2 receiver) {
+    public StateTracker(SingletonConnectivityReceiver receiver) {
         this.kind = 8;
         this.lock = new v4.k(16);
         this.source = receiver.p;
-        this.target = receiver.n;
+        this.target = receiver.listeners;
         this.closed = receiver.o;
     }
 
@@ -183,21 +185,21 @@ public final class StateTracker {
     }
 
     /**
-     * Kind 5 only. It always hands out slot 0 and creates the cache directory m before returning.
+     * Kind 5 only. It always hands out slot 0 and creates the cache directory before returning.
      */
     public File getFile() {
         File file;
-        synchronized (((j3.d_2) this.target)) {
-            j3.c_2 entry = (j3.c_2) this.lock;
+        synchronized (((j3.DiskLruCache) this.target)) {
+            j3.Entry entry = (j3.Entry) this.lock;
             // Only the editor currently bound to the entry may write. A stale editor throws.
-            if (entry.f != this) {
+            if (entry.currentEditor != this) {
                 throw new IllegalStateException();
             }
-            if (!entry.e) {
+            if (!entry.readable) {
                 ((boolean[]) this.source)[0] = true;
             }
-            file = entry.d[0];
-            ((j3.d_2) this.target).m.mkdirs();
+            file = entry.dirtyFiles[0];
+            ((j3.DiskLruCache) this.target).directory.mkdirs();
         }
         return file;
     }
@@ -210,7 +212,7 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot get state after procedure completion"));
         }
-        return ((gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3).state;
+        return ((gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).holder).machine).state;
     }
 
     /**
@@ -223,7 +225,7 @@ public final class StateTracker {
             if (!this.closed) {
                 this.source = readAutoInitFlag();
                 if (this.source == null) {
-                    ((O7.l_2) this.lock).a(new L7.i_2(27));
+                    ((O7.EventBus) this.lock).subscribe(new L7.i_2(27));
                 }
                 this.closed = true;
             }
@@ -231,8 +233,8 @@ public final class StateTracker {
             if (enabled != null) {
                 return enabled;
             }
-            L7.g_2 app = ((FirebaseMessaging) this.target).a;
-            app.a();
+            L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+            app.checkNotDeleted();
             f8.a_2 config = (f8.a_2) app.g.get();
             synchronized (config) {
                 return config.a;
@@ -245,9 +247,9 @@ public final class StateTracker {
      * PackageManager.GET_META_DATA, which is needed for metaData to be filled in.
      */
     public Boolean readAutoInitFlag() {
-        L7.g_2 app = ((FirebaseMessaging) this.target).a;
-        app.a();
-        Context context = app.a;
+        L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+        app.checkNotDeleted();
+        Context context = app.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
@@ -274,18 +276,18 @@ public final class StateTracker {
     public void abort() throws IOException {
         switch (this.kind) {
             case 5:
-                j3.d_2.d((j3.d_2) this.target, this, false);
+                j3.DiskLruCache.completeEdit((j3.DiskLruCache) this.target, this, false);
                 return;
             default:
-                synchronized ((ld.g_2) this.target) {
+                synchronized ((ld.DiskLruCache) this.target) {
                     // A second abort or commit throws. closed is still set when the entry has
                     // already moved to another editor, so a stale editor is retired without
                     // touching the cache.
                     if (this.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (Cb.k.c(((ld.d_2) this.source).f, this)) {
-                        ((ld.g_2) this.target).e(this, false);
+                    if (Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
+                        ((ld.DiskLruCache) this.target).completeEdit(this, false);
                     }
                     this.closed = true;
                 }
@@ -294,12 +296,12 @@ public final class StateTracker {
     }
 
     public void commit() {
-        synchronized ((ld.g_2) this.target) {
+        synchronized ((ld.DiskLruCache) this.target) {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Cb.k.c(((ld.d_2) this.source).f, this)) {
-                ((ld.g_2) this.target).e(this, true);
+            if (Intrinsics.areEqual(((ld.Entry) this.source).currentEditor, this)) {
+                ((ld.DiskLruCache) this.target).completeEdit(this, true);
             }
             this.closed = true;
         }
@@ -307,18 +309,18 @@ public final class StateTracker {
 
     /**
      * Only the current editor acts. If cache.v is set, the edit is finished as a failure;
-     * otherwise the entry is only marked with e.
+     * otherwise the entry is only marked with zombie.
      */
     public void releaseIfCurrent() {
-        ld.d_2 entry = (ld.d_2) this.source;
-        if (!Cb.k.c(entry.f, this)) {
+        ld.Entry entry = (ld.Entry) this.source;
+        if (!Intrinsics.areEqual(entry.currentEditor, this)) {
             return;
         }
-        ld.g_2 cache = (ld.g_2) this.target;
+        ld.DiskLruCache cache = (ld.DiskLruCache) this.target;
         if (cache.v) {
-            cache.e(this, false);
+            cache.completeEdit(this, false);
         } else {
-            entry.e = true;
+            entry.zombie = true;
         }
     }
 
@@ -326,18 +328,18 @@ public final class StateTracker {
         // closed is set before logging, so any later state call on this procedure throws.
         this.closed = true;
         E9.k timer = (E9.k) this.lock;
-        long elapsed = System.currentTimeMillis() - timer.a;
-        z9.b_2 logger = (z9.b_2) timer.b;
-        logger.b(z9.a_2.Timer, (String) ((bb.c_2) timer.c).invoke(elapsed), null);
-        com.facebook.imagepipeline.nativecode.c_2.toDuration(elapsed, Vc.c_2.MILLISECONDS);
-        ((db.n_2) this.source).b.complete(mb.s_2.a);
+        long elapsed = System.currentTimeMillis() - timer.startMillis;
+        z9.b_2 logger = (z9.b_2) timer.logger;
+        logger.b(z9.a_2.Timer, (String) ((Function1) timer.message).invoke(elapsed), null);
+        com.facebook.imagepipeline.nativecode.c_2.toDuration(elapsed, kotlin.time.DurationUnit.MILLISECONDS);
+        ((db.n_2) this.source).b.complete(kotlin.Unit.INSTANCE);
     }
 
     public void resetState() {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot reset state after procedure completion"));
         }
-        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
+        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).holder).machine;
         machine.state = gb.UpdatesState.Idle;
         gb.UpdatesStateContext previous = machine.context;
         // All flags and payloads are cleared while sequenceNumber and restartCount each go up by one. For example, sequenceNumber 3
@@ -353,12 +355,12 @@ public final class StateTracker {
         if (this.closed) {
             throw sneakyThrow(new Exception("Cannot set state after procedure completion"));
         }
-        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).n).n_3;
-        // A state missing from the allowed-event table falls back to nb.x_2.m. An event not in
+        gb.UpdatesStateMachine machine = (gb.UpdatesStateMachine) ((Z6.m_2) ((v8.c_2) this.target).holder).machine;
+        // A state missing from the allowed-event table falls back to the empty set. An event not in
         // that set is silently ignored.
         Set set = (Set) ((Map) gb.UpdatesStateMachine.acceptedEvents).get(machine.state);
         if (set == null) {
-            set = nb.x_2.m;
+            set = kotlin.collections.SetsKt.emptySet();
         }
         gb.UpdatesStateEventType eventType = (gb.UpdatesStateEventType) event.type;
         if (set.contains(eventType)) {
@@ -404,9 +406,9 @@ public final class StateTracker {
             } else if (event instanceof gb.RestartEvent) {
                 stateContext = gb.UpdatesStateContext.copy(stateContext, false, false, false, false, false, 0, null, null, null, null, null, null, null, null, 65471);
             } else {
-                // Any event subclass not listed above throws E_2 after machine.state has already been
+                // Any event subclass not listed above throws NoWhenBranchMatchedException after machine.state has already been
                 // changed.
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             machine.context = stateContext;
             // gb.DownloadProgressEvent events update the context but are not logged.

@@ -34,7 +34,7 @@ import execution.WrappedRunnable;
 
 import fragment.BaseObject;
 import fragment.MenuProviderEntry;
-import B2.E_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -307,7 +307,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 }
                 break;
             default:
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         mgr.statusListener.onStatusChanged(mgr.currentStatus);
     }
@@ -477,7 +477,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             } else if (state instanceof FinalStatus) {
                 next = state;
             } else {
-                throw new E_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // A null current or next value is passed to compareAndSet as Symbols.NULL, never as
             // null.
@@ -933,7 +933,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             fsmEvent = new gb.DownloadErrorEvent(onInitiateEvent.payload);
         } else {
             // Any other LoaderEvent subtype throws.
-            throw new E_2(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         UpdatesManager misc5 = (UpdatesManager)delegate;

@@ -6,6 +6,7 @@ import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
 import textfield.TextFieldSelectionManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import modifier.ComposeResult;
 import modifier.ModifierCompanion;
 
@@ -98,9 +99,9 @@ public final class KeyEventHandlerFactory implements Function3 {
             composer2.updateRememberedValue(remembered3);
         }
 
-        Function1 function = (Function1) (Jb.g_2) remembered3;
+        Function1 function = (Function1) (KFunction) remembered3;
 
-        ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
+        ComposeResult modifier = W0.d_2.onKeyEvent(ModifierCompanion.INSTANCE, function);
         composer2.endGroup(false);
 
         return modifier;

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.EnumSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class StateTrackerTest {
 
     private StateTracker procedure(Collection<UpdatesState> states) {
         machine = new gb.UpdatesStateMachine(new z9.b_2(), states, changed -> changes.add(changed.state));
-        E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (bb.c_2) ms -> "took " + ms + " ms");
+        E9.k timer = new E9.k(System.currentTimeMillis(), new z9.b_2(), (Function1<Long, String>) ms -> "took " + ms + " ms");
         return new StateTracker(timer, deferred, new v8.c_2(new Z6.m_2(machine)));
     }
 
@@ -66,8 +67,8 @@ public class StateTrackerTest {
     public void autoInitFlagComesFromPreferencesThenManifestThenTheDefault() {
         Context context = RuntimeEnvironment.getApplication();
         f8.a_2 config = new f8.a_2(true);
-        FirebaseMessaging messaging = new FirebaseMessaging(new L7.g_2(context, () -> config));
-        O7.l_2 subscriber = new O7.l_2();
+        FirebaseMessaging messaging = new FirebaseMessaging(new L7.FirebaseApp(context, () -> config));
+        O7.EventBus subscriber = new O7.EventBus();
 
         StateTracker unset = new StateTracker(messaging, subscriber);
         assertTrue(unset.isAutoInitEnabled());
@@ -165,10 +166,10 @@ public class StateTrackerTest {
     @Test
     public void imageCacheEditorHandsOutItsDirtyFileAndAbortDeletesIt() throws Exception {
         File dir = new File(folder.getRoot(), "images");
-        j3.d_2 cache = new j3.d_2(dir, 1);
-        j3.c_2 entry = new j3.c_2(new File[] {new File(dir, "key.tmp")});
+        j3.DiskLruCache cache = new j3.DiskLruCache(dir, 1);
+        j3.Entry entry = new j3.Entry(new File[] {new File(dir, "key.tmp")});
         StateTracker editor = new StateTracker(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
         File file = editor.getFile();
         assertTrue(dir.isDirectory());
@@ -179,64 +180,64 @@ public class StateTrackerTest {
         assertThrows(IllegalStateException.class, editor::getFile);
     }
 
-    private ld.d_2 httpEntry() {
+    private ld.Entry httpEntry() {
         File dir = new File(folder.getRoot(), "http");
-        return new ld.d_2(Arrays.asList(new File(dir, "k.0.tmp"), new File(dir, "k.1.tmp")));
+        return new ld.Entry(Arrays.asList(new File(dir, "k.0.tmp"), new File(dir, "k.1.tmp")));
     }
 
     @Test
     public void openFileGivesASinkOnTheDirtyFileOrABlackholeWhenStale() {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker editor = new StateTracker(cache, entry);
-        entry.f = editor;
+        entry.currentEditor = editor;
 
-        assertTrue(editor.openFile(1) instanceof ld.h_2);
-        assertTrue(entry.c.get(1).exists());
+        assertTrue(editor.openFile(1) instanceof ld.FaultHidingSink);
+        assertTrue(entry.dirtyFiles.get(1).exists());
         assertTrue(((boolean[]) editor.lock)[1]);
-        entry.f = null;
-        assertTrue(editor.openFile(0) instanceof yd.e_2);
-        assertFalse(entry.c.get(0).exists());
+        entry.currentEditor = null;
+        assertTrue(editor.openFile(0) instanceof yd.BlackholeSink);
+        assertFalse(entry.dirtyFiles.get(0).exists());
     }
 
     @Test
     public void commitAndAbortFinishTheEditOnlyOnce() throws Exception {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker committed = new StateTracker(cache, entry);
-        entry.f = committed;
+        entry.currentEditor = committed;
         committed.openFile(0);
         committed.commit();
-        assertTrue(entry.d);
-        assertTrue(entry.c.get(0).exists());
+        assertTrue(entry.readable);
+        assertTrue(entry.dirtyFiles.get(0).exists());
         assertThrows(IllegalStateException.class, committed::commit);
 
         StateTracker aborted = new StateTracker(cache, entry);
-        entry.f = aborted;
+        entry.currentEditor = aborted;
         aborted.openFile(0);
         aborted.abort();
-        assertNull(entry.f);
-        assertFalse(entry.c.get(0).exists());
+        assertNull(entry.currentEditor);
+        assertFalse(entry.dirtyFiles.get(0).exists());
         assertThrows(IllegalStateException.class, aborted::abort);
     }
 
     @Test
     public void releaseIfCurrentAbortsOrMarksTheEntry() {
-        ld.g_2 cache = new ld.g_2();
-        ld.d_2 entry = httpEntry();
+        ld.DiskLruCache cache = new ld.DiskLruCache();
+        ld.Entry entry = httpEntry();
         StateTracker editor = new StateTracker(cache, entry);
         new StateTracker(cache, entry).releaseIfCurrent();
-        assertFalse(entry.e);
+        assertFalse(entry.zombie);
 
-        entry.f = editor;
+        entry.currentEditor = editor;
         editor.releaseIfCurrent();
-        assertTrue(entry.e);
-        assertSame(editor, entry.f);
+        assertTrue(entry.zombie);
+        assertSame(editor, entry.currentEditor);
 
         cache.v = true;
         editor.openFile(0);
         editor.releaseIfCurrent();
-        assertNull(entry.f);
-        assertFalse(entry.c.get(0).exists());
+        assertNull(entry.currentEditor);
+        assertFalse(entry.dirtyFiles.get(0).exists());
     }
 }

@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import androidx.compose.animation.core.Animatable;
 import filesystem.options.bridge.FileIOException;
 
 import app.work.CompressOptions;
@@ -26,19 +27,19 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import mb.s_2;
+import kotlin.Unit;
 
-import v.E_2;
+import kotlin.jvm.functions.Function0;
+import v.AnimationSpec;
 import v.F_2;
-import v.b0_2;
-import v.c_2;
-import v.d_2;
+import v.TargetBasedAnimation;
+import v.TwoWayConverter;
 
 /**
  * The branch is picked by kind. Kinds 0, 1 and 2 are explicit, and any other value takes the
  * default branch.
  */
-public final class DispatchingTask implements Bb.a_2 {
+public final class DispatchingTask implements Function0 {
     public final int kind;
     public final Object thirdArg;
     public final Object fourthArg;
@@ -76,7 +77,7 @@ public final class DispatchingTask implements Bb.a_2 {
                         // closed before returning.
                         compress = bitmap.compress(compressFormat, compressOptions.quality, fileOutputStream);
                     } catch (Throwable th) {
-                        a.a_2.q(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -90,34 +91,34 @@ public final class DispatchingTask implements Bb.a_2 {
             case 2: {
                 a6_2 bottomSheetState = (a6_2) this.thirdArg;
                 y_2 coroutineScope = (y_2) this.fourthArg;
-                c_2 animationSpec = (c_2) this.fourthArgb;
-                Bb.a_2 producer = (Bb.a_2) this.fifthArg;
+                Animatable animationSpec = (Animatable) this.fourthArgb;
+                Function0 producer = (Function0) this.fifthArg;
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
-                    A_2.w(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
+                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
+                    A_2.launch(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
                 } else {
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new Q3_2(bottomSheetState, producer, 1));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Float f = (Float) this.thirdArg;
                 F_2 animationState = (F_2) this.fourthArg;
                 Float f2 = (Float) this.fourthArgb;
-                E_2 valueHolder = (E_2) this.fifthArg;
+                AnimationSpec valueHolder = (AnimationSpec) this.fifthArg;
                 // Rebuilds only when a bound has changed. Float.equals compares bits, so NaN
                 // matches NaN, while 0.0 and -0.0 count as a change.
                 if (!f.equals(animationState.m) || !f2.equals(animationState.n)) {
                     animationState.m = f;
                     animationState.n = f2;
-                    animationState.p = new b0_2(valueHolder, d_2.j, f, f2, null);
+                    animationState.p = new TargetBasedAnimation(valueHolder, TwoWayConverter.j, f, f2, null);
                     animationState.t.b.setValue(Boolean.TRUE);
                     animationState.q = false;
                     animationState.r = true;
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

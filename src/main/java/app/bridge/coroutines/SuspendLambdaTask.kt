@@ -1,32 +1,34 @@
 package app.bridge.coroutines
 
-import B2.E_2
 import C.D_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.geometry.PackedOffset
 import app.work.BitmapSampled
 import C.F_2
-import C.G_2
+import C.DragScope
 import C.K_2
-import C.U_2
-import C.V0_2
+import C.DragStopped
 import C.Y0_2
 import C.c1_2
 import C.k0_2
-import C.r0
-import C.x1_2
+import C.DraggableNode
+import C.AnchoredDragScope
 import C.z1_2
 import C.z_2
 import C9.M_2
-import Cb.x_2
 import E1.B_2
 import app.ui.props.CollectorLambda as A1_2
 import app.ui.props.ActionHandler as C1_2
 import Wc.SuspendCalls as A_2
-import Wc.e0_2
-import Wc.o0_2
+import app.work.Orientation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope as y_2
 import a.a_2
 import android.graphics.Bitmap
-import e1.g0_2
+import e1.LayoutCoordinates
 import expo.modules.fetch.NativeResponse
 import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
@@ -41,9 +43,14 @@ import app.crop.CropResult
 import app.crop.CropWorker
 import java.util.concurrent.CancellationException
 import http.HttpCall as H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import m0.O0_2
-import v.c_2
-import x.f0_2
+import x.MutableInteractionSource
 
 /**
  * Suspend lambda task; [kind] selects the body that [invokeSuspend] runs.
@@ -68,7 +75,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Only third is set here; first and second start as null until create or the body fills them.
      */
-    constructor(kind: Int, captured: Any?, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(kind: Int, captured: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.kind = kind
         third = captured
     }
@@ -77,7 +84,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 3: handler goes to second and target to third, while first takes the value passed to
      * create.
      */
-    constructor(handler: Bb.m_2, target: C.t_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, target: C.t_2, completion: Continuation<*>?) : super(2, completion) {
         kind = 3
         second = handler
         third = target
@@ -87,7 +94,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 11: handler, owner and event fill first, second and third, and create keeps no value
      * for it.
      */
-    constructor(handler: Bb.m_2, owner: Y0_2, event: Y0.u_2, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, owner: Y0_2, event: Y0.PointerInputChange, completion: Continuation<*>?) : super(2, completion) {
         kind = 11
         first = handler
         second = owner
@@ -98,7 +105,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * Kind 12: job goes to second and block to third, and first later receives the scope passed to
      * create.
      */
-    constructor(job: e0_2, block: Function2<*, *, *>, completion: rb.d_2<*>?) : super(2, completion) {
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<*>?) : super(2, completion) {
         kind = 12
         second = job
         third = block
@@ -108,7 +115,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: rb.d_2<*>?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -120,7 +127,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     constructor(
         second: Any?,
         third: Any?,
-        completion: rb.d_2<*>?,
+        completion: Continuation<*>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -133,12 +140,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      * and kinds 0, 1, 6, 11, 14, 16-18, 20 and 22-27 drop it. Kinds 23-25 keep only third, and
      * every kind not listed maps to 29.
      */
-    override fun create(value: Any?, completion: rb.d_2<*>): rb.d_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> SuspendLambdaTask(second, third, completion, 0)
             1 -> SuspendLambdaTask(first, second, third, completion, 1)
             2 -> SuspendLambdaTask(second, third, completion, 2).also { it.first = value }
-            3 -> SuspendLambdaTask(second as Bb.m_2, third as C.t_2, completion).also { it.first = value }
+            3 -> SuspendLambdaTask(second as Function3<Any?, Any?, Any?, Any?>, third as C.t_2, completion).also { it.first = value }
             4 -> SuspendLambdaTask(second, third, completion, 4).also { it.first = value }
             5 -> SuspendLambdaTask(second, third, completion, 5).also { it.first = value }
             6 -> SuspendLambdaTask(first, second, third, completion, 6)
@@ -146,8 +153,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             8 -> SuspendLambdaTask(second, third, completion, 8).also { it.first = value }
             9 -> SuspendLambdaTask(second, third, completion, 9).also { it.first = value }
             10 -> SuspendLambdaTask(second, third, completion, 10).also { it.first = value }
-            11 -> SuspendLambdaTask(first as Bb.m_2, second as Y0_2, third as Y0.u_2, completion)
-            12 -> SuspendLambdaTask(second as e0_2, third as Function2<*, *, *>, completion).also { it.first = value }
+            11 -> SuspendLambdaTask(first as Function3<Any?, Any?, Any?, Any?>, second as Y0_2, third as Y0.PointerInputChange, completion)
+            12 -> SuspendLambdaTask(second as Job, third as Function2<*, *, *>, completion).also { it.first = value }
             13 -> SuspendLambdaTask(second, third, completion, 13).also { it.first = value }
             14 -> SuspendLambdaTask(first, second, third, completion, 14)
             15 -> SuspendLambdaTask(15, third, completion).also { it.second = value }
@@ -171,7 +178,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call runs a fresh copy starting at stateIndex 0, so the slots of this instance are
         // never changed by the run.
-        return (create(value, completion as rb.d_2<*>) as SuspendLambdaTask).invokeSuspend(mb.s_2.a)
+        return (create(value, completion as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Unit)
     }
 
     /**
@@ -181,8 +188,8 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.fold({ it }, { helpers.CoroutineHelpers.wrapError(it) })
-        val unit = mb.s_2.a
-        val suspended = sb.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val call = second as H_2
@@ -199,20 +206,20 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     // State 3: the follow-up has finished after a failed read, so
                                     // the parked error is rethrown.
                                     val pending = first as Throwable
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                     throw pending
                                 }
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 return@completed
                             }
                             try {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 return@read
                             } catch (e: Throwable) {
                                 e
                             }
                         } else {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             // A missing body or source ends the task with unit, without running
                             // the follow-up or changing the response state.
                             val body = call.body ?: return unit
@@ -230,23 +237,23 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // Runs the call's follow-up task in a non-cancellable IO context, then rethrows.
-                        val context = I4.a_2.K(o0_2.n, dd.d_2.o)
+                        val context = NonCancellable + Dispatchers.IO
                         val followUp = IndexedSuspendLambda(0, call, null)
                         // The error is parked in first so that state 3 can rethrow it once the
                         // follow-up resumes.
                         first = error
                         stateIndex = 3
-                        if (A_2.H(context, followUp, this) !== suspended) {
+                        if (A_2.withContext(context, followUp, this) !== suspended) {
                             throw error
                         }
                         return suspended
                     }
                     // After a successful read the same follow-up runs at state 2, and only then is
                     // the response finalized.
-                    val context = I4.a_2.K(o0_2.n, dd.d_2.o)
+                    val context = NonCancellable + Dispatchers.IO
                     val followUp = IndexedSuspendLambda(0, call, null)
                     stateIndex = 2
-                    if (A_2.H(context, followUp, this) === suspended) {
+                    if (A_2.withContext(context, followUp, this) === suspended) {
                         return suspended
                     }
                 }
@@ -266,9 +273,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val block = first as Function2<Any?, Any?, Any?>
                     val argument = second
                     stateIndex = 1
@@ -277,7 +284,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs only after block completes normally; an exception from block skips it.
-                A_2.h(third as y_2?, C.a_2())
+                (third as y_2).cancel(C.a_2())
                 return unit
             }
 
@@ -288,17 +295,17 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
-                    val ref = x_2(0)
-                    val flow = m0.f_2.C(second as Bb.a_2?)
+                    val ref = ObjectRef<Any?>()
+                    val flow = m0.f_2.snapshotFlow(second as Function0<*>?)
                     // The flow from second is collected with a collector that carries ref, the
                     // scope and the block in third.
                     val collector = C.g_2(ref, scope, third as Function2<Any?, Any?, Any?>?, 0)
                     stateIndex = 1
-                    if (flow.b(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -312,14 +319,14 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as F_2?
                     val handler = second
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
-                    if ((handler as Bb.m_2).invoke(target, scope, this) === suspended) {
+                    if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(target, scope, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -333,13 +340,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val pair = first as Pair<*, *>
                     val scope = pair.first as F_2?
                     val value = pair.second
-                    val handler = second as Bb.n_2
+                    val handler = second as Function4<Any?, Any?, Any?, Any?, Any?>
                     val target = (third as C.t_2).w as C.s_2?
                     stateIndex = 1
                     if (handler.invoke(target, scope, value, this) === suspended) {
@@ -358,13 +365,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         try {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             return@finished
                         } catch (e: Throwable) {
                             e
                         }
                     } else {
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         val scope = first as c1_2?
                         pressed.setValue(true)
                         try {
@@ -393,16 +400,16 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val gesture = first as K_2
                     val state = gesture.c
                     val tracker = gesture.b
-                    val position = second as f0_2?
+                    val position = second as MutableInteractionSource?
                     val task = SuspendLambdaTask(gesture, third as Function2<*, *, *>?, null, 5)
                     stateIndex = 1
-                    if (A_2.j(X9.i_2(position, state, task, tracker, null), this) === suspended) {
+                    if (A_2.coroutineScope(X9.i_2(position, state, task, tracker, null), this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -416,12 +423,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
-                    val scope = first as G_2?
+                    I4.a_2.throwOnFailure(result)
+                    val scope = first as DragScope?
                     val detector = second as k0_2
-                    val node = third as r0?
+                    val node = third as DraggableNode?
                     val handler = IndexedLambda(scope, 3, node)
                     stateIndex = 1
                     if (detector.invoke(handler, this) === suspended) {
@@ -432,23 +439,23 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val node = second as r0
+                val node = second as DraggableNode
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
-                    val handler = node.Z
-                    // Passes -1 to B1.q_2.f when node.a0 is set and 1 otherwise; node.W then picks
+                    val handler = node.onDragStopped
+                    // Passes -1 to PackedOffset.times when node.reverseDirection is set and 1 otherwise; node.orientation then picks
                     // the vertical or horizontal component.
-                    val velocity = B1.q_2.f((third as U_2).a, if (node.a0) -1.0f else 1.0f)
-                    val orientation = node.W
-                    val delta = if (orientation == V0_2.Vertical) B1.q_2.c(velocity) else B1.q_2.b(velocity)
+                    val velocity = PackedOffset.times((third as DragStopped).velocity, if (node.reverseDirection) -1.0f else 1.0f)
+                    val orientation = node.orientation
+                    val delta = if (orientation == Orientation.Vertical) PackedOffset.y(velocity) else PackedOffset.x(velocity)
                     stateIndex = 1
                     if (handler.invoke(scope, delta, this) === suspended) {
                         outcome = suspended
@@ -464,10 +471,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
-                    val scope = first as x1_2?
+                    I4.a_2.throwOnFailure(result)
+                    val scope = first as AnchoredDragScope?
                     val detector = second as k0_2
                     val node = third as z1_2?
                     val handler = IndexedLambda(scope, 4, node)
@@ -486,9 +493,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as c1_2?
                     val node = second as z1_2
                     // node.k is set before the block is invoked, so it is already in place while
@@ -511,15 +518,15 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val handler = first
                     val owner = second as Y0_2?
-                    val position = (third as Y0.u_2).c
-                    val offset = J0.b_2(position)
+                    val position = (third as Y0.PointerInputChange).position
+                    val offset = geometry.Point(position)
                     stateIndex = 1
-                    if ((handler as Bb.m_2).invoke(owner, offset, this) === suspended) {
+                    if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(owner, offset, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -534,15 +541,15 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         return unit
                     }
                     scope = first as y_2?
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     scope = first as y_2?
-                    val job = second as e0_2
+                    val job = second as Job
                     // The scope is parked in first across the wait on job.
                     first = scope
                     stateIndex = 1
@@ -563,19 +570,19 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val label = stateIndex
-                val ref: x_2
+                val ref: ObjectRef<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = first as x_2
-                    I4.a_2.U(result)
+                    ref = first as ObjectRef<Any?>
+                    I4.a_2.throwOnFailure(result)
                     value = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = first as Q9.d_2
-                    ref = second as x_2
+                    ref = second as ObjectRef<Any?>
                     val listener = C9.j(third as M_2?, 0)
                     // ref is parked in first so that the run resumed at state 1 can store the
                     // value on it.
@@ -586,9 +593,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                // ref.m receives the value returned by store.a, whether it came back at once or on
+                // ref.element receives the value returned by store.a, whether it came back at once or on
                 // resume.
-                ref.m = value
+                ref.element = value
                 return unit
             }
 
@@ -599,10 +606,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     outcome = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = first as Ea.SecureStore?
                     val key = second as String?
                     val options = third as SecureStoreOptions?
@@ -633,22 +640,22 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
                                 val owner = second as I9.q_2
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 owner.d = result as Q9.l_2?
                                 return unit
                             }
                             secondTarget = first as I9.q_2
                             registry = second as Q9.d_2
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             secondValue = result
                             return@secondLoaded
                         }
                         firstTarget = first as I9.q_2
                         registry = second as Q9.d_2
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         firstValue = result
                     } else {
-                        I4.a_2.U(result)
+                        I4.a_2.throwOnFailure(result)
                         registry = second as Q9.d_2
                         // Three registrations run in order, and their results are stored on view
                         // in b, c and then d; registry and view are parked in second and first
@@ -701,9 +708,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val uri = BitmapUtils.writeBitmapToUri(holder.context, bitmap, holder.saveCompressFormat, holder.saveCompressQuality, holder.customOutputUri)
                     val mode = (third as BitmapSampled).sampleSize
                     val output = CropResult(bitmap, uri, null, mode)
@@ -722,17 +729,17 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val pagerState = first as pager.PagerState
-                    val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
+                    val pageFlow = m0.f_2.snapshotFlow(A1_2(pagerState, 2))
                     val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1
-                    val seen = Cb.v_2()
-                    val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
+                    val seen = kotlin.jvm.internal.Ref.IntRef()
+                    val collected = pageFlow.collect(C1_2(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
-                    if ((if (collected !== sb.a_2.COROUTINE_SUSPENDED) unit else collected) === suspended) {
+                    if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -747,10 +754,10 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     value = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val hostState = first as A6
                     val message = options.message
                     val actionLabel = options.actionLabel
@@ -779,13 +786,13 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
                             try {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 shown = result
                             } catch (e: CancellationException) {
                                 return@cancelled
                             }
                         } else {
-                            I4.a_2.U(result)
+                            I4.a_2.throwOnFailure(result)
                             val options = first as SnackbarShowOptions
                             // Unknown or missing durations depend on whether an action is shown.
                             val snackbarDuration: u6_2 = when (options.duration) {
@@ -800,7 +807,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 val context = (second as y_2).coroutineContext
                                 val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
-                                shown = A_2.H(context, show, this)
+                                shown = A_2.withContext(context, show, this)
                                 if (shown === outcome) {
                                     return outcome
                                 }
@@ -816,11 +823,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     snackbarResult = J6_2.Dismissed
                 }
                 // Ordinal 0 gives "dismissed" and 1 gives "actionPerformed"; any other value
-                // throws E_2.
+                // throws NoWhenBranchMatchedException.
                 val ordinal = snackbarResult.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw E_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     outcome = "actionPerformed"
                 } else {
@@ -830,28 +837,28 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val node = first as M.h_2
+                val node = first as M.BringIntoViewResponderNode
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
-                    val responder = node.A
-                    val boundsProvider = M.f_2(node, second as g0_2?, third as B_2?)
+                    I4.a_2.throwOnFailure(result)
+                    val responder = node.responder
+                    val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
-                    val bounds = boundsProvider.invoke() as J0.c_2?
+                    val bounds = boundsProvider.invoke() as J0.Rect?
                     var awaited: Any?
-                    if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !D_2.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
                         val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.intercepted(this))
                         continuation.s()
                         val request = z_2(boundsProvider, continuation)
-                        val queue = responder.F_3
-                        val requests = queue.n
-                        val requestBounds = boundsProvider.invoke() as J0.c_2?
+                        val queue = responder.bringIntoViewRequests
+                        val requests = queue.requests
+                        val requestBounds = boundsProvider.invoke() as J0.Rect?
                         if (requestBounds == null) {
                             continuation.resumeWith(Result.success(unit))
                         } else {
@@ -860,7 +867,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             continuation.u(IndexedLambda(queue, 2, request))
                             // Queues the request behind the newest one that contains it,
                             // cancelling queued requests that don't overlap it.
-                            val range = l9.g_2.O(0, requests.size)
+                            val range = 0 until requests.size
                             val lowest = range.first
                             var index = range.last
                             run inserted@{
@@ -869,12 +876,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                         // Scans from the newest queued request back to the oldest;
                                         // a queued request whose bounds come back null is skipped
                                         // and cannot become the insertion point.
-                                        val existing = (requests.content[index] as z_2).a_3.invoke() as J0.c_2?
+                                        val existing = (requests.content[index] as z_2).currentBounds.invoke() as J0.Rect?
                                         if (existing != null) {
-                                            val overlap = requestBounds.f(existing)
+                                            val overlap = requestBounds.intersect(existing)
                                             if (overlap == requestBounds) {
                                                 // The new request goes right after the first one,
-                                                // counting from the newest, whose f with the new
+                                                // counting from the newest, whose intersect with the new
                                                 // bounds equals the new bounds; the scan stops
                                                 // there.
                                                 requests.add(index + 1, request)
@@ -885,7 +892,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                                 var last = requests.size - 1
                                                 if (index <= last) {
                                                     while (true) {
-                                                        (requests.content[index] as z_2).b.n(cause)
+                                                        (requests.content[index] as z_2).continuation.n(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -904,14 +911,14 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // front of the queue.
                                 requests.add(0, request)
                             }
-                            // j1(0L) is called only while responder.I is false.
-                            if (!responder.I) {
-                                responder.j1(0L)
+                            // launchAnimation(0L) is called only while responder.isAnimationRunning is false.
+                            if (!responder.isAnimationRunning) {
+                                responder.launchAnimation(0L)
                             }
                         }
                         // Any result other than the suspended marker is turned into unit.
                         awaited = continuation.q()
-                        if (awaited !== sb.a_2.COROUTINE_SUSPENDED) {
+                        if (awaited !== COROUTINE_SUSPENDED) {
                             awaited = unit
                         }
                     } else {
@@ -929,7 +936,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 var value: Any? = unit
                 val label = stateIndex
-                val transaction: N2.r_2
+                val transaction: N2.TransactionElement
                 var failure: Throwable
                 // The transaction element stays acquired until the block has finished.
                 run released@{
@@ -940,22 +947,22 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 if (label != 1) {
                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
-                                transaction = first as N2.r_2
+                                transaction = first as N2.TransactionElement
                                 try {
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                     value = result
                                 } catch (e: Throwable) {
                                     bodyFailure = e
                                     return@ended
                                 }
                             } else {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 // The counter is raised before d(), so each exit path below
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as y_2).coroutineContext[N2.r_2.o]!! as N2.r_2
-                                transaction.n.incrementAndGet()
+                                transaction = (first as y_2).coroutineContext[N2.TransactionElement.Key]!! as N2.TransactionElement
+                                transaction.referenceCount.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
                                     // and the failure rethrown.
@@ -965,7 +972,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     return@released
                                 }
                                 try {
-                                    val block = third as ab.r_2
+                                    val block = third as Function1<Any?, Any?>
                                     first = transaction
                                     stateIndex = 1
                                     value = block.invoke(this)
@@ -991,7 +998,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 failure = e
                                 return@released
                             }
-                            if (transaction.n.decrementAndGet() < 0) {
+                            if (transaction.referenceCount.decrementAndGet() < 0) {
                                 throw IllegalStateException("Transaction was never started or was already released.")
                             }
                             outcome = value
@@ -1008,7 +1015,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The failure is rethrown only while the counter stays at zero or above.
-                if (transaction.n.decrementAndGet() >= 0) {
+                if (transaction.referenceCount.decrementAndGet() >= 0) {
                     throw failure
                 }
                 throw IllegalStateException("Transaction was never started or was already released.")
@@ -1021,15 +1028,15 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     outcome = result
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val store = (first as Q7.b_2).c
                     val update = J3.b_2(second as r2.e_2?, third as Long?, null, 4)
                     stateIndex = 1
                     // The result of store.v is returned as it is, including the suspended marker.
-                    val updated = store.v(r2.c_2(update, null, 1), this)
+                    val updated = store.updateData(r2.c_2(update, null, 1), this)
                     if (updated !== outcome) {
                         outcome = updated
                     }
@@ -1047,9 +1054,9 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     controller = second as Ra.UpdatesController
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     controller = third as Ra.UpdatesController
                     mutex = controller.lock
                     first = mutex
@@ -1057,7 +1064,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     stateIndex = 1
                     // mutex and controller are parked in first and second so that the run resumed
                     // at state 1 can use them.
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1073,7 +1080,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         controller.launcherReady.complete(unit)
                     }
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -1088,16 +1095,16 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     controller = second as Ra.c_2
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     controller = third as Ra.c_2
                     mutex = controller.k_2
                     first = mutex
                     second = controller
                     stateIndex = 1
                     // The mutex and controller are kept in first and second across the lock wait.
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1108,7 +1115,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         controller.j_2.complete(unit)
                     }
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -1123,15 +1130,15 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     holder = second as Sb.DatabaseHolder
                     mutex = first as ed.c_2
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     holder = third as Sb.DatabaseHolder
                     mutex = holder.lock as ed.c_2
                     first = mutex
                     second = holder
                     stateIndex = 1
-                    if (mutex.d(this) === suspended) {
+                    if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1140,7 +1147,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // read.
                     return holder.database as UpdatesDatabase?
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
             }
 
@@ -1160,26 +1167,26 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                             }
                                             val pending = first as Throwable
-                                            I4.a_2.U(result)
+                                            I4.a_2.throwOnFailure(result)
                                             throw pending
                                         }
-                                        I4.a_2.U(result)
+                                        I4.a_2.throwOnFailure(result)
                                         return unit
                                     }
                                     try {
-                                        I4.a_2.U(result)
+                                        I4.a_2.throwOnFailure(result)
                                         return@completed
                                     } catch (e: Throwable) {
                                         return@failed e
                                     }
                                 }
                                 try {
-                                    I4.a_2.U(result)
+                                    I4.a_2.throwOnFailure(result)
                                 } catch (e: Throwable) {
                                     return@failed e
                                 }
                             } else {
-                                I4.a_2.U(result)
+                                I4.a_2.throwOnFailure(result)
                                 try {
                                     // onStart is optional; when it is null the action runs without
                                     // the state 1 suspension point.
@@ -1237,11 +1244,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val detector = first as b0.x_2
-                    val scope = second as Y0.x_2?
+                    val scope = second as PointerInputScope?
                     val edge = third as C0.e_2?
                     stateIndex = 1
                     // A result other than the suspended marker becomes unit, so this task returns
@@ -1267,14 +1274,14 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
-                    val collector = second as Zc.f_2?
-                    val channel = (third as ad.e_2).produceImpl(scope!!)
+                    val collector = second as FlowCollector<Any?>?
+                    val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
                     stateIndex = 1
-                    val emitted = Zc.h_2.i(collector, channel, true, this)
+                    val emitted = Zc.h_2.emitAll(collector, channel, true, this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (emitted !== suspended) unit else emitted) === suspended) {
                         outcome = suspended
@@ -1290,17 +1297,17 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                 } else {
-                    I4.a_2.U(result)
+                    I4.a_2.throwOnFailure(result)
                     val scope = first as y_2?
                     val state = second as O0_2?
-                    val flow = m0.f_2.C(e0.K_2(state, 1))
+                    val flow = m0.f_2.snapshotFlow(e0.K_2(state, 1))
                     // The collector carries third and the scope from first, and the flow is built
                     // from state.
-                    val collector = C1_2(third as c_2?, 7, scope)
+                    val collector = C1_2(third as Animatable<Any?, Any?>?, 7, scope)
                     stateIndex = 1
-                    if (flow.b(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,13 +1,13 @@
 package app.state.functions
 
-import A0.l_2
+import A0.SaveableStateHolderImpl
 import B0.o_2
-import B0.r_2
+import B0.SnapshotKt
 import C.f0_2
 import C.v_2
 import C.y_2
-import F9.d_2
-import F9.f_2
+import F9.FileSystemFile
+import F9.FileSystemPath
 import G.V0_2
 import G8.F_2
 import G8.G_2
@@ -22,10 +22,10 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c1.g0_2
 import java.io.File
-import m0.j0_2
-import m0.s_2
+import m0.ParcelableSnapshotMutableState
+import m0.CompositionLocalAccessorScope
 import n.D_2
-import u1.z_2
+import u1.Saver
 
 @Suppress("UNUSED_PARAMETER")
 class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
@@ -33,7 +33,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
         return when (caseIndex) {
             0 ->
                 {
-                    val stateSaver = z_2.d
+                    val stateSaver = Saver.d
                     val state = p1 as MutableState<*>
                     // Only snapshot states are accepted, because the rebuilt state reuses their
                     // policy.
@@ -41,22 +41,22 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                         throw IllegalArgumentException("Failed requirement.")
                     } else {
                         val savedValue =
-                            if (state.value != null) (stateSaver.n as Function1<Any?, Any?>).invoke(state.value!!) else null
-                        j0_2(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
+                            if (state.value != null) (stateSaver.restore as Function1<Any?, Any?>).invoke(state.value!!) else null
+                        ParcelableSnapshotMutableState(savedValue, state.policy as SnapshotMutationPolicy<Any?>)
                     }
                 }
             1 -> {
                 val map = p1 as MutableMap<Any, Map<String, List<Any?>>>
-                l_2(map)
+                SaveableStateHolderImpl(map)
             }
             2 -> p1
             3 ->
                 {
                     val a = p1
-                    // Observers run while r_2.c is held, so a slow callback blocks every other
+                    // Observers run while SnapshotKt.lock is held, so a slow callback blocks every other
                     // holder of that lock.
-                    synchronized(r_2.c) {
-                        val observers = r_2.i as List<*>
+                    synchronized(SnapshotKt.lock) {
+                        val observers = SnapshotKt.applyObservers as List<*>
                         val size = observers.size
                         for (index in 0 until size) {
                             (observers[index] as Function1<Any?, Unit>)(a)
@@ -68,7 +68,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             4 ->
                 {
                     val moving = p1 as o_2
-                    r_2.a
+                    SnapshotKt.globalSnapshot
                     Unit
                 }
             5 ->
@@ -96,7 +96,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             9 -> true
             10 -> {
-                p1 as s_2
+                p1 as CompositionLocalAccessorScope
                 val p1 = p1.i(AndroidCompositionLocals_androidKt.b)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
                 if (!((p1 as Context).packageManager).hasSystemFeature("android.software.leanback")) {
@@ -106,7 +106,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             }
             11 -> {
-                p1 as J0.b_2
+                p1 as geometry.Point
 
                 f0_2.a
                 Unit
@@ -138,13 +138,13 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 }
             16 ->
                 {
-                    p1 as f_2
+                    p1 as FileSystemPath
 
                     p1.isFile()
                 }
             17 ->
                 {
-                    (p1 as f_2).length()
+                    (p1 as FileSystemPath).length()
                 }
             18 ->
                 {
@@ -154,7 +154,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             19 ->
                 {
                     val file = p1 as File
-                    d_2(Uri.fromFile(file))
+                    FileSystemFile(Uri.fromFile(file))
                 }
             20 ->
                 {

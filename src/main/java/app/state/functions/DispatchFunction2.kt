@@ -1,12 +1,12 @@
 package app.state.functions
 
-import A0.l_2
-import F9.d_2
-import F9.f_2
-import I.G_2
-import J.b_2
-import J.s_2
-import J.w_2
+import A0.SaveableStateHolderImpl
+import F9.FileSystemFile
+import F9.FileSystemPath
+import I.LazyListState
+import J.GridItemSpan
+import J.LazyGridItemSpanScope
+import J.LazyGridState
 import K.c0_2
 import app.input.ScrollerPosition as A0_2
 import android.view.View
@@ -18,18 +18,19 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.core.view.WindowInsetsCompat as F0_2
-import bd.x_2
+import bd.ThreadState
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
 import java.nio.file.CopyOption
+import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 import runtime.ComposerImpl as I_2
-import m0.f0_2
-import m0.g0_2
-import m0.j0_2
-import u1.z_2
+import m0.MutableFloatState
+import m0.MutableIntState
+import m0.ParcelableSnapshotMutableState
+import u1.Saver
 
 @Suppress("UNUSED_PARAMETER")
 class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -50,21 +51,21 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                         )
                     } else {
                         val value = state.value
-                        val stateSaver = z_2.d.m as Function2<Any?, Any?, Any?>
+                        val stateSaver = Saver.d.save as Function2<Any?, Any?, Any?>
                         val savedValue = stateSaver.invoke(scope, value)
                         // A null saved value means nothing is stored for this state, and then the
                         // policy is never read.
-                        if (savedValue != null) j0_2(savedValue, state.policy as SnapshotMutationPolicy<Any?>) else null
+                        if (savedValue != null) ParcelableSnapshotMutableState(savedValue, state.policy as SnapshotMutationPolicy<Any?>) else null
                     }
                 }
 
             1 ->
                 {
                     val scope = p1 as SaverScope
-                    val holder = p2 as l_2
+                    val holder = p2 as SaveableStateHolderImpl
 
-                    val saverMap = holder.m
-                    val registries = holder.n
+                    val saverMap = holder.savedStates
+                    val registries = holder.registries
                     val keys = registries.b
                     val values = registries.c
                     val metadata = registries.a
@@ -128,32 +129,32 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             2 -> p2
             3 ->
                 {
-                    val src = p1 as f_2
-                    val dst = p2 as f_2
+                    val src = p1 as FileSystemPath
+                    val dst = p2 as FileSystemPath
                     // REPLACE_EXISTING overwrites an existing destination rather than failing on
                     // it.
-                    A7.c_2.y(
-                        (src as d_2).toPath(),
-                        (dst as d_2).toPath(),
-                        arrayOf<CopyOption>(StandardCopyOption.REPLACE_EXISTING)
+                    Files.copy(
+                        (src as FileSystemFile).toPath(),
+                        (dst as FileSystemFile).toPath(),
+                        *arrayOf<CopyOption>(StandardCopyOption.REPLACE_EXISTING)
                     )
                     Unit
                 }
             4 ->
                 {
-                    val state = p2 as G_2
-                    listOf(state.e.index.h(), state.e.scrollOffset.h())
+                    val state = p2 as LazyListState
+                    listOf(state.scrollPosition.index.h(), state.scrollPosition.scrollOffset.h())
                 }
             5 ->
                 {
-                    p1 as s_2
+                    p1 as LazyGridItemSpanScope
                     p2 as Int
-                    b_2(1)
+                    GridItemSpan(1)
                 }
             6 ->
                 {
-                    val state = p2 as w_2
-                    listOf(state.d.index.h(), state.d.scrollOffset.h())
+                    val state = p2 as LazyGridState
+                    listOf(state.scrollPosition.index.h(), state.scrollPosition.scrollOffset.h())
                 }
             7 ->
                 {
@@ -165,11 +166,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
             8 ->
                 {
-                    val pagerState = p2 as L.c_2
+                    val pagerState = p2 as L.PagerState
 
                     listOf(
-                        (pagerState.d.d as g0_2).h(),
-                        (pagerState.d.e as f0_2).h().coerceIn(-0.5f, 0.5f),
+                        (pagerState.scrollPosition.currentPage as MutableIntState).h(),
+                        (pagerState.scrollPosition.currentPageOffsetFraction as MutableFloatState).h().coerceIn(-0.5f, 0.5f),
                         pagerState.l()
                     )
                 }
@@ -237,17 +238,17 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             17 ->
                 {
                     val accumulator =
-                        p1 as x_2
+                        p1 as ThreadState
                     val element = p2 as CoroutineContext.Element
 
                     if (element is ThreadContextElement<*>) {
-                        // The value returned by updateThreadContext is stored at slot d beside its
-                        // element in the parallel array c. Both arrays must have a slot for every
+                        // The value returned by updateThreadContext is stored at slot i beside its
+                        // element in the parallel array elements. Both arrays must have a slot for every
                         // ThreadContextElement folded in.
-                        val entry = element.updateThreadContext(accumulator.a)
-                        accumulator.b[accumulator.d] = entry
-                        accumulator.c[accumulator.d] = element as ThreadContextElement<Any?>
-                        accumulator.d++
+                        val entry = element.updateThreadContext(accumulator.context)
+                        accumulator.values[accumulator.i] = entry
+                        accumulator.elements[accumulator.i] = element as ThreadContextElement<Any?>
+                        accumulator.i++
                     }
                     accumulator
                 }

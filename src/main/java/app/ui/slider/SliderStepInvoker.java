@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderStepInvoker implements Function2 {
-    public final D0.s_2 modifier;
+    public final modifier.ComposeResult modifier;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final SliderValueState sliderState;
-    public final G.v0_2 colors;
+    public final G.SliderColors colors;
     public final SliderInteraction interactionSource;
-    public final K0.T_2 shape;
+    public final K0.Shape shape;
     public final float thumbWidth;
     public final float thumbHeight;
-    public final x0.c_2 contentPadding;
+    public final layout.PaddingValues contentPadding;
     public final int flags;
 
-    public SliderStepInvoker(D0.s_2 modifier, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.v0_2 colors, SliderInteraction interactionSource, K0.T_2 shape, float thumbWidth, float thumbHeight, x0.c_2 contentPadding, int flags) {
+    public SliderStepInvoker(modifier.ComposeResult modifier, boolean enabled, Function1 onValueChange, SliderValueState sliderState, G.SliderColors colors, SliderInteraction interactionSource, K0.Shape shape, float thumbWidth, float thumbHeight, layout.PaddingValues contentPadding, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onValueChange = onValueChange;
@@ -35,7 +35,7 @@ public final class SliderStepInvoker implements Function2 {
         ((Integer) changed).getClass();
         // The content call receives the captured flags with the force bit set, whatever value was
         // passed in.
-        SliderContent.content(this.modifier, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (m0.l_2) composer, m0.f_2.D(this.flags | 1));
-        return mb.s_2.a;
+        SliderContent.content(this.modifier, this.enabled, this.onValueChange, this.sliderState, this.colors, this.interactionSource, this.shape, this.thumbWidth, this.thumbHeight, this.contentPadding, (runtime.Composer) composer, m0.f_2.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.compose.animation.core.Animatable
 import app.ui.slider.a6_2
 import app.ui.slider.b6_2
 import app.work.CompressOptions
@@ -52,10 +53,10 @@ class DispatchingTaskTest {
     @Test
     fun sheetSettlesHalfWayOrHidesThenAsksToDismiss() = runBlocking {
         var dismissed = 0
-        val progress = v.c_2(0.5f)
+        val progress = Animatable<Any?, Any?>(0.5f)
         val halfWay = a6_2(false, b6_2.Expanded)
         val full = a6_2(true, b6_2.Expanded)
-        for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, Bb.a_2 { dismissed++ }, 2).invoke()
+        for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, { dismissed++ }, 2).invoke()
         repeat(3) { kotlinx.coroutines.yield() }
         assertEquals(listOf(b6_2.PartiallyExpanded, b6_2.Hidden, 0f, 1), listOf(halfWay.d(), full.d(), progress.value, dismissed))
     }
@@ -63,7 +64,7 @@ class DispatchingTaskTest {
     @Test
     fun animationStateRebuildsOnlyWhenABoundChanges() {
         val state = F_2()
-        val spec = object : v.E_2 {}
+        val spec = object : v.AnimationSpec {}
         DispatchingTask(0f, state, 1f, spec, 3).invoke()
         val animation = state.p
         state.t.b.value = false

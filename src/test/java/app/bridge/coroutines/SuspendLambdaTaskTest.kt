@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import aes.AesEncryptor
 import android.graphics.Bitmap
 import android.util.Base64
+import androidx.compose.animation.core.Animatable
 import app.bridge.TypedHolder
 import androidx.compose.runtime.SnapshotWrites
 import androidx.compose.ui.geometry.Offset
@@ -102,7 +103,7 @@ class SuspendLambdaTaskTest {
     fun eachSnapshotValueRelaunchesTheBlock() = runBlocking {
         var source = 1
         val seen = ArrayList<Any?>()
-        val read = object : Bb.a_2 { override fun invoke() = source }
+        val read = { source }
         val job = launch { SuspendLambdaTask(read, { v: Any?, _: Any? -> seen += v }, null, 2).go(this) }
         yield()
         source = 2
@@ -117,7 +118,7 @@ class SuspendLambdaTaskTest {
         val calls = ArrayList<List<Any?>>()
         val target = object : C.s_2 {}
         val scope = object : C.F_2 {}
-        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, C.t_2(target), null), scope)
+        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, C.t_2(target), null), scope)
         assertEquals(listOf(target, scope), calls.single())
     }
 
@@ -153,10 +154,10 @@ class SuspendLambdaTaskTest {
         val detector = object : C.k0_2 {
             override fun invoke(handler: Any?, continuation: Any?) = (handler as (Any?) -> Any?)(3f)
         }
-        run(SuspendLambdaTask(detector, null, null, 7), object : C.G_2 {
+        run(SuspendLambdaTask(detector, null, null, 7), object : C.DragScope {
             override fun dragBy(delta: Any?) { dragged += delta }
         })
-        run(SuspendLambdaTask(detector, C.z1_2(null), null, 9), object : C.x1_2 {
+        run(SuspendLambdaTask(detector, C.z1_2(null), null, 9), object : C.AnchoredDragScope {
             override fun dragBy(delta: Any?) { dragged += delta }
         })
         assertEquals(listOf(3f, 3f), dragged)
@@ -165,8 +166,8 @@ class SuspendLambdaTaskTest {
     @Test
     fun dragStopHandsTheReversedVelocityAlongTheOrientation() {
         var got: Any? = null
-        val node = C.r0({ _, v, _ -> got = v }, true, C.V0_2.Vertical)
-        run(SuspendLambdaTask(node, C.U_2(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
+        val node = C.DraggableNode({ _, v, _ -> got = v }, true, app.work.Orientation.Vertical)
+        run(SuspendLambdaTask(node, C.DragStopped(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
         assertEquals(-4f, got)
     }
 
@@ -183,8 +184,8 @@ class SuspendLambdaTaskTest {
     fun tapHandsOwnerAndPositionToTheHandler() {
         val calls = ArrayList<List<Any?>>()
         val owner = object : C.Y0_2 {}
-        run(SuspendLambdaTask(recorder(calls) as Bb.m_2, owner, Y0.u_2(42L), null))
-        assertEquals(listOf(owner, J0.b_2(42L)), calls.single())
+        run(SuspendLambdaTask(recorder(calls) as Function3<Any?, Any?, Any?, Any?>, owner, Y0.PointerInputChange(42L), null))
+        assertEquals(listOf(owner, geometry.Point(42L)), calls.single())
     }
 
     @Test
@@ -192,18 +193,18 @@ class SuspendLambdaTaskTest {
         val job = launch { delay(20) }
         val calls = ArrayList<Any?>()
         val block: suspend (Any?) -> Unit = { assertTrue(job.isCompleted); calls += it }
-        SuspendLambdaTask(Wc.e0_2(job), block as Function2<*, *, *>, null).go(this)
+        SuspendLambdaTask(job, block as Function2<*, *, *>, null).go(this)
         assertEquals(listOf(this), calls)
     }
 
     @Test
     fun registrationIsKeptInTheRef() {
         val store = Q9.d_2()
-        val ref = Cb.x_2(0)
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val target = object : C9.M_2 {}
         run(SuspendLambdaTask(ref, target, null, 13), store)
         val registration = store.registrations.single()
-        assertSame(registration, ref.m)
+        assertSame(registration, ref.element)
         assertSame(target, (registration.source as C9.j).value)
     }
 
@@ -305,19 +306,19 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun bringIntoViewQueuesAndCancelsRequestsThatDoNotNest() = runBlocking {
-        val responder = C.ContentInViewNode(J0.c_2(0f, 0f, 100f, 100f))
-        val node = M.h_2(responder)
-        fun request(rect: J0.c_2) = launch { SuspendLambdaTask(node, null, E1.B_2 { rect }, null, 20).go(null) }
-        val outer = request(J0.c_2(5f, 155f, 60f, 300f))
+        val responder = C.ContentInViewNode(J0.Rect(0f, 0f, 100f, 100f))
+        val node = M.BringIntoViewResponderNode(responder)
+        fun request(rect: J0.Rect) = launch { SuspendLambdaTask(node, null, E1.B_2 { rect }, null, 20).go(null) }
+        val outer = request(J0.Rect(5f, 155f, 60f, 300f))
         yield()
-        val inner = request(J0.c_2(10f, 160f, 20f, 170f))
+        val inner = request(J0.Rect(10f, 160f, 20f, 170f))
         yield()
-        assertEquals(2, responder.F_3.n.size)
-        assertTrue(responder.I)
+        assertEquals(2, responder.bringIntoViewRequests.requests.size)
+        assertTrue(responder.isAnimationRunning)
         // The new request holds the inner one but only overlaps the outer one: both older ones end.
-        val newest = request(J0.c_2(0f, 150f, 50f, 200f))
+        val newest = request(J0.Rect(0f, 150f, 50f, 200f))
         yield()
-        assertEquals(1, responder.F_3.n.size)
+        assertEquals(1, responder.bringIntoViewRequests.requests.size)
         withTimeout(5000) { outer.join(); inner.join() }
         assertTrue(outer.isCancelled && inner.isCancelled)
         newest.cancel()
@@ -326,12 +327,12 @@ class SuspendLambdaTaskTest {
     @Test
     fun transactionCommitsAndReturnsTheBlocksResult() {
         val db = database()
-        val element = N2.r_2()
+        val element = N2.TransactionElement()
         val result = runBlocking(element) {
             SuspendLambdaTask(UpdatesDatabase(db), { _: Any? -> db.execSQL("INSERT INTO t VALUES (1)"); "done" }, null, 21).go(this)
         }
         assertEquals("done", result)
-        assertEquals(0, element.n.get())
+        assertEquals(0, element.referenceCount.get())
         assertEquals(1L, android.database.DatabaseUtils.queryNumEntries(db, "t"))
     }
 
@@ -339,7 +340,7 @@ class SuspendLambdaTaskTest {
     fun failedTransactionIsRolledBack() {
         val db = database()
         assertThrows(IllegalStateException::class.java) {
-            runBlocking(N2.r_2()) {
+            runBlocking(N2.TransactionElement()) {
                 SuspendLambdaTask(UpdatesDatabase(db), { _: Any? -> db.execSQL("INSERT INTO t VALUES (1)"); error("x") }, null, 21).go(this)
             }
         }
@@ -409,7 +410,7 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun magnifierFollowsTheStatesOffset() = runBlocking {
-        val position = v.c_2(Offset(0f, 0f))
+        val position = Animatable<Any?, Any?>(Offset(0f, 0f))
         val state = m0.O0_2(Offset(4f, 0f))
         val effect = launch { SuspendLambdaTask(state, position, null, 29).go(this) }
         while (position.value != Offset(4f, 0f)) yield()

@@ -1,6 +1,6 @@
 package app.state.functions
 
-import A0.l_2
+import A0.SaveableStateHolderImpl
 import android.graphics.Insets
 import android.net.Uri
 import android.view.View
@@ -11,14 +11,14 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.view.WindowInsetsCompat
-import bd.x_2
+import bd.ThreadState
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.asContextElement
-import m0.j0_2
+import m0.ParcelableSnapshotMutableState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -43,9 +43,9 @@ class DispatchFunctionsTest {
     @Test
     fun mutableStateIsSavedAndRestoredWithItsPolicy() {
         val policy = object : SnapshotMutationPolicy<Any?> {}
-        val restored = one(0, two(0, scope, j0_2("v", policy))) as j0_2
+        val restored = one(0, two(0, scope, ParcelableSnapshotMutableState("v", policy))) as ParcelableSnapshotMutableState
         assertEquals("v" to policy, restored.value to restored.policy)
-        assertNull(two(0, scope, j0_2(null, policy)))
+        assertNull(two(0, scope, ParcelableSnapshotMutableState(null, policy)))
         assertThrows(IllegalArgumentException::class.java) { two(0, scope, state.StateFactory.mutableValueOf(1)) }
     }
 
@@ -53,23 +53,23 @@ class DispatchFunctionsTest {
 
     @Test
     fun saveableStateHolderSavesEachRegistryThatHasSomething() {
-        val holder = one(1, mutableMapOf<Any, Map<String, List<Any?>>>("gone" to mapOf("k" to listOf(0)))) as l_2
-        for (key in 0..8) holder.n[key] = registry(if (key == 8) emptyMap() else mapOf("k" to listOf(key)))
-        holder.n["gone"] = registry(emptyMap())
+        val holder = one(1, mutableMapOf<Any, Map<String, List<Any?>>>("gone" to mapOf("k" to listOf(0)))) as SaveableStateHolderImpl
+        for (key in 0..8) holder.registries[key] = registry(if (key == 8) emptyMap() else mapOf("k" to listOf(key)))
+        holder.registries["gone"] = registry(emptyMap())
         val saved = two(1, scope, holder) as Map<*, *>
         assertEquals((0..7).toSet(), saved.keys)
         assertEquals(mapOf("k" to listOf(5)), saved[5])
-        assertNull(two(1, scope, l_2(mutableMapOf())))
+        assertNull(two(1, scope, SaveableStateHolderImpl(mutableMapOf())))
     }
 
     @Test
     fun lazyAndPagerSaversKeepPositions() {
-        assertEquals(listOf(3, 40), two(4, scope, I.G_2(3, 40)))
-        assertEquals(listOf(2, 5), two(6, scope, J.w_2(2, 5)))
-        assertEquals(listOf(4, 0.5f, 10), two(8, scope, L.c_2(4, 0.8f, 10)))
+        assertEquals(listOf(3, 40), two(4, scope, I.LazyListState(3, 40)))
+        assertEquals(listOf(2, 5), two(6, scope, J.LazyGridState(2, 5)))
+        assertEquals(listOf(4, 0.5f, 10), two(8, scope, L.PagerState(4, 0.8f, 10)))
         assertEquals(mapOf("a" to 1), two(7, scope, K.c0_2(mapOf("a" to 1))))
         assertNull(two(7, scope, K.c0_2(emptyMap())))
-        assertEquals(1, (two(5, J.s_2(), 3) as J.b_2).span)
+        assertEquals(1, (two(5, J.LazyGridItemSpanScope(), 3) as J.GridItemSpan).span)
     }
 
     @Test
@@ -77,9 +77,9 @@ class DispatchFunctionsTest {
         val dir = RuntimeEnvironment.getApplication().cacheDir
         val source = File(dir, "src").apply { writeText("new") }
         val target = File(dir, "dst").apply { writeText("old!") }
-        val path = one(19, source) as F9.d_2
+        val path = one(19, source) as F9.FileSystemFile
         assertEquals(listOf(true, 3L), listOf(one(16, path), one(17, path)))
-        two(3, path, F9.d_2(Uri.fromFile(target)))
+        two(3, path, F9.FileSystemFile(Uri.fromFile(target)))
         assertEquals("new", target.readText())
     }
 
@@ -92,10 +92,10 @@ class DispatchFunctionsTest {
         assertSame(first, (first + Dispatchers.IO).fold(0, count))
         assertEquals(2, context.fold(0, count))
         assertSame(first, context.fold(null, DispatchFunction2(16)))
-        val state = context.fold(x_2(context, 2), DispatchFunction2(17)) as x_2
-        assertEquals(2, state.d)
+        val state = context.fold(ThreadState(context, 2), DispatchFunction2(17)) as ThreadState
+        assertEquals(2, state.i)
         assertEquals("a", local.get())
-        (state.c[0] as ThreadContextElement<Any?>).restoreThreadContext(context, state.b[0])
+        (state.elements[0] as ThreadContextElement<Any?>).restoreThreadContext(context, state.values[0])
         assertNull(local.get())
     }
 
@@ -154,10 +154,10 @@ class DispatchFunctionsTest {
     @Test
     fun snapshotObserversAllHearTheValue() {
         val heard = ArrayList<Any?>()
-        B0.r_2.i.add({ value: Any? -> heard.add(value) })
-        B0.r_2.i.add({ value: Any? -> heard.add(value) })
+        B0.SnapshotKt.applyObservers.add({ value: Any? -> heard.add(value) })
+        B0.SnapshotKt.applyObservers.add({ value: Any? -> heard.add(value) })
         one(3, "x")
-        B0.r_2.i.clear()
+        B0.SnapshotKt.applyObservers.clear()
         assertEquals(listOf("x", "x"), heard)
     }
 
@@ -170,7 +170,7 @@ class DispatchFunctionsTest {
         val options = D2.b_2()
         val answers = listOf(
             one(2, 1), one(4, B0.o_2()), one(5, B9.v_2(7)), one(6, 3f), one(7, Y0.B_2(0)), one(8, 1), one(9, null),
-            one(11, J0.b_2()), one(12, Y0.B_2(0)), one(13, Y0.B_2(2)), one(13, null), one(14, 1f),
+            one(11, geometry.Point(0L)), one(12, Y0.B_2(0)), one(13, Y0.B_2(2)), one(13, null), one(14, 1f),
             one(15, C8.f_2(1, false)), one(15, C8.f_2(1, true)), one(18, options), one(20, c1.g0_2()), one(26, G.V0_2("c")),
             one(27, client), one(28, client), one(99, client),
             two(2, 1, 2), two(10, true, 0), two(13, null, null), two(14, 1, null),

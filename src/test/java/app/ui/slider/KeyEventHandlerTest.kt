@@ -15,12 +15,12 @@ class KeyEventHandlerTest {
     private val launched = ArrayList<Runnable>()
     private val scope = Wc.y_2 { Executor { launched += it }.asCoroutineDispatcher() }
 
-    private fun key(code: Int, action: Int = ACTION_DOWN) = W0.b_2(KeyEvent(action, code))
+    private fun key(code: Int, action: Int = ACTION_DOWN) = W0.KeyEvent(KeyEvent(action, code))
 
     @Test
     fun pagingKeysMoveFocusOrLaunchAPageStep() {
-        val focus = I0.q_2().apply { targets += listOf(6, 3, 2) }
-        val group = I.G_2()
+        val focus = I0.FocusOwner().apply { targets += listOf(6, 3, 2) }
+        val group = I.LazyListState()
         val handler = KeyEventHandler(focus, true, group, scope)
         assertEquals(true, handler.invoke(key(KEYCODE_TAB)))
         assertEquals(true, handler.invoke(key(KEYCODE_PAGE_UP)))
@@ -35,7 +35,7 @@ class KeyEventHandlerTest {
     @Test
     fun downKeyOpensAClosedStateAndEntersAnOpenOne() {
         val state = FocusState()
-        val focus = I0.q_2().apply { targets += 6 }
+        val focus = I0.FocusOwner().apply { targets += 6 }
         val handler = KeyEventHandler(false, state, scope, focus)
         assertEquals(true, handler.invoke(key(KEYCODE_DPAD_DOWN)))
         assertEquals(1, launched.size)
@@ -48,8 +48,8 @@ class KeyEventHandlerTest {
     @Test
     fun shownPopupTakesEnterAsPreviewAndEscapeAsDismiss() {
         val popup = DismissibleState().apply { showing = true }
-        val preview = m0.f_2.u(null)
-        val hotkey = m0.f_2.u(true)
+        val preview = m0.f_2.mutableStateOf(null)
+        val hotkey = m0.f_2.mutableStateOf(true)
         val handler = KeyEventHandler(popup, preview, true, hotkey)
         assertEquals(true, handler.invoke(key(KEYCODE_ENTER)))
         assertEquals(true, preview.value)

@@ -7,13 +7,13 @@ import org.junit.Test
 
 class SliderNodeTest {
     private val state = SliderState()
-    private val node = SliderNode(state, true, 0, v.j()).apply { layoutNode = LayoutNode().apply { density = B1.c_2 { 2f } } }
+    private val node = SliderNode(state, true, 0, 0f..1f).apply { layoutNode = LayoutNode().apply { density = B1.Density { 2f } } }
 
     @Test
     fun pointerEventsAndCancelsReachBothDragDelegates() {
-        val event = Y0.l_2()
-        node.x(event, Y0.m_2.Main, 0L)
-        node.P()
+        val event = Y0.PointerEvent()
+        node.onPointerEvent(event, Y0.PointerEventPass.Main, 0L)
+        node.onCancelPointerInput()
         assertNotSame(node.startDelegate, node.endDelegate)
         for (delegate in listOf(node.startDelegate, node.endDelegate)) {
             assertEquals(listOf(event), delegate.events)
@@ -24,14 +24,14 @@ class SliderNodeTest {
     @Test
     fun remeasureStoresTheSizeAndPushesTheWidthInDp() {
         val size = (300L shl 32) or 40L
-        node.b(size)
-        assertEquals(size, (node.sizeState.value as B1.j).a)
+        node.onRemeasured(size)
+        assertEquals(size, (node.sizeState.value as B1.IntSize).packedValue)
         assertEquals(150f, state.width())
     }
 
     @Test
     fun trackFractionScalesTheBaseSizeByTheWidth() {
-        state.widthState.value = B1.f_2(20f)
+        state.widthState.value = B1.Dp(20f)
         assertEquals(SliderDimens.baseSize * 2f * 20f / l0.v0_2.b, SliderNode.computeTrackFraction(node), 1e-6f)
     }
 }

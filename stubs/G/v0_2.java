@@ -1,5 +1,0 @@
-// Stand-in for Compose Material's SliderColors.
-package G;
-
-public class v0_2 {
-}

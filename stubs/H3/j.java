@@ -1,6 +1,0 @@
-// Stand-in for Glide's supplier type.
-package H3;
-
-public interface j {
-    Object get();
-}

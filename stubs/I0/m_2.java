@@ -1,5 +1,0 @@
-// Stand-in for Compose's FocusManager.
-package I0;
-
-public interface m_2 {
-}

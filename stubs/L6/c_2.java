@@ -1,5 +1,0 @@
-// Stand-in for a Play services API feature type.
-package L6;
-
-public class c_2 {
-}

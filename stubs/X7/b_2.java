@@ -1,5 +1,0 @@
-// Stand-in for Firebase's event Subscriber type.
-package X7;
-
-public interface b_2 {
-}

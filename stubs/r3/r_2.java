@@ -1,5 +1,0 @@
-// Stand-in for Glide's model loader.
-package r3;
-
-public interface r_2 {
-}

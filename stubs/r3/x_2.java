@@ -1,5 +1,0 @@
-// Stand-in for Glide's multi model loader factory.
-package r3;
-
-public class x_2 {
-}

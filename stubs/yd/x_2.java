@@ -1,5 +1,0 @@
-// Stand-in for an okio-style Sink.
-package yd;
-
-public interface x_2 {
-}
