@@ -17,7 +17,7 @@ import app.biometric.PromptFragment
 import app.biometric.PromptViewModel
 import app.biometric.ShowPromptTask
 import app.bridge.continuation.ResumeSlot
-import kotlin.coroutines.Continuation as TaskContinuation
+import kotlin.coroutines.Continuation
 import app.bridge.coroutines.SuspendLambdaBase
 import app.channels.QueueChannel
 import app.channels.ReceiveQueue
@@ -86,7 +86,7 @@ import app.storage.JavaDataStorage
 import app.support.Dispatcher
 import app.tap.TapHandler
 import app.bridge.coroutines.SuspendLambdaTask
-import app.bridge.coroutines.TaskContinuation as TaskBlock
+import app.bridge.coroutines.TaskContinuation
 import app.text.BottomSheetHolder
 import app.text.ImeActionReference
 import app.text.NodeAction
@@ -113,7 +113,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendJob(
     input: Any?,
     @JvmField val payload: Any?,
-    completion: TaskContinuation<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -134,13 +134,13 @@ class SuspendJob(
     /**
      * `input` starts null. `create` fills it with the receiver for the kinds that need one.
      */
-    constructor(kind: Int, payload: Any?, completion: TaskContinuation<Any?>?) :
+    constructor(kind: Int, payload: Any?, completion: Continuation<Any?>?) :
         this(null, payload, completion, kind)
 
-    constructor(input: ActionWrapper?, payload: SuspendLambdaTask?, completion: TaskContinuation<Any?>?) :
+    constructor(input: ActionWrapper?, payload: SuspendLambdaTask?, completion: Continuation<Any?>?) :
         this(input, payload, completion, 1)
 
-    constructor(payload: DragDeltaHolder?, input: ScrollingNode?, completion: TaskContinuation<Any?>?) :
+    constructor(payload: DragDeltaHolder?, input: ScrollingNode?, completion: Continuation<Any?>?) :
         this(input, payload, completion, 5)
 
     /**
@@ -149,8 +149,8 @@ class SuspendJob(
      * captured `input` and ignore `value`. A payload of the wrong type for its kind fails with
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<Unit> {
-        val completion = completion as TaskContinuation<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val p = this.payload
         return when (kind) {
             0 -> SuspendJob(this.input as ConfigSnapshotHolder, p as DragDeltaHolder, completion, 0)
@@ -249,16 +249,16 @@ class SuspendJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             24, 25, 26, 27 -> {
-                (create(p1 as CoroutineScope, p2 as TaskContinuation<Any?>) as SuspendJob).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
 
-            in 0..28 -> (create(p1 as CoroutineScope, p2 as TaskContinuation<Any?>) as SuspendJob).invokeSuspend(
+            in 0..28 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(
                 Unit
             )
 
             else -> {
-                (create(p1 as InputSession, p2 as TaskContinuation<Any?>) as SuspendJob).invokeSuspend(Unit)
+                (create(p1 as InputSession, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
         }
@@ -619,7 +619,7 @@ class SuspendJob(
                 val d = this.payload as DownloadParams
                 state = 1
                 if (CoroutineLauncher.withContext(
-                        IoDispatcher.instance, TaskBlock(
+                        IoDispatcher.instance, TaskContinuation(
                             d, o1, null, 1
                         ), this
                     ) === COROUTINE_SUSPENDED
@@ -1295,7 +1295,7 @@ class SuspendJob(
                 try {
                     val c1 = o1.dataStore
                     val function = this.payload as Function1<Any?, Any?>
-                    val q = TaskBlock(
+                    val q = TaskContinuation(
                         5, function,
                         null
                     )

@@ -18,12 +18,12 @@ import C.z_2
 import C9.M_2
 import Cb.x_2
 import E1.B_2
-import app.ui.props.CollectorLambda as A1_2
-import app.ui.props.ActionHandler as C1_2
+import app.ui.props.CollectorLambda
+import app.ui.props.ActionHandler
 import Wc.SuspendCalls as A_2
 import Wc.e0_2
 import Wc.o0_2
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import a.a_2
 import android.graphics.Bitmap
 import e1.g0_2
@@ -277,7 +277,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs only after block completes normally; an exception from block skips it.
-                A_2.h(third as y_2?, C.a_2())
+                A_2.h(third as CoroutineScope?, C.a_2())
                 return unit
             }
 
@@ -291,7 +291,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val ref = x_2(0)
                     val flow = m0.f_2.C(second as Bb.a_2?)
                     // The flow from second is collected with a collector that carries ref, the
@@ -442,7 +442,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val handler = node.Z
                     // Passes -1 to B1.q_2.f when node.a0 is set and 1 otherwise; node.W then picks
                     // the vertical or horizontal component.
@@ -528,7 +528,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val label = stateIndex
-                val scope: y_2?
+                val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -537,11 +537,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         I4.a_2.U(result)
                         return unit
                     }
-                    scope = first as y_2?
+                    scope = first as CoroutineScope?
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    scope = first as y_2?
+                    scope = first as CoroutineScope?
                     val job = second as e0_2
                     // The scope is parked in first across the wait on job.
                     first = scope
@@ -726,11 +726,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.U(result)
                     val pagerState = first as pager.PagerState
-                    val pageFlow = m0.f_2.C(A1_2(pagerState, 2))
-                    val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
+                    val pageFlow = m0.f_2.C(CollectorLambda(pagerState, 2))
+                    val pageCollector = ActionHandler(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1
                     val seen = Cb.v_2()
-                    val collected = pageFlow.b(C1_2(seen, 2, pageCollector), this)
+                    val collected = pageFlow.b(ActionHandler(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (collected !== sb.a_2.COROUTINE_SUSPENDED) unit else collected) === suspended) {
                         outcome = suspended
@@ -797,7 +797,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             try {
                                 // The show runs in the context taken from second, as a kind-18
                                 // task that returns the J6_2 result.
-                                val context = (second as y_2).coroutineContext
+                                val context = (second as CoroutineScope).coroutineContext
                                 val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
                                 shown = A_2.H(context, show, this)
@@ -954,7 +954,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as y_2).coroutineContext[N2.r_2.o]!! as N2.r_2
+                                transaction = (first as CoroutineScope).coroutineContext[N2.r_2.o]!! as N2.r_2
                                 transaction.n.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
@@ -1270,7 +1270,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val collector = second as Zc.f_2?
                     val channel = (third as ad.e_2).produceImpl(scope!!)
                     stateIndex = 1
@@ -1293,12 +1293,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val state = second as O0_2?
                     val flow = m0.f_2.C(e0.K_2(state, 1))
                     // The collector carries third and the scope from first, and the flow is built
                     // from state.
-                    val collector = C1_2(third as c_2?, 7, scope)
+                    val collector = ActionHandler(third as c_2?, 7, scope)
                     stateIndex = 1
                     if (flow.b(collector, this) === suspended) {
                         outcome = suspended

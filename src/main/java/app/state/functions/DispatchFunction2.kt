@@ -8,7 +8,7 @@ import J.b_2
 import J.s_2
 import J.w_2
 import K.c0_2
-import app.input.ScrollerPosition as A0_2
+import app.input.ScrollerPosition
 import android.view.View
 import android.widget.FrameLayout
 import app.work.Orientation
@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import androidx.core.view.WindowInsetsCompat as F0_2
+import androidx.core.view.WindowInsetsCompat
 import bd.x_2
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
@@ -25,7 +25,7 @@ import java.nio.file.CopyOption
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import runtime.ComposerImpl as I_2
+import runtime.ComposerImpl
 import m0.f0_2
 import m0.g0_2
 import m0.j0_2
@@ -175,7 +175,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 }
             9 ->
                 {
-                    val state = p2 as A0_2
+                    val state = p2 as ScrollerPosition
                     // The orientation is stored as a Boolean that is true only for Vertical.
                     listOf(state.a.h(), state.f.value == Orientation.Vertical)
                 }
@@ -301,7 +301,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             26 ->
                 {
                     val view = p1 as View
-                    val insets = p2 as F0_2
+                    val insets = p2 as WindowInsetsCompat
 
                     val systemBarInsets =
                         insets.a.i(647)
@@ -312,14 +312,14 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     // The four values returned for these insets become the left, top, right and
                     // bottom margins.
                     layoutParams.setMargins(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c, systemBarInsets.d)
-                    F0_2.b
+                    WindowInsetsCompat.b
                 }
 
             27 ->
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     // Only the low two bits of changed are used. For example, changed = 2 passes
                     // (0, false). R() runs only when O returns false.
                     if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -331,7 +331,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
                         composerImpl.R()
                     }
@@ -341,7 +341,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
                         composerImpl.R()
                     }
