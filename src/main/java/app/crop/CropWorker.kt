@@ -32,11 +32,11 @@ class CropWorker(
     var onResult: ((CropResult) -> Unit)?,
 ) {
     companion object {
-        /** Hands [a1] to the crop view; with no view left to take it, its bitmap is recycled. */
+        /** Hands [result] to the crop view; with no view left to take it, its bitmap is recycled. */
         @JvmStatic
-        fun deliverResult(worker: CropWorker, a1: CropResult, continuation: rb.d_2<*>): Any? {
+        fun deliverResult(worker: CropWorker, result: CropResult, continuation: rb.d_2<*>): Any? {
             val target = worker.onResult
-            if (target != null) target(a1) else a1.bitmap?.recycle()
+            if (target != null) target(result) else result.bitmap?.recycle()
             return mb.s_2.a
         }
     }

@@ -334,22 +334,22 @@ class SuspendJob(
      * reversed. For example, a delta of (3, -8), reversed and vertical, becomes (-3, 8), giving 8.
      */
     private fun runCase0(result: Any?): Any? {
-        val o1 = this.input as ConfigSnapshotHolder
+        val holder = this.input as ConfigSnapshotHolder
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 val delta = (this.payload as DragDeltaHolder).delta
-                val f2 = if (o1.isReversed()) {
+                val scaledDelta = if (holder.isReversed()) {
                     PackedOffset.times(delta, -1.0f)
                 } else {
                     PackedOffset.times(delta, 1.0f)
                 }
-                val f3 = when {
-                    o1.orientation === Orientation.Vertical -> PackedOffset.y(f2)
-                    else -> PackedOffset.x(f2)
+                val axisDelta = when {
+                    holder.orientation === Orientation.Vertical -> PackedOffset.y(scaledDelta)
+                    else -> PackedOffset.x(scaledDelta)
                 }
                 state = 1
-                if (ConfigSnapshotHolder.scrollBy(o1, f3, this) === COROUTINE_SUSPENDED) {
+                if (ConfigSnapshotHolder.scrollBy(holder, axisDelta, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -369,15 +369,15 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as ActionWrapper
-                val p1 = o1.third as MutexHolder
-                val o2 = o1.second as StateFlowEvent
-                val f0 = InteractionSource.UserInput
-                val o = this.payload as SuspendLambdaTask
+                val wrapper = this.input as ActionWrapper
+                val mutex = wrapper.third as MutexHolder
+                val event = wrapper.second as StateFlowEvent
+                val priority = InteractionSource.UserInput
+                val block = this.payload as SuspendLambdaTask
                 state = 1
                 if (CoroutineLauncher.coroutineScope(
                         MutateBlock(
-                            f0, p1, o, o2, null
+                            priority, mutex, block, event, null
                         ), this
                     ) === COROUTINE_SUSPENDED
                 ) {
@@ -398,7 +398,7 @@ class SuspendJob(
      * no running job.
      */
     private fun runCase2(result: Any?): Any? {
-        val r0 = this.payload as ConfigEntryHolder
+        val holder = this.payload as ConfigEntryHolder
         val label = state
         if (label != 0 && label != 1 && label != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -408,10 +408,10 @@ class SuspendJob(
         }
         val scope = this.input as CoroutineScope
         try {
-            var o1: Any?
+            var received: Any?
             if (label == 1) {
                 CoroutineHelpers.throwOnFailure(result)
-                o1 = result
+                received = result
             } else {
                 if (label == 2) {
                     CoroutineHelpers.throwOnFailure(result)
@@ -419,44 +419,44 @@ class SuspendJob(
                 // Activity is checked before each receive, so a cancelled scope ends the loop
                 // without waiting on the channel.
                 if (!CoroutineLauncher.isContextActive(scope.context())) {
-                    r0.job = null
+                    holder.job = null
                     return Unit
                 }
                 // The scope is kept in `input` because the body re-reads it after every resume.
                 this.input = scope
                 state = 1
-                o1 = r0.events.receive(this)
-                if (o1 === COROUTINE_SUSPENDED) {
+                received = holder.events.receive(this)
+                if (received === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             while (true) {
-                val l0 = o1 as DragEvent
+                val event = received as DragEvent
                 // Thresholds are converted to pixels for every event, so a density change applies
                 // to the next event.
-                val m01 = r0.density.toPx(DragThresholds.start)
-                val m02 = r0.density.toPx(DragThresholds.end)
+                val startThreshold = holder.density.toPx(DragThresholds.start)
+                val endThreshold = holder.density.toPx(DragThresholds.end)
                 this.input = scope
                 state = 2
                 if (ConfigEntryHolder.handleEvent(
-                        r0, r0.scrollState, l0, m01, m02, this
+                        holder, holder.scrollState, event, startThreshold, endThreshold, this
                     ) === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
                 }
                 if (!CoroutineLauncher.isContextActive(scope.context())) {
-                    r0.job = null
+                    holder.job = null
                     return Unit
                 }
                 this.input = scope
                 state = 1
-                o1 = r0.events.receive(this)
-                if (o1 === COROUTINE_SUSPENDED) {
+                received = holder.events.receive(this)
+                if (received === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
         } catch (e: Throwable) {
-            r0.job = null
+            holder.job = null
             throw e
         }
     }
@@ -468,11 +468,11 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val a2 = (this.input as ScrollableHolder).scrollableState
-                val f0 = InteractionSource.UserInput
+                val scrollableState = (this.input as ScrollableHolder).scrollableState
+                val priority = InteractionSource.UserInput
                 val function = this.payload as Function2<Any?, Any?, Any?>
                 state = 1
-                if (a2.scroll(f0, function, this) === COROUTINE_SUSPENDED) {
+                if (scrollableState.scroll(priority, function, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -489,12 +489,12 @@ class SuspendJob(
      * received element. The helper is cancelled whether the receive succeeds or throws.
      */
     private fun runCase4(result: Any?): Any? {
-        val o2: ContentJob
-        var o3: Any?
+        val helperJob: ContentJob
+        var received: Any?
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                o2 =
+                helperJob =
                     CoroutineLauncher.launch(
                         this.input as CoroutineScope, null, null, ScopedTask(2, null), 3
                     )
@@ -502,33 +502,33 @@ class SuspendJob(
                     val queue: ReceiveQueue = this.payload as QueueChannel
                     // The helper job replaces the scope in `input`, so the job can still be
                     // cancelled after a resume.
-                    this.input = o2
+                    this.input = helperJob
                     state = 1
-                    o3 = queue.receive(this)
-                    if (o3 === COROUTINE_SUSPENDED) {
+                    received = queue.receive(this)
+                    if (received === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
-                    o2.cancel(null)
+                    helperJob.cancel(null)
                     throw e
                 }
             }
 
             1 -> {
-                o2 = this.input as ContentJob
+                helperJob = this.input as ContentJob
                 try {
                     CoroutineHelpers.throwOnFailure(result)
-                    o3 = result
+                    received = result
                 } catch (e: Throwable) {
-                    o2.cancel(null)
+                    helperJob.cancel(null)
                     throw e
                 }
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        o2.cancel(null)
-        return o3
+        helperJob.cancel(null)
+        return received
     }
 
     /**
@@ -538,12 +538,12 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val u = this.payload as DragDeltaHolder
-                val f2 = if (u.reversed) -1.0f else 1.0f
-                val z1 = (this.input as ScrollingNode).scrollableState
-                val f3 = PackedOffset.times(u.delta, f2)
+                val holder = this.payload as DragDeltaHolder
+                val sign = if (holder.reversed) -1.0f else 1.0f
+                val scrollableState = (this.input as ScrollingNode).scrollableState
+                val offset = PackedOffset.times(holder.delta, sign)
                 state = 1
-                if (z1.scrollByOffset(f3, false, this) === COROUTINE_SUSPENDED) {
+                if (scrollableState.scrollByOffset(offset, false, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -563,9 +563,9 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as ContentJob
+                val job = this.input as ContentJob
                 state = 1
-                if (o1.join(this) === COROUTINE_SUSPENDED) {
+                if (job.join(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -579,9 +579,9 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val y0 = this.payload as AnimationRunner
+        val runner = this.payload as AnimationRunner
         state = 2
-        if (y0.run(this) !== COROUTINE_SUSPENDED) {
+        if (runner.run(this) !== COROUTINE_SUSPENDED) {
             return Unit
         }
         return COROUTINE_SUSPENDED
@@ -591,11 +591,11 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as PointerScope
-                val c = this.payload as DragHandler
-                val u = PointerBlock(0, c)
+                val scope = this.input as PointerScope
+                val handler = this.payload as DragHandler
+                val block = PointerBlock(0, handler)
                 state = 1
-                if (com.facebook.imagepipeline.nativecode.b_2.p(o1, u, this) === COROUTINE_SUSPENDED) {
+                if (com.facebook.imagepipeline.nativecode.b_2.p(scope, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -615,12 +615,12 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as DownloadResponseMapper
-                val d = this.payload as DownloadParams
+                val mapper = this.input as DownloadResponseMapper
+                val params = this.payload as DownloadParams
                 state = 1
                 if (CoroutineLauncher.withContext(
                         IoDispatcher.instance, TaskContinuation(
-                            d, o1, null, 1
+                            params, mapper, null, 1
                         ), this
                     ) === COROUTINE_SUSPENDED
                 ) {
@@ -640,47 +640,47 @@ class SuspendJob(
      * outcome.
      */
     private fun runCase9(result: Any?): Any? {
-        val o2: Any?
+        val outcome: Any?
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o3 = this.input as ActionWrapper
+                val wrapper = this.input as ActionWrapper
                 val cipher = this.payload as Cipher
                 state = 1
-                // The label is set to 1 before the slot is built. When AuthCallback resumes `k1`,
+                // The label is set to 1 before the slot is built. When AuthCallback resumes `slot`,
                 // execution re-enters through branch 1 and takes the delivered result.
-                val k1 = ResumeSlot(com.facebook.imagepipeline.nativecode.b_2.z(this))
-                val n3 = o3.first as HostActivity
-                val o4 = o3.second as Executor?
-                val d = AuthCallback(o3, k1)
+                val slot = ResumeSlot(com.facebook.imagepipeline.nativecode.b_2.z(this))
+                val activity = wrapper.first as HostActivity
+                val executor = wrapper.second as Executor?
+                val callback = AuthCallback(wrapper, slot)
                 // The executor is checked before anything else is touched. The prompt info is
                 // checked after the view model has been set up.
-                if (o4 == null) {
+                if (executor == null) {
                     throw IllegalArgumentException("Executor must not be null.")
                 }
-                val a0 = n3.fragmentManager()
-                val x = n3.viewModelStore()
-                val v = n3.viewModelFactory()
-                val c = n3.creationExtras()
-                val a = ModelProvider(x, v, c)
-                val d1 = CoroutineHelpers.kotlinClass(PromptViewModel::class.java)
-                val s1 = d1.qualifiedName() ?: throw IllegalArgumentException(
+                val fragmentManager = activity.fragmentManager()
+                val store = activity.viewModelStore()
+                val factory = activity.viewModelFactory()
+                val extras = activity.creationExtras()
+                val provider = ModelProvider(store, factory, extras)
+                val modelClass = CoroutineHelpers.kotlinClass(PromptViewModel::class.java)
+                val className = modelClass.qualifiedName() ?: throw IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels"
                 )
                 // The key is the ViewModelProvider default-key prefix plus the class's qualified
                 // name. Any default-key lookup for PromptViewModel in this store therefore gets
                 // this same instance.
-                val w = a.get(
-                    d1,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(s1)
+                val viewModel = provider.get(
+                    modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(className)
                 ) as PromptViewModel
                 // Executor and callback are set on the shared view model before the prompt can be
-                // shown, so the fragment reports back through `k1`.
-                w.executor = o4
-                w.callback = d
-                val p1 = o3.third as Dispatcher?
-                val a1 = ModelProvider(cipher)
-                if (p1 == null) {
+                // shown, so the fragment reports back through `slot`.
+                viewModel.executor = executor
+                viewModel.callback = callback
+                val promptInfo = wrapper.third as Dispatcher?
+                val cryptoObject = ModelProvider(cipher)
+                if (promptInfo == null) {
                     throw IllegalArgumentException("PromptInfo cannot be null.")
                 }
                 if ((0xf and 0xff) == 255) {
@@ -699,12 +699,12 @@ class SuspendJob(
                     )
                 }
                 run launch@{
-                    if (a0 == null) {
+                    if (fragmentManager == null) {
                         Log.e(
                             "BiometricPromptCompat",
                             "Unable to start authentication. Client fragment manager was null."
                         )
-                    } else if (a0.isStateSaved()) {
+                    } else if (fragmentManager.isStateSaved()) {
                         Log.e(
                             "BiometricPromptCompat",
                             "Unable to start authentication. Called after onSaveInstanceState()."
@@ -712,65 +712,65 @@ class SuspendJob(
                     } else {
                         // Reuses a prompt fragment already added under the same tag, so repeated
                         // calls do not stack a second fragment.
-                        var o: PromptFragment? = a0.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
-                        if (o == null) {
-                            o = PromptFragment()
-                            val a3 = FragmentTransactionRecord(a0)
-                            a3.add(0, o, "androidx.biometric.BiometricFragment", 1)
-                            a3.commit(true, true)
+                        var fragment: PromptFragment? = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
+                        if (fragment == null) {
+                            fragment = PromptFragment()
+                            val transaction = FragmentTransactionRecord(fragmentManager)
+                            transaction.add(0, fragment, "androidx.biometric.BiometricFragment", 1)
+                            transaction.commit(true, true)
                             // Runs the pending transaction at once, so the fragment is attached
                             // before its view model and host activity are read below.
-                            a0.executePending(true)
-                            a0.forcePostponed()
+                            fragmentManager.executePending(true)
+                            fragmentManager.forcePostponed()
                         }
-                        val h = o.hostActivity()
-                        if (h == null) {
+                        val host = fragment.hostActivity()
+                        if (host == null) {
                             Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
                         } else {
-                            val j0 = o.viewModel
-                            j0.promptInfo = p1
-                            j0.cryptoObject = a1
-                            if (o.usesDeviceCredential()) {
-                                o.viewModel.negativeText = o.text(2131886187)
+                            val fragmentModel = fragment.viewModel
+                            fragmentModel.promptInfo = promptInfo
+                            fragmentModel.cryptoObject = cryptoObject
+                            if (fragment.usesDeviceCredential()) {
+                                fragment.viewModel.negativeText = fragment.text(2131886187)
                             } else {
-                                o.viewModel.negativeText = null
+                                fragment.viewModel.negativeText = null
                             }
-                            if (o.usesDeviceCredential()) {
-                                val r = BiometricInjector(h)
+                            if (fragment.usesDeviceCredential()) {
+                                val injector = BiometricInjector(host)
                                 // When device-credential use is requested but authentication is
                                 // not possible, the fallback flow runs and the prompt is not
                                 // shown.
-                                if (AuthManager(r).canAuthenticate(255) != 0) {
-                                    o.viewModel.fallbackRequested = true
-                                    o.launchFallback()
+                                if (AuthManager(injector).canAuthenticate(255) != 0) {
+                                    fragment.viewModel.fallbackRequested = true
+                                    fragment.launchFallback()
                                     return@launch
                                 }
                             }
-                            if (o.viewModel.delayPrompt) {
+                            if (fragment.viewModel.delayPrompt) {
                                 // With `delayPrompt` set, the prompt appears 600 ms later through
                                 // the fragment's handler instead of immediately.
-                                o.handler.postDelayed(ShowPromptTask(o), 600L)
+                                fragment.handler.postDelayed(ShowPromptTask(fragment), 600L)
                             } else {
-                                o.showPrompt()
+                                fragment.showPrompt()
                             }
                         }
                     }
                 }
-                o2 = k1.result()
-                if (o2 === COROUTINE_SUSPENDED) {
+                outcome = slot.result()
+                if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
 
             1 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                o2 = result
+                outcome = result
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A null result from the callback becomes an AuthException rather than a null return.
-        return (o2 as AuthResult?) ?: throw AuthException("Couldn't get the authentication result")
+        return (outcome as AuthResult?) ?: throw AuthException("Couldn't get the authentication result")
     }
 
     /**
@@ -779,57 +779,57 @@ class SuspendJob(
      * the loop waits for the next one.
      */
     private fun runCase10(result: Any?): Any? {
-        val o1: CoroutineScope
+        val scope: CoroutineScope
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                o1 = this.input as CoroutineScope
+                scope = this.input as CoroutineScope
             }
 
             1 -> {
-                o1 = this.input as CoroutineScope
+                scope = this.input as CoroutineScope
                 CoroutineHelpers.throwOnFailure(result)
-                val d = this.payload as PopupLayout
-                val is_ = d.locationOnScreen
-                if (d.isAttachedToWindow) {
+                val popup = this.payload as PopupLayout
+                val location = popup.locationOnScreen
+                if (popup.isAttachedToWindow) {
                     // The old coordinates are read before getLocationOnScreen overwrites the same
                     // array in place. For example, a move from (100, 200) to (100, 260) differs in
                     // y, so the popup is repositioned.
-                    val i1 = is_[0]
-                    val i2 = is_[1]
-                    d.ownerView.getLocationOnScreen(is_)
-                    if (i1 != is_[0] || i2 != is_[1]) {
-                        d.updatePosition()
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    popup.ownerView.getLocationOnScreen(location)
+                    if (oldX != location[0] || oldY != location[1]) {
+                        popup.updatePosition()
                     }
                 }
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        while (CoroutineLauncher.isActive(o1)) {
-            val p1 = PositionFrameCallback.instance
-            this.input = o1
+        while (CoroutineLauncher.isActive(scope)) {
+            val frameCallback = PositionFrameCallback.instance
+            this.input = scope
             state = 1
             if (context.get(AnimationPolicy.key) != null) {
                 throw ClassCastException()
             }
-            if (StateFunctions.frameClock(context).awaitFrame(p1, this) === COROUTINE_SUSPENDED) {
+            if (StateFunctions.frameClock(context).awaitFrame(frameCallback, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
             // re-position the popup whenever its anchor moved on screen
-            val d = this.payload as PopupLayout
-            val is_ = d.locationOnScreen
+            val popup = this.payload as PopupLayout
+            val location = popup.locationOnScreen
             // A detached popup is skipped for this frame, but the loop keeps running.
-            if (!d.isAttachedToWindow) {
+            if (!popup.isAttachedToWindow) {
                 continue
             }
-            val i1 = is_[0]
-            val i2 = is_[1]
-            d.ownerView.getLocationOnScreen(is_)
-            if (i1 == is_[0] && i2 == is_[1]) {
+            val oldX = location[0]
+            val oldY = location[1]
+            popup.ownerView.getLocationOnScreen(location)
+            if (oldX == location[0] && oldY == location[1]) {
                 continue
             }
-            d.updatePosition()
+            popup.updatePosition()
         }
         return Unit
     }
@@ -840,57 +840,57 @@ class SuspendJob(
      * that is no longer active skips the work and delivers nothing.
      */
     private fun runCase11(result: Any?): Any? {
-        val c = this.payload as CropWorker
-        val e2: Exception
+        val worker = this.payload as CropWorker
+        val error: Exception
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as CoroutineScope
+                val scope = this.input as CoroutineScope
                 try {
-                    if (CoroutineLauncher.isActive(o1)) {
-                        val o2 = c.uri
-                        val e0: BitmapSampled
-                        if (o2 != null) {
-                            e0 = BitmapUtils.cropFromUri(
-                                c.context, o2, c.points, c.rotation, c.sourceWidth, c.sourceHeight, c.fixRatio,
-                                c.ratioX, c.ratioY, c.targetWidth, c.targetHeight, c.flipHorizontally,
-                                c.flipVertically
+                    if (CoroutineLauncher.isActive(scope)) {
+                        val uri = worker.uri
+                        val cropped: BitmapSampled
+                        if (uri != null) {
+                            cropped = BitmapUtils.cropFromUri(
+                                worker.context, uri, worker.points, worker.rotation, worker.sourceWidth, worker.sourceHeight, worker.fixRatio,
+                                worker.ratioX, worker.ratioY, worker.targetWidth, worker.targetHeight, worker.flipHorizontally,
+                                worker.flipVertically
                             )
                         } else {
-                            val p1 = c.bitmap
-                            if (p1 == null) {
-                                val a1 = CropResult(null, null, null, 1)
+                            val source = worker.bitmap
+                            if (source == null) {
+                                val cropResult = CropResult(null, null, null, 1)
                                 state = 1
                                 if (CropWorker.deliverResult(
-                                        c, a1, this
+                                        worker, cropResult, this
                                     ) === COROUTINE_SUSPENDED
                                 ) {
                                     return COROUTINE_SUSPENDED
                                 }
                                 return Unit
                             }
-                            e0 = BitmapUtils.cropFromBitmap(
-                                p1, c.points, c.rotation, c.fixRatio, c.ratioX, c.ratioY, c.flipHorizontally,
-                                c.flipVertically
+                            cropped = BitmapUtils.cropFromBitmap(
+                                source, worker.points, worker.rotation, worker.fixRatio, worker.ratioX, worker.ratioY, worker.flipHorizontally,
+                                worker.flipVertically
                             )
                         }
                         val bitmap =
                             BitmapUtils.resize(
-                                e0.bitmap as Bitmap,
-                                c.targetWidth, c.targetHeight, c.resizeOptions,
+                                cropped.bitmap as Bitmap,
+                                worker.targetWidth, worker.targetHeight, worker.resizeOptions,
                             )
                         CoroutineLauncher.launch(
-                            o1,
+                            scope,
                             IoDispatcher.instance, null, SuspendLambdaTask(
-                                c,
+                                worker,
                                 bitmap,
-                                e0, null, 16
+                                cropped, null, 16
                             ), 2,
                         )
                     }
                     return Unit
                 } catch (e: Exception) {
-                    e2 = e
+                    error = e
                 }
             }
 
@@ -899,7 +899,7 @@ class SuspendJob(
                     CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } catch (e: Exception) {
-                    e2 = e
+                    error = e
                 }
             }
 
@@ -912,9 +912,9 @@ class SuspendJob(
         }
         // Exceptions from the crop, or from the empty-result delivery in branch 1, are delivered
         // as a CropResult error under label 2.
-        val a1 = CropResult(null, null, e2, 1)
+        val cropResult = CropResult(null, null, error, 1)
         state = 2
-        if (CropWorker.deliverResult(a1 = a1, worker = c, continuation = this) !== COROUTINE_SUSPENDED) {
+        if (CropWorker.deliverResult(result = cropResult, worker = worker, continuation = this) !== COROUTINE_SUSPENDED) {
             return Unit
         }
         return COROUTINE_SUSPENDED
@@ -926,80 +926,80 @@ class SuspendJob(
      * delivering anything.
      */
     private fun runCase12(result: Any?): Any? {
-        val e = this.payload as BitmapLoader
-        val m2 = e.context
-        val n = e.uri
-        val e2: Exception
+        val loader = this.payload as BitmapLoader
+        val loaderContext = loader.context
+        val uri = loader.uri
+        val error: Exception
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as CoroutineScope
+                val scope = this.input as CoroutineScope
                 try {
-                    if (!CoroutineLauncher.isActive(o1)) {
+                    if (!CoroutineLauncher.isActive(scope)) {
                         return Unit
                     }
-                    val e0 =
+                    val sampled =
                         BitmapUtils.decodeSampled(
-                            m2, n, e.width, e.height,
+                            loaderContext, uri, loader.width, loader.height,
                         )
-                    if (!CoroutineLauncher.isActive(o1)) {
+                    if (!CoroutineLauncher.isActive(scope)) {
                         return Unit
                     }
-                    val n3 = e0.bitmap as Bitmap
+                    val decoded = sampled.bitmap as Bitmap
                     // unreadable EXIF data is treated as missing
-                    val i_: ExifReader? =
+                    val exif: ExifReader? =
                         try {
-                            m2.contentResolver.openInputStream(n)?.use { g ->
-                                ExifReader(g)
+                            loaderContext.contentResolver.openInputStream(uri)?.use { stream ->
+                                ExifReader(stream)
                             }
                         } catch (t: Throwable) {
                             null
                         }
-                    val f_ =
-                        if (i_ != null) {
+                    val rotated =
+                        if (exif != null) {
                             // The attribute defaults to 1 when absent. The EXIF orientation maps
                             // to degrees as follows: 3 gives 180; 5, 6 and 7 give 90; 8 gives 270;
                             // anything else gives 0. Values 2 and 5 flip horizontally, and 4 and 7
                             // flip vertically. For example, 7 yields 90 degrees with a vertical
                             // flip.
-                            val d1 =
-                                i_.attributeInt(
+                            val orientation =
+                                exif.attributeInt(
                                     1,
                                     "Orientation"
                                 )
                             RotatedBitmap(
-                                n3,
-                                if (d1 != 3) {
-                                    if (d1 != 5 && d1 != 6 && d1 != 7) {
-                                        if (d1 != 8) 0 else 270
+                                decoded,
+                                if (orientation != 3) {
+                                    if (orientation != 5 && orientation != 6 && orientation != 7) {
+                                        if (orientation != 8) 0 else 270
                                     } else {
                                         90
                                     }
                                 } else {
                                     180
                                 },
-                                d1 == 2 || d1 == 5,
-                                d1 == 4 || d1 == 7
+                                orientation == 2 || orientation == 5,
+                                orientation == 4 || orientation == 7
                             )
                         } else {
-                            RotatedBitmap(n3, 0, false, false)
+                            RotatedBitmap(decoded, 0, false, false)
                         }
-                    val d1 = f_.bitmap as Bitmap
-                    val m3 = e0.sampleSize
-                    val a2 = f_.degrees
-                    val b = f_.flipHorizontally
-                    val c1 = f_.flipVertically
-                    val d =
+                    val rotatedBitmap = rotated.bitmap as Bitmap
+                    val sampleSize = sampled.sampleSize
+                    val degrees = rotated.degrees
+                    val flipHorizontally = rotated.flipHorizontally
+                    val flipVertically = rotated.flipVertically
+                    val loadResult =
                         LoadResult(
-                            n, d1,
-                            m3, a2, b, c1,
+                            uri, rotatedBitmap,
+                            sampleSize, degrees, flipHorizontally, flipVertically,
                             null,
                         )
                     state = 1
                     if (CoroutineLauncher.withContext(
                             MainDispatchers.main, DeliverBlock(
-                                e,
-                                d, null, 1
+                                loader,
+                                loadResult, null, 1
                             ), this,
                         ) === COROUTINE_SUSPENDED
                     ) {
@@ -1007,7 +1007,7 @@ class SuspendJob(
                     }
                     return Unit
                 } catch (ex: Exception) {
-                    e2 = ex
+                    error = ex
                 }
             }
 
@@ -1016,7 +1016,7 @@ class SuspendJob(
                     CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } catch (ex: Exception) {
-                    e2 = ex
+                    error = ex
                 }
             }
 
@@ -1029,16 +1029,16 @@ class SuspendJob(
         }
         // Any exception from the decode or the first delivery is delivered as a LoadResult with no
         // bitmap, zero sample size and the error attached.
-        val d =
+        val loadResult =
             LoadResult(
-                n, null,
-                0, 0, false, false, e2,
+                uri, null,
+                0, 0, false, false, error,
             )
         state = 2
         if (CoroutineLauncher.withContext(
                 MainDispatchers.main, DeliverBlock(
-                    e,
-                    d, null, 1
+                    loader,
+                    loadResult, null, 1
                 ), this,
             ) !== COROUTINE_SUSPENDED
         ) {
@@ -1055,14 +1055,14 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as FileRecord
-                val uri = Uri.parse(o1.uriString)
-                val o2 = o1.file
+                val record = this.input as FileRecord
+                val uri = Uri.parse(record.uriString)
+                val file = record.file
                 val resolver = this.payload as ContentResolver
                 state = 1
                 if (CoroutineLauncher.runInterruptible(
                         CopyFileBlock(
-                            o2, uri,
+                            file, uri,
                             resolver, 1
                         ), this
                     ) === COROUTINE_SUSPENDED
@@ -1086,15 +1086,15 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as ObservedState
-                val flow = StateFunctions.snapshotFlow(ValueReader(o1, 0))
+                val observed = this.input as ObservedState
+                val flow = StateFunctions.snapshotFlow(ValueReader(observed, 0))
                 val function = this.payload as Function1<Any?, Any?>
-                val y0 = ValueCollector(
+                val collector = ValueCollector(
                     function,
                     0
                 )
                 state = 1
-                if (flow.collect(y0, this) === COROUTINE_SUSPENDED) {
+                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1111,12 +1111,12 @@ class SuspendJob(
      * skipped. A failure from `expand`, whether thrown at once or on resume, is swallowed.
      */
     private fun runCase15(result: Any?): Any? {
-        val o1 = this.input as ModalBottomSheetViewProps
+        val props = this.input as ModalBottomSheetViewProps
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                if (o1.initialFullyExpanded &&
-                    !o1.skipPartiallyExpanded
+                if (props.initialFullyExpanded &&
+                    !props.skipPartiallyExpanded
                 ) {
                     // a failed expansion is ignored
                     try {
@@ -1146,15 +1146,15 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as GestureScope
-                val d = this.payload as DragSelectHandler
-                val f = GestureBlock(
+                val scope = this.input as GestureScope
+                val handler = this.payload as DragSelectHandler
+                val block = GestureBlock(
                     0,
-                    d,
+                    handler,
                     null
                 )
                 state = 1
-                if (GestureHelpers.detectGestures(o1, f, this) === COROUTINE_SUSPENDED) {
+                if (GestureHelpers.detectGestures(scope, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1170,10 +1170,10 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as PointerArea
-                val a1 = this.payload as PointerHandlerBlock
+                val area = this.input as PointerArea
+                val handler = this.payload as PointerHandlerBlock
                 state = 1
-                if (com.facebook.imagepipeline.nativecode.b_2.p(o1, a1, this) === COROUTINE_SUSPENDED) {
+                if (com.facebook.imagepipeline.nativecode.b_2.p(area, handler, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1192,11 +1192,11 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as Function2<Any?, Any?, Any?>
-                val m2 = (this.payload as ModuleHolder).module
+                val block = this.input as Function2<Any?, Any?, Any?>
+                val argument = (this.payload as ModuleHolder).module
                     .appContext.m
                 state = 1
-                if (o1.invoke(m2, this) === COROUTINE_SUSPENDED) {
+                if (block.invoke(argument, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1216,20 +1216,20 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val e = (this.input as IndicationNode).pressState
-                val k1 = this.payload as InteractionStream
+                val pressState = (this.input as IndicationNode).pressState
+                val stream = this.payload as InteractionStream
                 state = 1
-                val b1 = InteractionRef()
-                val b2 = InteractionRef()
-                val b3 = InteractionRef()
-                e.setPressed(false)
-                e.setHovered(false)
-                e.setFocused(false)
-                if (k1.interactions().collect(
+                val pressRef = InteractionRef()
+                val hoverRef = InteractionRef()
+                val focusRef = InteractionRef()
+                pressState.setPressed(false)
+                pressState.setHovered(false)
+                pressState.setFocused(false)
+                if (stream.interactions().collect(
                         InteractionCollector(
-                            b1,
-                            e, b2,
-                            b3,
+                            pressRef,
+                            pressState, hoverRef,
+                            focusRef,
                         ),
                         this,
                     ) === COROUTINE_SUSPENDED
@@ -1249,12 +1249,12 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as GestureScope
-                val y = this.payload as TapHandler
-                val m = TapBlock(y, 1)
+                val scope = this.input as GestureScope
+                val handler = this.payload as TapHandler
+                val block = TapBlock(handler, 1)
                 state = 1
                 if (TapDetector.detectTaps(
-                        o1, null, m, this,
+                        scope, null, block, this,
                         7,
                     ) === COROUTINE_SUSPENDED
                 ) {
@@ -1275,13 +1275,13 @@ class SuspendJob(
      * null flag counts as false.
      */
     private fun runCase21(result: Any?): Any? {
-        val o1 = this.input as JavaDataStorage
-        val tl = o1.inEdit
+        val storage = this.input as JavaDataStorage
+        val editFlag = storage.inEdit
         var updated: Any?
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                if (tl.get() == true) {
+                if (editFlag.get() == true) {
                     throw IllegalStateException(
                         "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
                             "This causes deadlocks, and is generally indicative of a code smell.\n" +
@@ -1291,18 +1291,18 @@ class SuspendJob(
                 }
                 // After this point, every exit path, including failures and a bad result cast,
                 // resets the flag to false.
-                tl.set(true)
+                editFlag.set(true)
                 try {
-                    val c1 = o1.dataStore
+                    val dataStore = storage.dataStore
                     val function = this.payload as Function1<Any?, Any?>
-                    val q = TaskContinuation(
+                    val transform = TaskContinuation(
                         5, function,
                         null
                     )
                     state = 1
-                    updated = c1.updateData(
+                    updated = dataStore.updateData(
                         EditBlock(
-                            q, null,
+                            transform, null,
                             1
                         ), this,
                     )
@@ -1310,7 +1310,7 @@ class SuspendJob(
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
-                    tl.set(false)
+                    editFlag.set(false)
                     throw e
                 }
             }
@@ -1320,52 +1320,52 @@ class SuspendJob(
                     CoroutineHelpers.throwOnFailure(result)
                     updated = result
                 } catch (e: Throwable) {
-                    tl.set(false)
+                    editFlag.set(false)
                     throw e
                 }
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val r = try {
+        val snapshot = try {
             updated as PreferenceSnapshot?
         } catch (e: Throwable) {
-            tl.set(false)
+            editFlag.set(false)
             throw e
         }
-        tl.set(false)
-        return r
+        editFlag.set(false)
+        return snapshot
     }
 
     /**
      * Reads the first snapshot of the store, or null when none is emitted.
      */
     private fun runCase22(result: Any?): Any? {
-        val o2: Any?
+        val emitted: Any?
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val e = (this.input as JavaDataStorage).dataStore.data()
+                val flow = (this.input as JavaDataStorage).dataStore.data()
                 state = 1
-                o2 = FlowOps.firstOrNull(e, this)
-                if (o2 === COROUTINE_SUSPENDED) {
+                emitted = FlowOps.firstOrNull(flow, this)
+                if (emitted === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
 
             1 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                o2 = result
+                emitted = result
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val b = o2 as PreferenceSnapshot?
-        if (b != null) {
+        val snapshot = emitted as PreferenceSnapshot?
+        if (snapshot != null) {
             val key = this.payload as PreferenceKey
-            val v = b.values[key]
+            val stored = snapshot.values[key]
             // ByteArray values are returned as a copy, so a caller cannot change the stored array.
-            val value = if (v is ByteArray) java.util.Arrays.copyOf(v, v.size) else v
+            val value = if (stored is ByteArray) java.util.Arrays.copyOf(stored, stored.size) else stored
             if (value != null) {
                 return value
             }
@@ -1384,12 +1384,12 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val r = FrameCounter(1)
+                val counter = FrameCounter(1)
                 state = 1
                 if (StateFunctions.frameClock(context)
                         .awaitFrame(
                             FrameBlock(
-                                r,
+                                counter,
                                 2
                             ),
                             this,
@@ -1408,13 +1408,13 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val e = (this.input as TextFieldController).stateFlow() ?: return Unit
-        val c = this.payload as TextChangeListener
-        val y = FlowCollectorBlock(1, c)
+        val flow = (this.input as TextFieldController).stateFlow() ?: return Unit
+        val listener = this.payload as TextChangeListener
+        val collector = FlowCollectorBlock(1, listener)
         state = 2
         // The result is not checked. This body reports suspension unconditionally and ends only by
         // exception.
-        SharedStateSource.collectForever(e as SharedStateSource, y, this)
+        SharedStateSource.collectForever(flow as SharedStateSource, collector, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -1427,13 +1427,13 @@ class SuspendJob(
             throw SwitchFallbackException(0)
         }
         CoroutineHelpers.throwOnFailure(result)
-        val o1 = this.input as TextUpdates
-        val i_ = this.payload as Dispatcher
-        val f = UpdateCollector(i_)
+        val updates = this.input as TextUpdates
+        val dispatcher = this.payload as Dispatcher
+        val collector = UpdateCollector(dispatcher)
         state = 1
         // As with the collection in kind 23, this body ends only by exception. A resume on label 1
         // throws.
-        o1.collect(f, this)
+        updates.collect(collector, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -1446,14 +1446,14 @@ class SuspendJob(
             0, 1 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 if (state == 0) {
-                    val r = FrameCounter(
+                    val counter = FrameCounter(
                         1
                     )
                     state = 1
                     if (StateFunctions.frameClock(context)
                             .awaitFrame(
                                 FrameBlock(
-                                    r,
+                                    counter,
                                     2
                                 ),
                                 this,
@@ -1462,14 +1462,14 @@ class SuspendJob(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val o1: FlowSource = this.input as StateSource
-                val i_ = this.payload as Dispatcher
-                val y = FlowCollectorBlock(
+                val source: FlowSource = this.input as StateSource
+                val dispatcher = this.payload as Dispatcher
+                val collector = FlowCollectorBlock(
                     2,
-                    i_
+                    dispatcher
                 )
                 state = 2
-                if (o1.collect(y, this) === COROUTINE_SUSPENDED) {
+                if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1483,8 +1483,8 @@ class SuspendJob(
 
     // Blinks the indicator every 500 ms until the coroutine ends, then hides it.
     private fun pollProgress(result: Any?): Any? {
-        val p = this.payload as ProgressTracker
-        val c = p.indicator
+        val tracker = this.payload as ProgressTracker
+        val indicator = tracker.indicator
         val label = state
         if (label == 0) {
             CoroutineHelpers.throwOnFailure(result)
@@ -1507,8 +1507,8 @@ class SuspendJob(
                 throw SwitchFallbackException(0)
             }
             if (label == 0 || label == 1) {
-                c.setValue(1.0f)
-                if (!p.blinkEnabled) {
+                indicator.setValue(1.0f)
+                if (!tracker.blinkEnabled) {
                     state = 2
                     CoroutineLauncher.awaitCancellation(this)
                     return COROUTINE_SUSPENDED
@@ -1516,7 +1516,7 @@ class SuspendJob(
             } else {
                 CoroutineHelpers.throwOnFailure(result)
                 if (label == 4) {
-                    c.setValue(1.0f)
+                    indicator.setValue(1.0f)
                 }
             }
             if (label != 3) {
@@ -1526,18 +1526,18 @@ class SuspendJob(
                 }
             }
             do {
-                c.setValue(0.0f)
+                indicator.setValue(0.0f)
                 state = 4
                 if (CoroutineLauncher.delay(500L, this) === COROUTINE_SUSPENDED) {
                     break
                 }
-                c.setValue(1.0f)
+                indicator.setValue(1.0f)
                 state = 3
             } while (CoroutineLauncher.delay(500L, this) !== COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
         } catch (e: Throwable) {
             // Any exit, cancellation included, leaves the indicator at 0.
-            c.setValue(0.0f)
+            indicator.setValue(0.0f)
             throw e
         }
     }
@@ -1547,7 +1547,7 @@ class SuspendJob(
      * without touching the selection.
      */
     private fun dispatchMode(result: Any?): Any? {
-        val p = this.payload as BottomSheetHolder
+        val holder = this.payload as BottomSheetHolder
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1555,19 +1555,19 @@ class SuspendJob(
                 when (mode.ordinal) {
                     17 -> {
                         state = 1
-                        if (p.selection.copy(false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (holder.selection.copy(false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     18 -> {
                         state = 3
-                        if (p.selection.paste(this) === COROUTINE_SUSPENDED) {
+                        if (holder.selection.paste(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
 
                     19 -> {
                         state = 2
-                        if (p.selection.cut(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (holder.selection.cut(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -1592,10 +1592,10 @@ class SuspendJob(
             throw SwitchFallbackException(0)
         }
         CoroutineHelpers.throwOnFailure(result)
-        val o1 = this.input as TextInputNode
-        val r1 = this.payload as InputRequest
+        val node = this.input as TextInputNode
+        val request = this.payload as InputRequest
         state = 1
-        PlatformInput.startSession(o1, r1, this)
+        PlatformInput.startSession(node, request, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -1604,7 +1604,7 @@ class SuspendJob(
      * configuration. Like kind 27, it ends only by exception.
      */
     private fun runDefault(result: Any?): Any? {
-        val g0 = this.payload as BottomSheetHolder
+        val holder = this.payload as BottomSheetHolder
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1613,25 +1613,25 @@ class SuspendJob(
             throw SwitchFallbackException(0)
         }
         CoroutineHelpers.throwOnFailure(result)
-        val o1 = this.input as InputSession
-        val r1 = g0.updates
-        val o0 = g0.layoutState
-        val l = g0.keyboardOptions.toImeOptions(g0.singleLine)
-        // The reference names `onImeActionPerformed` with its JVM signature. It is bound to `g0`,
+        val session = this.input as InputSession
+        val updates = holder.updates
+        val layoutState = holder.layoutState
+        val imeOptions = holder.keyboardOptions.toImeOptions(holder.singleLine)
+        // The reference names `onImeActionPerformed` with its JVM signature. It is bound to `holder`,
         // so IME actions are routed to that holder.
-        val f0 = ImeActionReference(
-            1, g0, BottomSheetHolder::class.java, "onImeActionPerformed",
+        val imeAction = ImeActionReference(
+            1, holder, BottomSheetHolder::class.java, "onImeActionPerformed",
             "onImeActionPerformed-KlQnJC8(I)Z", 8, 0
         )
-        val b0 = NodeCallback(g0, 12)
-        val e = g0.inputEvents
-        val v0 =
-            NodeLocals.currentValueOf(g0, PlatformLocals.viewConfiguration) as ViewConfig
-        val c0 = NodeAction(g0, 8)
+        val nodeCallback = NodeCallback(holder, 12)
+        val inputEvents = holder.inputEvents
+        val viewConfig =
+            NodeLocals.currentValueOf(holder, PlatformLocals.viewConfiguration) as ViewConfig
+        val nodeAction = NodeAction(holder, 8)
         state = 1
         TextInputSessions.establish(
-            o1, r1, o0, l, f0,
-            b0, e, v0, c0, this,
+            session, updates, layoutState, imeOptions, imeAction,
+            nodeCallback, inputEvents, viewConfig, nodeAction, this,
         )
         return COROUTINE_SUSPENDED
     }
