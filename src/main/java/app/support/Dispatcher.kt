@@ -472,22 +472,22 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun apply(): SlotResult? {
-        val e = target as SlotComposer
+        val composer = target as SlotComposer
         // composeSlot runs before resolveSlot only when an editor exists.
-        val i = this.getActiveEditor()
-        if (i != null) {
-            e.composeSlot(i, false)
+        val editor = this.getActiveEditor()
+        if (editor != null) {
+            composer.composeSlot(editor, false)
         }
-        return e.resolveSlot(holder)
+        return composer.resolveSlot(holder)
     }
 
     /**
      * Without an editor or a composition, this reports disposed.
      */
     override fun isDisposed(): Boolean {
-        val r = this.getActiveEditor()
-        if (r != null) {
-            val composition = r.composition
+        val editor = this.getActiveEditor()
+        if (editor != null) {
+            val composition = editor.composition
             if (composition != null) {
                 return composition.isDisposed()
             }
@@ -517,8 +517,8 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         when (kind) {
             // Disposes only when an editor with a composition exists.
             10 -> {
-                val e = this.getActiveEditor()
-                if ((if (e != null) e.composition else null) != null) {
+                val editor = this.getActiveEditor()
+                if ((if (editor != null) editor.composition else null) != null) {
                     SlotComposer.disposeSlot(target as SlotComposer, holder)
                 }
                 return
@@ -620,7 +620,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     /**
      * The result comes from target alone; any attempt to set it throws.
      */
-    override fun setResult(y: ApiResult) {
+    override fun setResult(result: ApiResult) {
         throw IllegalStateException()
     }
 
@@ -637,15 +637,15 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             TraceGate.isTracing()
             if (image is StaticImage) {
                 val bitmapImage = image as BitmapImage
-                val d = BitmapDrawable(target as Resources, bitmapImage.bitmap)
+                val drawable = BitmapDrawable(target as Resources, bitmapImage.bitmap)
                 // Rotation applies only when the angle is neither 0 nor -1, or the EXIF
                 // orientation is neither 1 nor 0; other images get the plain drawable.
                 if (bitmapImage.rotationAngle != 0 && bitmapImage.rotationAngle != -1 ||
                     bitmapImage.exifOrientation != 1 && bitmapImage.exifOrientation != 0
                 ) {
-                    return RotatedDrawable(d, bitmapImage.rotationAngle, bitmapImage.exifOrientation)
+                    return RotatedDrawable(drawable, bitmapImage.rotationAngle, bitmapImage.exifOrientation)
                 }
-                return d
+                return drawable
             }
             // Fall back to the wrapped provider when it supports the image.
             val fallback = holder as ImageDrawableProvider?
@@ -687,11 +687,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         count--
         // Walk the sorted snapshot from its end, dispatching nodes still flagged.
         while (-1 < count) {
-            val f = tracking[count]!!
+            val node = tracking[count]!!
             // Nodes already reached through an earlier dispatchRecursively have needsDispatch
             // cleared and are skipped here.
-            if (f.needsDispatch) {
-                dispatchRecursively(f)
+            if (node.needsDispatch) {
+                dispatchRecursively(node)
             }
             // Slots are nulled as they are consumed, so the kept array holds no nodes between
             // drains.
@@ -716,24 +716,24 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
                     Snapshots.restoreNonObservable(snapshot, previous, observer)
                 }
                 if (pending != null) {
-                    val d = target as UndoStack
-                    val l1 = d.undoStack
-                    val l2 = d.redoStack
-                    l2.clear()
+                    val undo = target as UndoStack
+                    val undoList = undo.undoStack
+                    val redoList = undo.redoStack
+                    redoList.clear()
                     while (true) {
-                        val size = l1.size
+                        val size = undoList.size
                         // Redo is cleared just above, so this trims undo to fit before the add:
                         // with capacity 100 and 100 entries, the oldest is dropped and the new
                         // edit brings it back to 100. A capacity of 0 or less empties the list and
                         // then throws.
-                        if (l2.size + size > d.capacity - 1) {
-                            if (l1.isEmpty()) {
+                        if (redoList.size + size > undo.capacity - 1) {
+                            if (undoList.isEmpty()) {
                                 throw NoSuchElementException("List is empty.")
                             }
-                            l1.removeAt(0)
+                            undoList.removeAt(0)
                             continue
                         }
-                        l1.add(pending)
+                        undoList.add(pending)
                         break
                     }
                 }
@@ -1095,21 +1095,21 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         target = ArrayList<Any?>()
     }
 
-    constructor(resolver: TreeNode, flag: NodeConfig) {
+    constructor(node: TreeNode, flag: NodeConfig) {
         kind = 13
-        target = resolver
+        target = node
         holder = StateFactory.mutableValueOf(flag)
     }
 
-    constructor(create: Action) {
+    constructor(action: Action) {
         kind = 21
-        target = create
+        target = action
         holder = AtomicFlag(0)
     }
 
-    constructor(pending: EditOperation, resolver: UndoStack) {
+    constructor(pending: EditOperation, undoStack: UndoStack) {
         kind = 3
-        target = resolver
+        target = undoStack
         holder = StateFactory.mutableValueOf(pending)
     }
 
@@ -1118,26 +1118,26 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         holder = app
     }
 
-    constructor(t: View) {
+    constructor(view: View) {
         kind = 7
-        target = t
+        target = view
     }
 
-    constructor(t: Map<*, *>) {
+    constructor(map: Map<*, *>) {
         kind = 9
-        target = t
+        target = map
         holder = LockedStorage("Java nullability annotation states").memoize(AnnotationStateFunction(16, this))
     }
 
-    constructor(create: ViewManager<*, *>) {
+    constructor(viewManager: ViewManager<*, *>) {
         kind = 12
-        target = create
-        holder = com.facebook.react.uimanager.Y_2.c(create.javaClass)
+        target = viewManager
+        holder = com.facebook.react.uimanager.Y_2.c(viewManager.javaClass)
     }
 
-    constructor(t: CompatDelegate, h: com.google.firebase.messaging.t_2) {
+    constructor(delegate: CompatDelegate, h: com.google.firebase.messaging.t_2) {
         kind = 17
-        holder = t
+        holder = delegate
         target = h
     }
 }
