@@ -39,126 +39,126 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 // Delete commands relative to the cursor (end of the selection).
-                val alignStart =
+                val deleteToNextBreak =
                     { prepared: PreparedSelection ->
-                        val str = prepared.annotatedString.text
-                        val range = prepared.selection
-                        val breakIndex = findFollowingBreak(range.toInt(), str)
+                        val text = prepared.annotatedString.text
+                        val selection = prepared.selection
+                        val breakIndex = findFollowingBreak(selection.toInt(), text)
                         if (breakIndex == -1) null else DeleteAroundCommand(0, breakIndex - prepared.selection.toInt())
                     }
                 // Deletes forward from the cursor to the next break. With the cursor at 3 and the
                 // break at 7, this is DeleteAroundCommand(0, 4). A break index of -1 means none
                 // was found, so the result is null.
-                return (alignStart)(arg as PreparedSelection)
+                return (deleteToNextBreak)(arg as PreparedSelection)
             }
 
             1 -> {
-                val extendEnd =
+                val deletePreviousWord =
                     { prepared: PreparedSelection ->
-                        val code = prepared.previousWordOffset()
-                        if (code == null) {
+                        val wordOffset = prepared.previousWordOffset()
+                        if (wordOffset == null) {
                             null
                         } else {
-                            val n = code.toInt()
-                            val range = prepared.selection
+                            val wordStart = wordOffset.toInt()
+                            val selection = prepared.selection
                             // Length before the cursor back to the previous word offset. With the
                             // cursor at 10 and the offset at 6, 4 characters before the cursor are
                             // deleted. A null offset yields null.
-                            val x = range.toInt() - n
-                            DeleteAroundCommand(x, 0)
+                            val length = selection.toInt() - wordStart
+                            DeleteAroundCommand(length, 0)
                         }
                     }
-                return (extendEnd)(arg as PreparedSelection)
+                return (deletePreviousWord)(arg as PreparedSelection)
             }
 
             2 -> {
-                val extendStart =
+                val deleteNextWord =
                     { prepared: PreparedSelection ->
-                        val q = prepared.nextWordOffset()
-                        if (q == null) {
+                        val wordOffset = prepared.nextWordOffset()
+                        if (wordOffset == null) {
                             null
                         } else {
-                            val n2 = q.toInt()
-                            val range = prepared.selection
+                            val wordEnd = wordOffset.toInt()
+                            val selection = prepared.selection
                             // Length after the cursor up to the next word offset. With the cursor
                             // at 5 and the offset at 9, 4 characters after it are deleted.
-                            val x = n2 - range.toInt()
-                            DeleteAroundCommand(0, x)
+                            val length = wordEnd - selection.toInt()
+                            DeleteAroundCommand(0, length)
                         }
                     }
-                return (extendStart)(arg as PreparedSelection)
+                return (deleteNextWord)(arg as PreparedSelection)
             }
 
             3 -> {
-                val retractEnd =
+                val deleteToLineStart =
                     { prepared: PreparedSelection ->
-                        val c2 = prepared.lineStartOffset()
-                        if (c2 == null) {
+                        val lineStartOffset = prepared.lineStartOffset()
+                        if (lineStartOffset == null) {
                             null
                         } else {
-                            val n3 = c2.toInt()
-                            val range = prepared.selection
+                            val lineStart = lineStartOffset.toInt()
+                            val selection = prepared.selection
                             // Deletes back to the line start. With the cursor at 12 and the line
                             // start at 8, this is DeleteAroundCommand(4, 0).
-                            val x = range.toInt() - n3
-                            DeleteAroundCommand(x, 0)
+                            val length = selection.toInt() - lineStart
+                            DeleteAroundCommand(length, 0)
                         }
                     }
-                return (retractEnd)(arg as PreparedSelection)
+                return (deleteToLineStart)(arg as PreparedSelection)
             }
 
             4 -> {
-                val retractStart =
+                val deleteToLineEnd =
                     { prepared: PreparedSelection ->
-                        val nullableLong = prepared.lineEndOffset()
-                        if (nullableLong == null) {
+                        val lineEndOffset = prepared.lineEndOffset()
+                        if (lineEndOffset == null) {
                             null
                         } else {
-                            val n4 = nullableLong.toInt()
-                            val range = prepared.selection
+                            val lineEnd = lineEndOffset.toInt()
+                            val selection = prepared.selection
                             // Deletes forward to the line end. With the cursor at 12 and the line
                             // end at 20, this is DeleteAroundCommand(0, 8).
-                            val y = n4 - range.toInt()
-                            DeleteAroundCommand(0, y)
+                            val length = lineEnd - selection.toInt()
+                            DeleteAroundCommand(0, length)
                         }
                     }
-                return (retractStart)(arg as PreparedSelection)
+                return (deleteToLineEnd)(arg as PreparedSelection)
             }
 
             5 -> {
                 // Restores a scroller position from [initial, isVertical].
-                val crossAxisEnabled =
+                val restorePosition =
                     { values: List<*> ->
-                        val n = values[1]
+                        val isVertical = values[1]
                         val orientation: Orientation
-                        if ((n as Boolean)) orientation = Orientation.Vertical else orientation = Orientation.Horizontal
-                        val n2 = values[0]
-                        val f = n2 as Float
-                        ScrollerPosition(orientation, f)
+                        if ((isVertical as Boolean)) orientation = Orientation.Vertical else orientation = Orientation.Horizontal
+                        val initialValue = values[0]
+                        val initial = initialValue as Float
+                        ScrollerPosition(orientation, initial)
                     }
                 // The list must hold the Float at index 0 and the Boolean at index 1. Any other
                 // order or type throws here.
-                return (crossAxisEnabled)(arg as List<*>)
+                return (restorePosition)(arg as List<*>)
             }
 
             6 -> {
                 // Adds a styled copy of a link range when the link has any style set.
                 val linkStyleRanges =
                     { range: AnnotatedRange ->
-                        val s = range.item
-                        if (s !is TextLink) {
+                        val item = range.item
+                        if (item !is TextLink) {
                             // Non-link ranges pass through as a one-element array.
                             com.bumptech.glide.d_2
                                 .k(arrayOf(range))
                         } else {
-                            val styles = s.linkStyles()
+                            val styles = item.linkStyles()
                             // A link whose four style slots are all null adds no range.
                             if (styles == null || (styles.style == null && styles.focusedStyle == null && styles.hoveredStyle == null && styles.pressedStyle == null)) {
                                 com.bumptech.glide.d_2
                                     .k(arrayOf(range))
                             } else {
-                                val s2 = range.item
-                                val linkStyles = (s2 as TextLink).linkStyles()
+                                val linkItem = range.item
+                                val linkStyles = (linkItem as TextLink).linkStyles()
                                 // If only the focused, hovered or pressed style is set, the added
                                 // range uses a default style spec. It still covers the same start
                                 // and end.

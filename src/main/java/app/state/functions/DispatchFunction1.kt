@@ -52,14 +52,14 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             2 -> p1
             3 ->
                 {
-                    val a = p1
+                    val value = p1
                     // Observers run while r_2.c is held, so a slow callback blocks every other
                     // holder of that lock.
                     synchronized(r_2.c) {
                         val observers = r_2.i as List<*>
                         val size = observers.size
                         for (index in 0 until size) {
-                            (observers[index] as Function1<Any?, Unit>)(a)
+                            (observers[index] as Function1<Any?, Unit>)(value)
                         }
                     }
                     Unit
@@ -97,9 +97,9 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             9 -> true
             10 -> {
                 p1 as s_2
-                val p1 = p1.i(AndroidCompositionLocals_androidKt.b)
+                val context = p1.i(AndroidCompositionLocals_androidKt.b)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
-                if (!((p1 as Context).packageManager).hasSystemFeature("android.software.leanback")) {
+                if (!((context as Context).packageManager).hasSystemFeature("android.software.leanback")) {
                     v_2.c
                 } else {
                     y_2.b
