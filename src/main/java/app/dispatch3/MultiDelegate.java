@@ -194,19 +194,19 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     /**
-     * Returns true only when s is a JSON object whose long timestamp is at or after minTimestamp,
+     * Returns true only when json is a JSON object whose long timestamp is at or after minTimestamp,
      * so an equal timestamp counts. Unparseable JSON and a missing or non-numeric timestamp give
-     * false instead of throwing. A null s throws before parsing.
+     * false instead of throwing. A null json throws before parsing.
      */
-    public static boolean isTimestampNotOlder(String s, long minTimestamp) {
-        Intrinsics.checkNotNullParameter(s, "json");
-        Object m;
+    public static boolean isTimestampNotOlder(String json, long minTimestamp) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Object parsed;
         try {
-            m = new JSONObject(s).getLong("timestamp");
+            parsed = new JSONObject(json).getLong("timestamp");
         } catch (Throwable th) {
-            m = ResultKt.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
-        Long longTimestamp = (Long)(m instanceof Result.Failure ? null : m);
+        Long longTimestamp = (Long)(parsed instanceof Result.Failure ? null : parsed);
         return longTimestamp != null && longTimestamp >= minTimestamp;
     }
 
@@ -339,10 +339,10 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         BaseObject manager = (BaseObject)delegate;
 
         if (manager instanceof SingleChannelManager) {
-            Scope q = ((SingleChannelManager)manager).scope;
+            Scope scope = ((SingleChannelManager)manager).scope;
             // Promotion happens only when the single-channel manager already holds a scope other
             // than subscription. A null scope or the same scope keeps the current manager.
-            if (q != null && !q.equals(subscription)) {
+            if (scope != null && !scope.equals(subscription)) {
                 MultiChannelManager snapshotBuilder = new MultiChannelManager();
 
                 Scope priorFilter = ((SingleChannelManager)manager).scope;
@@ -351,17 +351,17 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     InternalErrors.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
-                HashSetTable s = ((SingleChannelManager)manager).subscriptions;
+                HashSetTable subscriptions = ((SingleChannelManager)manager).subscriptions;
 
                 ArrayList list = snapshotBuilder.entries;
 
-                if (s == null) {
+                if (subscriptions == null) {
                     Object item = ((SingleChannelManager)manager).subscription;
                     Intrinsics.checkNotNull(item);
                     list.add(new ChannelEntry(item, priorFilter));
                 } else {
-                    Object[] elements = s.elements;
-                    long[] meta = s.metadata;
+                    Object[] elements = subscriptions.elements;
+                    long[] meta = subscriptions.metadata;
 
                     int lastIndex = meta.length - 2;
                     if (lastIndex >= 0) {
@@ -560,17 +560,17 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel p, MenuItem item) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         switch (this.kind) {
             case 16:
                 return false;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuClickListener n = actionMenuView.M;
-                boolean z;
-                if (n != null) {
-                    ProxyDelegate m = (ProxyDelegate)n;
-                    Toolbar toolbar = (Toolbar)m.target;
+                MenuClickListener listener = actionMenuView.M;
+                boolean selected;
+                if (listener != null) {
+                    ProxyDelegate proxy = (ProxyDelegate)listener;
+                    Toolbar toolbar = (Toolbar)proxy.target;
 
                     boolean handled = false;
                     // Menu providers see the item first, and the first one that handles it stops
@@ -591,11 +591,11 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         }
                     }
 
-                    z = handled;
+                    selected = handled;
                 } else {
-                    z = false;
+                    selected = false;
                 }
-                return z;
+                return selected;
             default:
                 return false;
         }
@@ -1052,16 +1052,16 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 new HashMap();
                 break;
             default: {
-                ManagedValuesStore s = new ManagedValuesStore();
-                delegate = s;
-                if (s.disposed) {
+                ManagedValuesStore store = new ManagedValuesStore();
+                delegate = store;
+                if (store.disposed) {
                     break;
                 }
-                if (s.installed) {
+                if (store.installed) {
                     InternalErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
-                s.attach();
-                s.installed = true;
+                store.attach();
+                store.installed = true;
             }
         }
     }
