@@ -40,34 +40,30 @@ import v.d_2;
  */
 public final class DispatchingTask implements Bb.a_2 {
     public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final Object fourthArgb;
-    public final Object fifthArg;
 
-    /**
-     * Field names are shifted from the parameter names: thirdArg holds firstArg, fourthArg holds
-     * secondArg, fourthArgb holds thirdArg, and fifthArg holds fourthArg.
-     */
     public DispatchingTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
         this.kind = kind;
-        this.thirdArg = firstArg;
-        this.fourthArg = secondArg;
-        this.fourthArgb = thirdArg;
-        this.fifthArg = fourthArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Object a5 = NotificationsService.a((Intent) this.thirdArg, (BroadcastReceiver.PendingResult) this.fourthArg, (NotificationsService) this.fourthArgb, (Context) this.fifthArg);
+                Object a5 = NotificationsService.a((Intent) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg, (NotificationsService) this.thirdArg, (Context) this.fourthArg);
                 return a5;
             case 1: {
-                File file = (File) this.thirdArg;
-                Bitmap bitmap = (Bitmap) this.fourthArg;
-                Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.fourthArgb;
-                CompressOptions compressOptions = (CompressOptions) this.fifthArg;
+                File file = (File) this.firstArg;
+                Bitmap bitmap = (Bitmap) this.secondArg;
+                Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.thirdArg;
+                CompressOptions compressOptions = (CompressOptions) this.fourthArg;
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     boolean compress;
@@ -88,10 +84,10 @@ public final class DispatchingTask implements Bb.a_2 {
                 }
             }
             case 2: {
-                a6_2 bottomSheetState = (a6_2) this.thirdArg;
-                y_2 coroutineScope = (y_2) this.fourthArg;
-                c_2 animationSpec = (c_2) this.fourthArgb;
-                Bb.a_2 producer = (Bb.a_2) this.fifthArg;
+                a6_2 bottomSheetState = (a6_2) this.firstArg;
+                y_2 coroutineScope = (y_2) this.secondArg;
+                c_2 animationSpec = (c_2) this.thirdArg;
+                Bb.a_2 producer = (Bb.a_2) this.fourthArg;
                 if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.
@@ -103,10 +99,10 @@ public final class DispatchingTask implements Bb.a_2 {
                 return s_2.a;
             }
             default: {
-                Float f = (Float) this.thirdArg;
-                F_2 animationState = (F_2) this.fourthArg;
-                Float f2 = (Float) this.fourthArgb;
-                E_2 valueHolder = (E_2) this.fifthArg;
+                Float f = (Float) this.firstArg;
+                F_2 animationState = (F_2) this.secondArg;
+                Float f2 = (Float) this.thirdArg;
+                E_2 valueHolder = (E_2) this.fourthArg;
                 // Rebuilds only when a bound has changed. Float.equals compares bits, so NaN
                 // matches NaN, while 0.0 and -0.0 count as a change.
                 if (!f.equals(animationState.m) || !f2.equals(animationState.n)) {
