@@ -283,17 +283,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Must agree with writeUInt32: one byte below 128, otherwise one count byte plus each
+     * Must agree with writeLength: one byte below 128, otherwise one count byte plus each
      * significant byte. So 128 gives 2 and 0x10000 gives 4.
      */
-    public static int uInt32Size(int i) {
-        if (i < 128) {
+    public static int lengthSize(int length) {
+        if (length < 128) {
             return 1;
         }
         int size = 2;
         while (true) {
-            i >>>= 8;
-            if (i == 0) {
+            length >>>= 8;
+            if (length == 0) {
                 return size;
             }
             size++;
@@ -301,28 +301,28 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Bytes taken by a field whose body is i bytes long: the length prefix, one tag byte when z is
+     * Bytes taken by a field whose body is bodyLength bytes long: the length prefix, one tag byte when withTag is
      * set, then the body itself.
      */
-    public static int sizeOfTaggedBool(int i, boolean z) {
-        return uInt32Size(i) + (z ? 1 : 0) + i;
+    public static int encodedSize(int bodyLength, boolean withTag) {
+        return lengthSize(bodyLength) + (withTag ? 1 : 0) + bodyLength;
     }
 
     /**
-     * Must agree with writeVarintTag: one byte below 31, otherwise the marker byte plus one byte
+     * Must agree with writeTag: one byte below 31, otherwise the marker byte plus one byte
      * per 7 bits. So 31 gives 2 and 200 gives 3.
      */
-    public static int varint7Size(int maxVarint7Value) {
-        if (maxVarint7Value < 31) {
+    public static int tagSize(int tagNo) {
+        if (tagNo < 31) {
             return 1;
         }
-        int maxVarint7ValueSize = 2;
+        int size = 2;
         while (true) {
-            maxVarint7Value >>>= 7;
-            if (maxVarint7Value == 0) {
-                return maxVarint7ValueSize;
+            tagNo >>>= 7;
+            if (tagNo == 0) {
+                return size;
             }
-            maxVarint7ValueSize++;
+            size++;
         }
     }
 
@@ -791,12 +791,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         }
     }
 
-    public void writeByte(int i) throws IOException {
-        ((ByteArrayOutputStream) target).write(i);
+    public void writeByte(int value) throws IOException {
+        ((ByteArrayOutputStream) target).write(value);
     }
 
-    public void writeBytes(byte[] bArr, int i, int i2) throws IOException {
-        ((ByteArrayOutputStream) target).write(bArr, i, i2);
+    public void writeBytes(byte[] bytes, int offset, int length) throws IOException {
+        ((ByteArrayOutputStream) target).write(bytes, offset, length);
     }
 
     /**
@@ -812,27 +812,27 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     // Short form below 128, otherwise a count byte with the high bit set followed by the big-endian bytes.
-    public void writeUInt32(int i) throws IOException {
-        if (i < 128) {
-            writeByte(i);
+    public void writeLength(int length) throws IOException {
+        if (length < 128) {
+            writeByte(length);
             return;
         }
         // Five bytes hold the count byte plus up to four value bytes of a 32-bit int. The value
         // bytes are filled from the end backwards.
-        byte[] bArr = new byte[5];
-        int i2 = 5;
+        byte[] buffer = new byte[5];
+        int start = 5;
         do {
-            i2--;
-            bArr[i2] = (byte) i;
-            i >>>= 8;
-        } while (i != 0);
+            start--;
+            buffer[start] = (byte) length;
+            length >>>= 8;
+        } while (length != 0);
         // The count byte has its high bit set and holds the number of value bytes that follow, so
         // 300 (0x12C) is written as 0x82 0x01 0x2C.
-        int i3 = 128 | (5 - i2);
-        int i4 = i2 - 1;
-        bArr[i4] = (byte) i3;
-        // 6 - i2 is the count byte plus the 5 - i2 value bytes, starting at i4.
-        writeBytes(bArr, i4, 6 - i2);
+        int countByte = 128 | (5 - start);
+        int countIndex = start - 1;
+        buffer[countIndex] = (byte) countByte;
+        // 6 - start is the count byte plus the 5 - start value bytes, starting at countIndex.
+        writeBytes(buffer, countIndex, 6 - start);
     }
 
     @Override
@@ -874,17 +874,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                     if (features != null) {
                         int length = features.length;
                         ApiFeature feature = null;
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            if (i2 >= length) {
+                            if (index >= length) {
                                 break;
                             }
-                            ApiFeature candidate = features[i2];
+                            ApiFeature candidate = features[index];
                             if ("get_current_location".equals(candidate.name)) {
                                 feature = candidate;
                                 break;
                             }
-                            i2++;
+                            index++;
                         }
                         // Newer services answer the request directly over the binder.
                         if (feature != null && feature.version() >= 2L) {
@@ -1006,12 +1006,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         return this;
     }
 
-    public void writeBytesField(int i, boolean z, byte[] bArr) throws IOException {
-        // The tag is written only when z is set, then the length in writeUInt32 form, then the raw
-        // bytes. The total matches sizeOfTaggedBool(bArr.length, z).
-        writeTagIfNeeded(i, z);
-        writeUInt32(bArr.length);
-        writeBytes(bArr, 0, bArr.length);
+    public void writeBytesField(int tag, boolean withTag, byte[] bytes) throws IOException {
+        // The tag is written only when withTag is set, then the length in writeLength form, then the raw
+        // bytes. The total matches encodedSize(bytes.length, withTag).
+        writeTagIfNeeded(tag, withTag);
+        writeLength(bytes.length);
+        writeBytes(bytes, 0, bytes.length);
     }
 
     @Override
@@ -1019,8 +1019,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         return this;
     }
 
-    public void writeMessageGroup(boolean z, int i, Encodable[] value) throws IOException {
-        writeTagIfNeeded(i, z);
+    public void writeMessageGroup(boolean withTag, int tag, Encodable[] value) throws IOException {
+        writeTagIfNeeded(tag, withTag);
         // 0x80 opens an indefinite length, and the two zero bytes written after the messages close
         // it, so the content length never has to be known up front.
         writeByte(128);
@@ -1035,28 +1035,28 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     // Small tag numbers fit in one byte; larger ones follow a 0x1f marker as base-128 digits.
-    public void writeVarintTag(int i, int i2) throws IOException {
-        if (i2 < 31) {
-            writeByte(i | i2);
+    public void writeTag(int flags, int tagNo) throws IOException {
+        if (tagNo < 31) {
+            writeByte(flags | tagNo);
             return;
         }
         // Six bytes hold the marker plus up to five 7-bit digits of a 32-bit tag, filled from the
         // end.
-        byte[] bArr = new byte[6];
-        int i3 = 5;
-        bArr[5] = (byte) (i2 & 127);
+        byte[] buffer = new byte[6];
+        int start = 5;
+        buffer[5] = (byte) (tagNo & 127);
         // Every digit except the last has its high bit set to show that more follow, so tag 200
         // becomes the marker, then 0x81, then 0x48.
-        while (i2 > 127) {
-            i2 >>>= 7;
-            i3--;
-            bArr[i3] = (byte) ((i2 & 127) | 128);
+        while (tagNo > 127) {
+            tagNo >>>= 7;
+            start--;
+            buffer[start] = (byte) ((tagNo & 127) | 128);
         }
-        int i4 = i3 - 1;
-        // i carries the class and constructed bits. OR-ing in 31 sets all five low bits, which
+        int markerIndex = start - 1;
+        // flags carries the class and constructed bits. OR-ing in 31 sets all five low bits, which
         // announces a multi-byte tag.
-        bArr[i4] = (byte) (i | 31);
-        writeBytes(bArr, i4, 6 - i4);
+        buffer[markerIndex] = (byte) (flags | 31);
+        writeBytes(buffer, markerIndex, 6 - markerIndex);
     }
 
     @Override
@@ -1067,11 +1067,11 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Only the low byte of i is written, so the tag must already fit in a single byte.
+     * Only the low byte of tag is written, so the tag must already fit in a single byte.
      */
-    public void writeTagIfNeeded(int i, boolean z) throws IOException {
-        if (z) {
-            writeByte(i);
+    public void writeTagIfNeeded(int tag, boolean withTag) throws IOException {
+        if (withTag) {
+            writeByte(tag);
         }
     }
 

@@ -117,8 +117,8 @@ class TypedHolderTest {
     fun asn1StreamWritesLengthsTagsFieldsAndGroups() {
         val bytes = ByteArrayOutputStream()
         val out = TypedHolder(0, bytes)
-        out.writeUInt32(300)
-        out.writeVarintTag(0x80, 200)
+        out.writeLength(300)
+        out.writeTag(0x80, 200)
         out.writeMessageGroup(true, 0x30, arrayOf(OctetString(byteArrayOf(7))))
         out.newStreamWriter().writeByte(1)
         out.newWriter().writeByte(2)
@@ -131,9 +131,9 @@ class TypedHolderTest {
         for (length in intArrayOf(0, 127, 128, 300, 0x10000)) {
             val bytes = ByteArrayOutputStream()
             TypedHolder(0, bytes).writeBytesField(0x04, true, ByteArray(length))
-            assertEquals(bytes.size(), TypedHolder.sizeOfTaggedBool(length, true))
+            assertEquals(bytes.size(), TypedHolder.encodedSize(length, true))
         }
-        assertEquals(listOf(1, 2, 3), listOf(30, 31, 200).map { TypedHolder.varint7Size(it) })
+        assertEquals(listOf(1, 2, 3), listOf(30, 31, 200).map { TypedHolder.tagSize(it) })
     }
 
     private fun secureStore() = TypedHolder(null, AesEncryptor())
