@@ -1082,7 +1082,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         // Results are matched to requests in launch order by taking the oldest pending one. A
         // result with nothing pending, or for a fragment that can no longer be found, is logged
         // and dropped.
-        LaunchedRequest request = (LaunchedRequest) controller.launchedIntentSenders.pollFirst();
+        LaunchedRequest request = controller.launchedIntentSenders.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -1151,7 +1151,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         if (format == KnownFormats.JPEG) {
             // This method's own reference is closed once the image is built. If building fails, it
             // is closed before the failure is rethrown.
-            SharedReference reference = ((PlatformDecoder) decoders.platformDecoder).decode(frame, options.bitmapConfig, length, colorSpace);
+            SharedReference reference = decoders.platformDecoder.decode(frame, options.bitmapConfig, length, colorSpace);
             BaseImage image;
             try {
                 reference.getClass();
@@ -1190,7 +1190,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         // BINARY_XML goes only to the custom decoder and yields null when none is set. UNKNOWN
         // throws, and every other format uses the fallback.
         if (format == KnownFormats.BINARY_XML) {
-            EncodedImageDecoder customDecoder = (EncodedImageDecoder) decoders.customDecoder;
+            EncodedImageDecoder customDecoder = decoders.customDecoder;
             if (customDecoder != null) {
                 return customDecoder.decodeImage(frame, length, quality, options);
             }

@@ -21,7 +21,7 @@ public final class ListenerBroadcaster implements a_2 {
         // listener register or unregister during dispatch without the loop seeing the set change.
         s_2 receiver = this.registry;
         synchronized (receiver) {
-            arrayList = new ArrayList((HashSet) receiver.n);
+            arrayList = new ArrayList(receiver.n);
         }
         for (a_2 listener : (ArrayList<a_2>) arrayList) {
             listener.a(connected);

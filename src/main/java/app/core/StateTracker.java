@@ -69,7 +69,7 @@ public final class StateTracker {
                 boolean[] written = (boolean[]) this.lock;
                 written[i] = true;
             }
-            File file = (File) ((ld.d_2) this.source).c.get(i);
+            File file = ((ld.d_2) this.source).c.get(i);
             yd.c_2 sink;
             try {
                 try {
@@ -110,11 +110,11 @@ public final class StateTracker {
         this.target = procedure;
     }
 
-    public StateTracker(int i) {
+    public StateTracker(int count) {
         this.kind = 2;
-        this.lock = new long[i];
-        this.source = new boolean[i];
-        this.target = new int[i];
+        this.lock = new long[count];
+        this.source = new boolean[count];
+        this.target = new int[count];
     }
 
     public StateTracker(H3.i_2 supplier, ListenerBroadcaster listenerBroadcaster) {
@@ -178,7 +178,7 @@ public final class StateTracker {
             this.closed = false;
             // A clone is returned, so callers cannot change the array that is reused on the next
             // call.
-            return (int[]) ((int[]) this.target).clone();
+            return ((int[]) this.target).clone();
         }
     }
 

@@ -222,7 +222,7 @@ class DispatchLambda : Producer {
                     }
                     // The extra path from the composer is appended after the path collected inside
                     // the table.
-                    ListOps.plus(collected, composer.extraPath() as Iterable<*>)
+                    ListOps.plus(collected, composer.extraPath())
                 } else {
                     // No matching group or slot yields an empty path, not an error.
                     EmptyList.INSTANCE
@@ -272,7 +272,7 @@ class DispatchLambda : Producer {
                 val layoutValue = target as ValueHolder
                 val controller = arg as PickerController
                 val layout = layoutValue.value as PickerLayout
-                val bounds = (controller.host.bounds as ObservedValue).value as Bounds
+                val bounds = controller.host.bounds.value as Bounds
                 val snapshot = LayoutSnapshot(bounds, layout)
                 PickerBinding(controller, layout, snapshot)
             }
@@ -381,7 +381,7 @@ class DispatchLambda : Producer {
                 // Throws when a back press arrives without a close listener set.
                 val listener = modal.onRequestCloseListener ?: throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 val handler = listener as RequestCloseHandler
-                ReactModalHostManager.b(handler.dispatcher as EventDispatcher, handler.reactContext as com.facebook.react.uimanager.I_2, handler.modal as ModalHostView, backCallback)
+                ReactModalHostManager.b(handler.dispatcher, handler.reactContext, handler.modal, backCallback)
                 done
             }
             17 -> {
@@ -525,7 +525,7 @@ class DispatchLambda : Producer {
                 val strategy = target as IntrospectableRecordConversionStrategy
                 val provider = arg as ConverterProvider
                 // Throws when the type carries no introspection data.
-                val introspection = (strategy.type as TypeRef).info.introspection() ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
+                val introspection = strategy.type.info.introspection() ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
                 val arrayList = ArrayList<Any?>()
                 for (field in introspection.fields) {
                     var name = field.name
@@ -533,7 +533,7 @@ class DispatchLambda : Producer {
                     // skipped.
                     val marker = field.annotations.firstOrNull { ((it as MultiDelegate).delegate as Class<*>) == RecordField::class.java }
                     val descriptor = if (marker != null) {
-                        val key = (emptyMap as Map<Any?, Any?>).getOrDefault("key", name) as String
+                        val key = emptyMap.getOrDefault("key", name) as String
                         // An empty key keeps the field's own name.
                         if (key.length != 0) {
                             name = key
@@ -560,7 +560,7 @@ class DispatchLambda : Producer {
                 val listValue = ClassMembers.declared(typeRef.info.classifier())
                 val properties = Members.properties(listValue)
                 val destination = ArrayList<Pair<*, *>>()
-                for (element in properties as ArrayList<PropertyRef>) {
+                for (element in properties) {
                     // Properties without a RecordField annotation are left out of the map.
                     val marker = (element.annotations() as Iterable<*>).firstOrNull { it is RecordField } as RecordField?
                     val pair = if (marker == null) {
@@ -600,7 +600,7 @@ class DispatchLambda : Producer {
                 val scope = arg as Scope
                 // The launch happens only if confirmValueChange accepts PartiallyExpanded, but
                 // true is returned either way.
-                if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean) {
+                if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     Launcher.launch(scope, block = SheetTask(sheetState, null, 12))
                 }
                 true

@@ -498,7 +498,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
     @Override
     public int computePosition(int methodId, int plevel, int param3, int param4, int param5, int param6) {
-        int foundSize = Layouts.resolve((Bounds) ((PositionState) delegate).bounds.getValue(), param5, param6);
+        int foundSize = Layouts.resolve(((PositionState) delegate).bounds.getValue(), param5, param6);
 
         return foundSize;
     }

@@ -103,7 +103,7 @@ implements Runnable {
     private final void createReactContext() {
         ReactContextManager manager = (ReactContextManager)this.target;
         ContextCreationParams params = (ContextCreationParams)this.argument;
-        ReactMarker.logMarker((ReactMarkerConstants)ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
+        ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
         // The wait is repeated in a loop under attachLock, so a wakeup while attaching is still
         // true waits again. An interrupt never ends the wait.
         synchronized (manager.attachLock) {
@@ -120,8 +120,8 @@ implements Runnable {
         try {
             // On Android, a lower value means a higher priority, so -4 runs this thread above the
             // default of 0.
-            Process.setThreadPriority((int)-4);
-            ReactMarker.logMarker((ReactMarkerConstants)ReactMarkerConstants.VM_INIT);
+            Process.setThreadPriority(-4);
+            ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
             ((JavaScriptExecutorFactory)((Object)params.executorFactory)).create();
             throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
         }
@@ -160,7 +160,7 @@ implements Runnable {
                 return;
             }
             case 27: {
-                TaskService.a((JobService)((JobService)this.target), (JobParameters)((JobParameters)this.argument));
+                TaskService.a((JobService)this.target, (JobParameters)this.argument);
                 return;
             }
             case 26: {
@@ -262,7 +262,7 @@ implements Runnable {
                 FutureCompleter completer = (FutureCompleter)this.argument;
                 try {
                     Object result = callable.call();
-                    SettableFuture future = (SettableFuture)completer.future;
+                    SettableFuture future = completer.future;
                     // A null result is stored as NULL_VALUE, because null in the future's value
                     // slot means "not yet set".
                     Object value = result == null ? AbstractFuture.NULL_VALUE : result;
@@ -283,10 +283,10 @@ implements Runnable {
                 Runnable runnable = (Runnable)this.argument;
                 // Applies priority and, if set, the StrictMode policy to the current thread before
                 // the task runs. A null policy leaves the thread's current policy in place.
-                Process.setThreadPriority((int)threadSettings.priority);
+                Process.setThreadPriority(threadSettings.priority);
                 StrictMode.ThreadPolicy threadPolicy = threadSettings.threadPolicy;
                 if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy((StrictMode.ThreadPolicy)threadPolicy);
+                    StrictMode.setThreadPolicy(threadPolicy);
                 }
                 runnable.run();
                 return;
@@ -409,7 +409,7 @@ implements Runnable {
                 return;
             }
             case 1: {
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService)((Object)this.target);
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService)this.target;
                 JobParameters jobParameters = (JobParameters)this.argument;
                 int schedulerValue = JobInfoSchedulerService.m;
                 // The second argument is false, so the finished job is not rescheduled.
@@ -424,10 +424,10 @@ implements Runnable {
         ViewGroup viewGroup = (ViewGroup)this.argument;
         Iterator iterator = controller.operations.iterator();
         while (iterator.hasNext()) {
-            FragmentOperation operation = (FragmentOperation)((OperationEntry)iterator.next()).operation;
+            FragmentOperation operation = ((OperationEntry)iterator.next()).operation;
             View view = operation.fragment.view;
             if (view == null) continue;
-            StateApplier.applyState(operation.finalState, (View)view, viewGroup);
+            StateApplier.applyState(operation.finalState, view, viewGroup);
         }
     }
 }

@@ -79,7 +79,7 @@ androidx.lifecycle.Y_2 {
     @Override
     public final StateRegistry getSavedStateRegistry() {
         this.ensureInitialized();
-        return (StateRegistry)this.savedStateController.registry;
+        return this.savedStateController.registry;
     }
 
     /**

@@ -26,7 +26,7 @@ extends Writer {
     public final void flushBuffer() {
         StringBuilder stringBuilder = this.buffer;
         if (stringBuilder.length() > 0) {
-            Log.d((String)this.tag, (String)stringBuilder.toString());
+            Log.d(this.tag, stringBuilder.toString());
             stringBuilder.delete(0, stringBuilder.length());
         }
     }

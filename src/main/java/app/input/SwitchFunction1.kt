@@ -158,7 +158,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                                     .k(arrayOf(range))
                             } else {
                                 val linkItem = range.item
-                                val linkStyles = (linkItem as TextLink).linkStyles()
+                                val linkStyles = linkItem.linkStyles()
                                 // If only the focused, hovered or pressed style is set, the added
                                 // range uses a default style spec. It still covers the same start
                                 // and end.

@@ -679,7 +679,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         // of writing into this one.
         holder = null
         for (i in 0 until count) {
-            tracking[i] = queue.content[i] as TreeNode?
+            tracking[i] = queue.content[i]
         }
         // The queue is emptied before any dispatch, so nodes queued during dispatch wait for the
         // next drain.
@@ -754,7 +754,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val commands = holder as X_2
         val viewManager = target as ViewManager<*, *>
         // Unknown property names are ignored without error.
-        val setter = commands.a[propName] as com.facebook.react.uimanager.j0_2?
+        val setter = commands.a[propName]
         if (setter != null) {
             val name = setter.a
             val index = setter.d
@@ -832,9 +832,9 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
 
     fun getActiveEditor(): SlotState? {
         val composer = target as SlotComposer
-        val node = composer.slotNodes.get(holder) as TreeNode?
+        val node = composer.slotNodes.get(holder)
         if (node != null) {
-            return composer.nodeStates.get(node) as SlotState?
+            return composer.nodeStates.get(node)
         }
         return null
     }
@@ -893,7 +893,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val modeCompat = actionBar.l(mode)
         val items = actionBar.p as SimpleMap<Menu, Menu>
         // Each menu gets one MenuWrapper, created on first prepare and reused after.
-        var wrapperMenu = items.get(menu) as Menu?
+        var wrapperMenu = items.get(menu)
         if (wrapperMenu == null) {
             wrapperMenu = MenuWrapper(actionBar.n as Context, menu as SupportMenu)
             items.put(menu, wrapperMenu)

@@ -712,7 +712,7 @@ class SuspendJob(
                     } else {
                         // Reuses a prompt fragment already added under the same tag, so repeated
                         // calls do not stack a second fragment.
-                        var fragment: PromptFragment? = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
+                        var fragment: PromptFragment? = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")
                         if (fragment == null) {
                             fragment = PromptFragment()
                             val transaction = FragmentTransactionRecord(fragmentManager)
@@ -1414,7 +1414,7 @@ class SuspendJob(
         state = 2
         // The result is not checked. This body reports suspension unconditionally and ends only by
         // exception.
-        SharedStateSource.collectForever(flow as SharedStateSource, collector, this)
+        SharedStateSource.collectForever(flow, collector, this)
         return COROUTINE_SUSPENDED
     }
 

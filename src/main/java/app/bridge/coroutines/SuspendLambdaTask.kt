@@ -317,7 +317,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                     val scope = first as F_2?
                     val handler = second
-                    val target = (third as C.t_2).w as C.s_2?
+                    val target = (third as C.t_2).w
                     stateIndex = 1
                     if ((handler as Bb.m_2).invoke(target, scope, this) === suspended) {
                         outcome = suspended
@@ -340,7 +340,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val scope = pair.first as F_2?
                     val value = pair.second
                     val handler = second as Bb.n_2
-                    val target = (third as C.t_2).w as C.s_2?
+                    val target = (third as C.t_2).w
                     stateIndex = 1
                     if (handler.invoke(target, scope, value, this) === suspended) {
                         outcome = suspended
@@ -843,7 +843,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val responder = node.A
                     val boundsProvider = M.f_2(node, second as g0_2?, third as B_2?)
                     stateIndex = 1
-                    val bounds = boundsProvider.invoke() as J0.c_2?
+                    val bounds = boundsProvider.invoke()
                     var awaited: Any?
                     if (bounds != null && !D_2.i1(responder, bounds, 0L, 0L, 3)) {
                         val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.z(this))
@@ -851,7 +851,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.F_3
                         val requests = queue.n
-                        val requestBounds = boundsProvider.invoke() as J0.c_2?
+                        val requestBounds = boundsProvider.invoke()
                         if (requestBounds == null) {
                             continuation.resumeWith(Result.success(unit))
                         } else {
@@ -954,7 +954,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as CoroutineScope).coroutineContext[N2.r_2.o]!! as N2.r_2
+                                transaction = (first as CoroutineScope).coroutineContext[N2.r_2.o]!!
                                 transaction.n.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
@@ -1186,7 +1186,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     val onStart = node.D
                                     if (onStart != null) {
                                         stateIndex = 1
-                                        if ((onStart as Function1<Any?, Any?>).invoke(this) === suspended) {
+                                        if (onStart.invoke(this) === suspended) {
                                             return@paused
                                         }
                                     }
@@ -1213,7 +1213,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             // onFinish resumes.
                             first = error
                             stateIndex = 4
-                            if ((onFinish as Function1<Any?, Any?>).invoke(this) === suspended) {
+                            if (onFinish.invoke(this) === suspended) {
                                 return@paused
                             }
                         }
@@ -1223,7 +1223,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // unit.
                     val onFinish = node.E ?: return unit
                     stateIndex = 3
-                    if ((onFinish as Function1<Any?, Any?>).invoke(this) !== suspended) {
+                    if (onFinish.invoke(this) !== suspended) {
                         return unit
                     }
                 }

@@ -527,7 +527,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                             bundle = new Bundle();
                         } else {
                             bundle = new Bundle();
-                            for (Map.Entry entry : (Iterable<Map.Entry>) (StringMapView) entries.entrySet()) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) entries.entrySet()) {
                                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
                             }
                         }

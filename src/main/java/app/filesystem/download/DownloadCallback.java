@@ -75,7 +75,7 @@ public final class DownloadCallback implements jd.i_2 {
             }
             Interpolator interpolator = (Interpolator) this.interpolatorOrFinished;
             if (interpolator != null) {
-                View view = (View) animator.a.get();
+                View view = animator.a.get();
                 if (view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
@@ -84,7 +84,7 @@ public final class DownloadCallback implements jd.i_2 {
             if (listenerOrContinuation != null) {
                 animator.d((m.h_2) listenerOrFile);
             }
-            View view = (View) animator.a.get();
+            View view = animator.a.get();
             if (view != null) {
                 view.animate().start();
             }

@@ -168,8 +168,8 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val pagerState = p2 as L.c_2
 
                     listOf(
-                        (pagerState.d.d as g0_2).h(),
-                        (pagerState.d.e as f0_2).h().coerceIn(-0.5f, 0.5f),
+                        pagerState.d.d.h(),
+                        pagerState.d.e.h().coerceIn(-0.5f, 0.5f),
                         pagerState.l()
                     )
                 }
