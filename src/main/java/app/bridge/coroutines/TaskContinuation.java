@@ -168,7 +168,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         // caseId above 18 lands in the default branch, which runs case 19.
         switch (this.caseId) {
             case 0:
-                return new TaskContinuation((NativeResponse) this.receiver, (ContinuationHelper) this.argument, completion, 0);
+                return new TaskContinuation((NativeResponse) this.receiver, (ResponseStateListener) this.argument, completion, 0);
             case 1:
                 return new TaskContinuation((DownloadParams) this.receiver, (DownloadResponseMapper) this.argument, completion, 1);
             case 2:
@@ -344,7 +344,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) this.receiver).r;
-                    RemovalPredicate predicate = new RemovalPredicate(2, (ContinuationHelper) this.argument);
+                    RemovalPredicate predicate = new RemovalPredicate(2, (ResponseStateListener) this.argument);
                     ListUtils.removeAll(listeners, predicate);
                     return Unit.INSTANCE;
                 }

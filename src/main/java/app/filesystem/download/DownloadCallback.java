@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import app.bridge.coroutines.CodedException2;
+import app.bridge.coroutines.DownloadException;
 
 import expo.modules.filesystem.FileSystemDownloadTask;
 
@@ -104,9 +104,9 @@ public final class DownloadCallback implements jd.i_2 {
                 continuation.resumeWith((Object) null);
             }
         } else if (fileSystemDownloadTask.q) {
-            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
+            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
         } else {
-            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(iOException.getMessage() != null ? iOException.getMessage() : "Download failed", 18));
+            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(iOException.getMessage() != null ? iOException.getMessage() : "Download failed", 18));
         }
     }
 
@@ -125,11 +125,11 @@ public final class DownloadCallback implements jd.i_2 {
         try {
             try {
                 if (!response.e()) {
-                    throw new CodedException2("HTTP " + response.q, 18);
+                    throw new DownloadException("HTTP " + response.q, 18);
                 }
                 jd.J_2 body = response.t;
                 if (body == null) {
-                    throw new CodedException2("Empty response body", 18);
+                    throw new DownloadException("Empty response body", 18);
                 }
                 boolean partial = response.q == 206;
                 // Only continue from the previous offset when the server honoured the range request
@@ -168,7 +168,7 @@ public final class DownloadCallback implements jd.i_2 {
                             // Both flags are checked after each read and before the write, so the
                             // chunk just read is dropped when either one is set.
                             if (task.q) {
-                                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
+                                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
                                 break;
                             }
                             // p resumes the continuation with null and q with the cancel error.
@@ -213,14 +213,14 @@ public final class DownloadCallback implements jd.i_2 {
                         continuation.resumeWith((Object) null);
                     }
                 } else if (task.q) {
-                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
+                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
                 } else {
                     String message = iOException.getMessage();
-                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(message != null ? message : "Download failed", 18));
+                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(message != null ? message : "Download failed", 18));
                 }
             } catch (Exception exception) {
                 String message = exception.getMessage();
-                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(message != null ? message : "Download failed", 18));
+                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(message != null ? message : "Download failed", 18));
             }
         } catch (Throwable th) {
             a.a_2.q(response, th);

@@ -310,8 +310,8 @@ class TaskContinuationTest {
     @Test
     fun fetchListenerIsRemovedAndUiStatesAreSetOrCleared() {
         val response = NativeResponse {}
-        val helper = ContinuationHelper()
-        val other = ContinuationHelper()
+        val helper = ResponseStateListener()
+        val other = ResponseStateListener()
         response.r.addAll(listOf(helper, other))
         run(TaskContinuation(response, helper, null, 0))
         assertEquals(listOf<Any>(other), response.r)

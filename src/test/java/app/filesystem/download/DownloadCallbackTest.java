@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import app.bridge.coroutines.CodedException2;
+import app.bridge.coroutines.DownloadException;
 
 import expo.modules.filesystem.FileSystemDownloadTask;
 
@@ -73,7 +73,7 @@ public class DownloadCallbackTest {
     }
 
     private static String error(Object result) {
-        CodedException2 error = (CodedException2) ((Result.Failure) result).exception;
+        DownloadException error = (DownloadException) ((Result.Failure) result).exception;
         return error.code + " " + error.getMessage();
     }
 

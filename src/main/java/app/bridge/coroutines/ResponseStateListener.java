@@ -1,5 +1,5 @@
 package app.bridge.coroutines;
 
 /** A fetch response listener (NativeResponse.r) that waits on the response's state. */
-public class ContinuationHelper {
+public class ResponseStateListener {
 }
