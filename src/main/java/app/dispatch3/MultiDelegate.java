@@ -608,8 +608,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
     @Override
     public float convert(float f) {
-        float fl = ((ScaleConverter) delegate).convert(f);
-        return fl;
+        return ((ScaleConverter) delegate).convert(f);
     }
 
     @Override

@@ -35,36 +35,30 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 owner.getClass();
                 PointerEventJob pointerEventJob = new PointerEventJob(owner, pointerInputScope, null, 7);
                 Object result = Wc.A_2.j(pointerEventJob, continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Unit unit = Unit.INSTANCE;
                 // Only COROUTINE_SUSPENDED passes through unchanged; every other result becomes
                 // Unit, so callers never see the job's own return value.
-                if (result != coroutineSingletons) {
-                    result = unit;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
-                return result == coroutineSingletons ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
                 InputOwner owner2 = this.owner;
                 owner2.getClass();
                 PointerGestureJob pointerGestureJob = new PointerGestureJob(owner2, pointerInputScope, true, null);
                 Object result2 = Wc.A_2.j(pointerGestureJob, continuation);
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Unit unit2 = Unit.INSTANCE;
-                if (result2 != coroutineSingletons2) {
-                    result2 = unit2;
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result2 = Unit.INSTANCE;
                 }
-                return result2 == coroutineSingletons2 ? result2 : unit2;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             default:
                 InputOwner owner3 = this.owner;
                 owner3.getClass();
                 PointerGestureJob pointerGestureJob2 = new PointerGestureJob(owner3, pointerInputScope, false, null);
                 Object result3 = Wc.A_2.j(pointerGestureJob2, continuation);
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Unit unit3 = Unit.INSTANCE;
-                if (result3 != coroutineSingletons3) {
-                    result3 = unit3;
+                if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result3 = Unit.INSTANCE;
                 }
-                return result3 == coroutineSingletons3 ? result3 : unit3;
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
         }
     }
 }

@@ -57,8 +57,7 @@ public final class DispatchingTask implements Bb.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Object a5 = NotificationsService.a((Intent) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg, (NotificationsService) this.thirdArg, (Context) this.fourthArg);
-                return a5;
+                return NotificationsService.a((Intent) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg, (NotificationsService) this.thirdArg, (Context) this.fourthArg);
             case 1: {
                 File file = (File) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;

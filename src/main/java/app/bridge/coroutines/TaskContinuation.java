@@ -91,7 +91,6 @@ import migration.MigrationKeys;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambdaBase;
 
@@ -341,7 +340,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         try {
             switch (this.caseId) {
                 case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) this.receiver).r;
                     RemovalPredicate predicate = new RemovalPredicate(2, (ResponseStateListener) this.argument);
@@ -349,7 +347,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     DownloadParams params = (DownloadParams) this.receiver;
                     DownloadOptionsLegacy options = params.options;
@@ -413,7 +410,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     }
                 }
                 case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     Function1 callback = (Function1) this.receiver;
                     // The selected date may be null and is passed on as is.
@@ -422,14 +418,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ((ObservableState) this.receiver).t(this.argument);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     VectorIconLoader vectorIconLoader = (VectorIconLoader) this.argument;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     String source = (String) this.receiver;
                     VectorIconResult iconResult;
@@ -490,14 +484,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return iconResult;
                 }
                 case 5: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ConfigSnapshot snapshot = (ConfigSnapshot) this.receiver;
                     ((Function1) this.argument).invoke(snapshot);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ((ObservableState) this.receiver).t("");
                     ObservableState selection = (ObservableState) this.argument;
@@ -511,7 +503,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
                 case 7: {
                     Continuation continuation = (Continuation) this.argument;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     try {
                         UpdatesLoaderState loaderState = (UpdatesLoaderState) this.receiver;
@@ -543,7 +534,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Producer block = (Producer) this.argument;
@@ -586,7 +576,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 9: {
                     FrameCaptureData frame = (FrameCaptureData) this.argument;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     try {
                         byte[] screenshot = observer.encodeScreenshot(frame.bitmap);
@@ -612,7 +601,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     FatalErrorHandler handler = (FatalErrorHandler) this.receiver;
                     Exception error = (Exception) this.argument;
@@ -629,7 +617,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ProgressTracker tracker = (ProgressTracker) this.argument;
@@ -651,7 +638,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return stored;
                 }
                 case 12: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2) this.argument;
@@ -666,7 +652,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     InputOwner inputOwner = (InputOwner) this.argument;
@@ -676,7 +661,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 3), 3);
                 }
                 case 14: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ReactContextRestartParams restartParams = (ReactContextRestartParams) this.receiver;
                     Reference activityRef = ((ActivityReference) this.argument).activityRef;
@@ -687,7 +671,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ReloadScreenController controller = (ReloadScreenController) this.receiver;
                     Reference activityRef = controller.activityRef;
@@ -803,7 +786,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     float progress = ((Number) ((SheetScaffoldState) this.receiver).anchoredState.progress.getValue()).floatValue();
                     // Only a progress of exactly 1.0 counts as expanded. Example: 0.99 counts as
@@ -819,7 +801,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ScreenFrameState frameState = (ScreenFrameState) this.argument;
@@ -830,7 +811,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     VersionedItem current = (VersionedItem) this.receiver;
                     boolean matches = true;
@@ -842,7 +822,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return matches;
                 }
                 default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     Iterable keys = (Iterable) ((ConfigSnapshot) this.receiver).asMap().keySet();
                     // Presizes the list to the key count, or to 10 when that count is not known.
