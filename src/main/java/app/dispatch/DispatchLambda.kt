@@ -31,7 +31,7 @@ import app.convert.ConverterProvider
 import app.coords.Coordinates
 import app.core.UnitValue
 import async.CoroutineLauncher as Launcher
-import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineScope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
 import app.errors.CodedException
@@ -597,7 +597,7 @@ class DispatchLambda : Producer {
             }
             26 -> {
                 val sheetState = target as SheetState
-                val scope = arg as Scope
+                val scope = arg as CoroutineScope
                 // The launch happens only if confirmValueChange accepts PartiallyExpanded, but
                 // true is returned either way.
                 if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {

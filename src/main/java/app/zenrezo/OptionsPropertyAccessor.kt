@@ -1,7 +1,7 @@
 package app.zenrezo
 
 import scopes.ColorScope as PropertyMarker
-import accessors.Accessor as IndexedLambda
+import accessors.Accessor
 import styles.ChipStyles as ClassMarker
 import app.dispatch3.MultiDelegate as AnnotationRef
 import reflection.Annotations
@@ -125,6 +125,6 @@ object OptionsPropertyAccessor : PropertyAccessor {
             PropertyDescriptor("legacy", arrayOf(AnnotationRef(22, PropertyMarker::class.java)), TypeFactory.booleanType, 13, this),
             PropertyDescriptor("nativeMediaTypes", Annotations.NONE, TypeFactory.classType(MediaTypes::class.java, false, null), 14, this)
         ),
-        arrayOf(IndexedLambda(11), IndexedLambda(11))
+        arrayOf(Accessor(11), Accessor(11))
     )
 }
