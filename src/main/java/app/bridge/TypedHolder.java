@@ -573,7 +573,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     // Each edge falls back from its specific value to broader ones, ending with index 0.
-    public RectF getPaddingRect(Context context, int i) {
+    public RectF getPaddingRect(Context context, int layoutDirection) {
         Float[] values = (Float[]) target;
         Intrinsics.checkNotNullParameter(context, "context");
         Float left;
@@ -582,8 +582,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Float bottom;
         // Only 0 and 1 are accepted. In direction 1, indices 6 and 5 feed left and right, the
         // reverse of direction 0.
-        if (i != 0) {
-            if (i != 1) {
+        if (layoutDirection != 0) {
+            if (layoutDirection != 1) {
                 throw new IllegalArgumentException("Expected resolved layout direction");
             }
             // The flip preference counts as true when unset. While it holds, indices 2 and 1 also
@@ -1203,56 +1203,56 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public void onInstallResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onInstallResult(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
-        // Codes 6, 7 and 8 are logged as errors with obj as the cause, so obj must be a Throwable
+        // Codes 6, 7 and 8 are logged as errors with data as the cause, so data must be a Throwable
         // or null for them. All other codes are debug logs, and 9 or an unknown code logs an empty
         // string.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) target).setResultCode(i);
+        ((ProfileInstallReceiver) target).setResultCode(code);
     }
 
     @Override
-    public void loadScriptFromAssets(AssetManager assetManager, String assetURL, boolean z) {
+    public void loadScriptFromAssets(AssetManager assetManager, String assetURL, boolean loadSynchronously) {
         Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         Intrinsics.checkNotNullParameter(assetURL, "assetURL");
         ReactInstance reactInstance = (ReactInstance) target;
@@ -1263,7 +1263,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public void loadScriptFromFile(String fileName, String sourceURL, boolean z) {
+    public void loadScriptFromFile(String fileName, String sourceURL, boolean loadSynchronously) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
         ReactInstance reactInstance = (ReactInstance) target;
@@ -1327,11 +1327,11 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public String buildKeyTag(SecureStoreOptions options, boolean z) {
+    public String buildKeyTag(SecureStoreOptions options, boolean requireAuthentication) {
         Intrinsics.checkNotNullParameter(options, "options");
-        // Tags differ by authentication: service "svc" with z set gives
+        // Tags differ by authentication: service "svc" with requireAuthentication set gives
         // "RSA/None/PKCS1Padding:svc:keystoreAuthenticated".
-        return Messages.format(getKeychainAlias(options), ":", z ? "keystoreAuthenticated" : "keystoreUnauthenticated");
+        return Messages.format(getKeychainAlias(options), ":", requireAuthentication ? "keystoreAuthenticated" : "keystoreUnauthenticated");
     }
 
     @Override
@@ -1440,8 +1440,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     /**
      * Leaves target null.
      */
-    public TypedHolder(int i, boolean z) {
-        this.kind = i;
+    public TypedHolder(int kind, boolean z) {
+        this.kind = kind;
     }
 
     /**
@@ -1475,10 +1475,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public Object get(int i) {
-        // RGB_565 takes 2 bytes per pixel, so a 1 by ceil(i/2) bitmap holds at least i bytes. For
-        // example, i = 5 gives height 3 and 6 bytes.
-        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0d), Bitmap.Config.RGB_565);
+    public Object get(int size) {
+        // RGB_565 takes 2 bytes per pixel, so a 1 by ceil(size/2) bitmap holds at least size bytes. For
+        // example, size = 5 gives height 3 and 6 bytes.
+        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil(size / 2.0d), Bitmap.Config.RGB_565);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         ((Set) this.target).add(bitmap);
         return bitmap;

@@ -51,7 +51,7 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public x_2 openFile(int i) {
+    public x_2 openFile(int index) {
         synchronized ((ld.g_2) this.target) {
             // Kinds 6 and 1 start with closed false and true respectively. In kind 6, closed
             // becomes true after commit or abort, and any later call here throws.
@@ -67,9 +67,9 @@ public final class StateTracker {
             // This guard keeps the null lock from being indexed.
             if (!((ld.d_2) this.source).d) {
                 boolean[] written = (boolean[]) this.lock;
-                written[i] = true;
+                written[index] = true;
             }
-            File file = ((ld.d_2) this.source).c.get(i);
+            File file = ((ld.d_2) this.source).c.get(index);
             yd.c_2 sink;
             try {
                 try {

@@ -413,18 +413,18 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     // Shifts an index back across the two inserted separator positions.
     @Override
-    public int mapIndexBack(int i) {
-        SeparatorMask key = (SeparatorMask) this.target;
-        if (i <= key.firstSeparator) {
-            return i;
+    public int mapIndexBack(int index) {
+        SeparatorMask mask = (SeparatorMask) this.target;
+        if (index <= mask.firstSeparator) {
+            return index;
         }
-        if (i <= key.secondSeparator + 1) {
-            return i - 1;
+        if (index <= mask.secondSeparator + 1) {
+            return index - 1;
         }
-        if (i <= key.maxLength + 2) {
-            return i - 2;
+        if (index <= mask.maxLength + 2) {
+            return index - 2;
         }
-        return key.maxLength;
+        return mask.maxLength;
     }
 
     @Override
@@ -564,18 +564,18 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     // Shifts an index forward across the two inserted separator positions.
     @Override
-    public int mapIndexForward(int i) {
-        SeparatorMask key = (SeparatorMask) this.target;
-        if (i >= key.firstSeparator) {
-            if (i >= key.secondSeparator) {
-                if (i <= key.maxLength) {
-                    return i + 2;
+    public int mapIndexForward(int index) {
+        SeparatorMask mask = (SeparatorMask) this.target;
+        if (index >= mask.firstSeparator) {
+            if (index >= mask.secondSeparator) {
+                if (index <= mask.maxLength) {
+                    return index + 2;
                 }
-                return key.maxLength + 2;
+                return mask.maxLength + 2;
             }
-            return i + 1;
+            return index + 1;
         }
-        return i;
+        return index;
     }
 
     /**
