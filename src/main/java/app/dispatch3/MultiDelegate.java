@@ -491,9 +491,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void updateMenuState(MenuModel p, boolean b) {
+    public void updateMenuState(MenuModel menu, boolean allMenusAreClosing) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
-        appCompatDelegate.closeMenu(p);
+        appCompatDelegate.closeMenu(menu);
     }
 
     @Override
@@ -514,9 +514,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onItemHoverExit(MenuModel p, MenuItem item) {
-        CascadingPopup menu = (CascadingPopup)delegate;
-        menu.handler.removeCallbacksAndMessages(p);
+    public void onItemHoverExit(MenuModel menu, MenuItem item) {
+        CascadingPopup popup = (CascadingPopup)delegate;
+        popup.handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -530,13 +530,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public long transformPoint(float f, float m) {
+    public long transformPoint(float x, float y) {
         float[] matrix = (float[])delegate;
         // Raw bits keep the float exact. The y bits are masked below so that sign extension does
         // not spill into the x half.
-        long xBits = Float.floatToRawIntBits(f);
+        long xBits = Float.floatToRawIntBits(x);
         // x in the high 32 bits, y in the low 32 bits
-        long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(m) & 0xFFFFFFFFL | xBits << 32, matrix);
+        long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32, matrix);
         // The result uses the same layout, with x in the high 32 bits and y in the low 32 bits.
         return OffsetPacker.pack(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
     }
@@ -550,11 +550,11 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
      * Always returns true, even when the window has no callback.
      */
     @Override
-    public boolean onMenuChanged(MenuModel p) {
+    public boolean onMenuChanged(MenuModel menu) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
         Window.Callback callback = appCompatDelegate.window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, p);
+            callback.onMenuOpened(108, menu);
         }
         return true;
     }
@@ -766,24 +766,24 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onMenuModeChange(MenuModel p) {
+    public void onMenuModeChange(MenuModel menu) {
         switch (this.kind) {
             case 16:
-                ToolbarBar delegate2 = (ToolbarBar)delegate;
-                Window.Callback cb = delegate2.windowCallback;
+                ToolbarBar toolbarBar = (ToolbarBar)delegate;
+                Window.Callback windowCallback = toolbarBar.windowCallback;
                 // While the overflow is showing, the panel is closed. Otherwise it opens only if
                 // onPreparePanel returns true.
-                if (delegate2.decorToolbar.toolbar.isOverflowMenuShowing()) {
-                    cb.onPanelClosed(108, p);
-                } else if (cb.onPreparePanel(0, null, p)) {
-                    cb.onMenuOpened(108, p);
+                if (toolbarBar.decorToolbar.toolbar.isOverflowMenuShowing()) {
+                    windowCallback.onPanelClosed(108, menu);
+                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                    windowCallback.onMenuOpened(108, menu);
                 }
                 break;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuCallback menuPresenter2 = actionMenuView.H;
-                if (menuPresenter2 != null) {
-                    menuPresenter2.onMenuModeChange(p);
+                MenuCallback presenterCallback = actionMenuView.H;
+                if (presenterCallback != null) {
+                    presenterCallback.onMenuModeChange(menu);
                 }
                 break;
             default:
@@ -793,12 +793,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 // then notified whenever it is non-null.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowing()) {
                     for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
-                        item.host.onPrepareMenu(p);
+                        item.host.onPrepareMenu(menu);
                     }
                 }
-                MultiDelegate subMenuHierarchy = toolbar.d0;
-                if (subMenuHierarchy != null) {
-                    subMenuHierarchy.onMenuModeChange(p);
+                MultiDelegate toolbarCallback = toolbar.d0;
+                if (toolbarCallback != null) {
+                    toolbarCallback.onMenuModeChange(menu);
                 }
                 break;
         }
@@ -820,15 +820,15 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onItemHoverEnter(MenuModel p, MenuEntry onRunnable) {
-        CascadingPopup broadcastPresenter = (CascadingPopup)delegate;
-        Handler handler = broadcastPresenter.handler;
+    public void onItemHoverEnter(MenuModel menu, MenuEntry item) {
+        CascadingPopup popup = (CascadingPopup)delegate;
+        Handler handler = popup.handler;
         // Pending hover callbacks for every menu are dropped before the new one is scheduled.
         handler.removeCallbacksAndMessages(null);
-        ArrayList<PopupInfo> items = broadcastPresenter.items;
+        ArrayList<PopupInfo> items = popup.items;
         int index = -1;
         for (int itemIterator = 0; itemIterator < items.size(); itemIterator++) {
-            if (p == items.get(itemIterator).menu) {
+            if (menu == items.get(itemIterator).menu) {
                 index = itemIterator;
                 break;
             }
@@ -841,16 +841,16 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
         PopupInfo nextItem = null;
         int nextIndex = index + 1;
-        // nextItem stays null when p is the last popup.
+        // nextItem stays null when menu is the last popup.
         if (nextIndex < items.size()) {
             nextItem = items.get(nextIndex);
         }
 
-        // The callback is posted with p as its token, 200 ms ahead, so onItemHoverExit for the
-        // same menu cancels it through removeCallbacksAndMessages(p).
+        // The callback is posted with menu as its token, 200 ms ahead, so onItemHoverExit for the
+        // same menu cancels it through removeCallbacksAndMessages(menu).
         handler.postAtTime(
-                new HoverRunnable(this, nextItem, onRunnable, p),
-                p,
+                new HoverRunnable(this, nextItem, item, menu),
+                menu,
                 SystemClock.uptimeMillis() + 200L
         );
     }
