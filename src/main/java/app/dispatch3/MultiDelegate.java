@@ -343,22 +343,22 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
             // Promotion happens only when the single-channel manager already holds a scope other
             // than subscription. A null scope or the same scope keeps the current manager.
             if (scope != null && !scope.equals(subscription)) {
-                MultiChannelManager snapshotBuilder = new MultiChannelManager();
+                MultiChannelManager multiManager = new MultiChannelManager();
 
-                Scope priorFilter = ((SingleChannelManager)manager).scope;
+                Scope priorScope = ((SingleChannelManager)manager).scope;
 
-                if (priorFilter == null) {
+                if (priorScope == null) {
                     InternalErrors.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
                 HashSetTable subscriptions = ((SingleChannelManager)manager).subscriptions;
 
-                ArrayList list = snapshotBuilder.entries;
+                ArrayList list = multiManager.entries;
 
                 if (subscriptions == null) {
                     Object item = ((SingleChannelManager)manager).subscription;
                     Intrinsics.checkNotNull(item);
-                    list.add(new ChannelEntry(item, priorFilter));
+                    list.add(new ChannelEntry(item, priorScope));
                 } else {
                     Object[] elements = subscriptions.elements;
                     long[] meta = subscriptions.metadata;
@@ -383,7 +383,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                                         // position; word 2, byte 3 is slot 19.
                                         int idx = (i << 3) + b;
                                         Object item = elements[idx];
-                                        list.add(new ChannelEntry(item, priorFilter));
+                                        list.add(new ChannelEntry(item, priorScope));
                                     }
                                     word >>= 8;
                                 }
@@ -401,9 +401,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
                 // Entries are copied out before the single-channel manager is released, and
                 // delegate is swapped last, so the code below picks up the multi-channel manager.
-                snapshotBuilder.commit();
+                multiManager.commit();
                 ((SingleChannelManager)manager).release();
-                delegate = snapshotBuilder;
+                delegate = multiManager;
             }
         }
 
@@ -926,20 +926,20 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         if (event instanceof LoaderStarted) {
             fsmEvent = new gb.i_2();
         } else if (event instanceof LoaderFinished) {
-            LoaderFinished onCompleteEvent = (LoaderFinished)event;
-            fsmEvent = new gb.l_2(onCompleteEvent.payload);
+            LoaderFinished finished = (LoaderFinished)event;
+            fsmEvent = new gb.l_2(finished.payload);
         } else if (event instanceof LoaderFailed) {
-            LoaderFailed onInitiateEvent = (LoaderFailed) event;
-            fsmEvent = new gb.m_2(onInitiateEvent.payload);
+            LoaderFailed failed = (LoaderFailed) event;
+            fsmEvent = new gb.m_2(failed.payload);
         } else {
             // Any other LoaderEvent subtype throws.
             throw new E_2(0);
         }
 
-        UpdatesManager misc5 = (UpdatesManager)delegate;
+        UpdatesManager manager = (UpdatesManager)delegate;
 
         // Forward event to procedure context
-        StateTracker context = misc5.procedureContext;
+        StateTracker context = manager.procedureContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
             throw null;
@@ -987,12 +987,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         SharedPreferences prefs = ctx.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         delegate = prefs;
 
-        File metaData = ctx.getNoBackupFilesDir();
-        File dummy = new File(metaData, "com.google.android.gms.appid-no-backup");
+        File noBackupDir = ctx.getNoBackupFilesDir();
+        File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 
-        if (!dummy.exists()) {
+        if (!marker.exists()) {
             try {
-                if (!dummy.createNewFile()) {
+                if (!marker.createNewFile()) {
                     return;
                 }
 
