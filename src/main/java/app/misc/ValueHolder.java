@@ -169,16 +169,16 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     public ValueHolder(MainActivity activity) {
         this.kind = 11;
-        SplashInstaller holder;
+        SplashInstaller installer;
         // API 31 and later get the SplashInstaller31 variant. Installation happens here, before
-        // the holder is stored.
+        // the installer is stored.
         if (Build.VERSION.SDK_INT >= 31) {
-            holder = new SplashInstaller31(activity);
+            installer = new SplashInstaller31(activity);
         } else {
-            holder = new SplashInstaller(activity);
+            installer = new SplashInstaller(activity);
         }
-        holder.install();
-        this.target = holder;
+        installer.install();
+        this.target = installer;
     }
 
     /**
@@ -253,35 +253,35 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public PointerEventBatch mergeItemStates(KeyEventState event, PositionCalculator positionCalculator) {
         LongMap previousStates = (LongMap) this.target;
-        List keyEvent = (List) event.value;
-        LongMap changes = new LongMap(keyEvent.size());
-        int size = keyEvent.size();
+        List pointers = (List) event.value;
+        LongMap changes = new LongMap(pointers.size());
+        int size = pointers.size();
         for (int i = 0; i < size; i++) {
-            PointerData event2 = (PointerData) keyEvent.get(i);
-            long event3 = event2.id;
-            ContinuationHelper continuation = (ContinuationHelper) previousStates.get(event3);
+            PointerData pointer = (PointerData) pointers.get(i);
+            long id = pointer.id;
+            ContinuationHelper previous = (ContinuationHelper) previousStates.get(id);
             long previousUptime;
             long previousPosition;
             boolean previousDown;
-            if (continuation == null) {
-                previousUptime = event2.uptime;
-                previousPosition = event2.position;
+            if (previous == null) {
+                previousUptime = pointer.uptime;
+                previousPosition = pointer.position;
                 previousDown = false;
             } else {
-                previousUptime = continuation.uptime;
-                previousDown = continuation.down;
+                previousUptime = previous.uptime;
+                previousDown = previous.down;
                 // The previous position is stored in screen coordinates and converted at merge
                 // time, so it is expressed in the current local coordinates.
-                previousPosition = positionCalculator.screenToLocal(continuation.position);
+                previousPosition = positionCalculator.screenToLocal(previous.position);
             }
-            changes.put(event2.id, new PointerChange(event2.id, event2.uptime, event2.position, event2.down, event2.pressure, previousUptime, previousPosition, previousDown, event2.type, event2.historical, event2.scrollDelta, event2.originalPosition, event2.extras, event2.flags));
-            boolean down = event2.down;
+            changes.put(pointer.id, new PointerChange(pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousUptime, previousPosition, previousDown, pointer.type, pointer.historical, pointer.scrollDelta, pointer.originalPosition, pointer.extras, pointer.flags));
+            boolean down = pointer.down;
             // State is kept only while a pointer is down. Removing it on release makes a later
             // press with the same id start fresh.
             if (down) {
-                previousStates.put(event3, new ContinuationHelper(event2.uptime, event2.screenPosition, down));
+                previousStates.put(id, new ContinuationHelper(pointer.uptime, pointer.screenPosition, down));
             } else {
-                previousStates.remove(event3);
+                previousStates.remove(id);
             }
         }
         return new PointerEventBatch(changes, event);
@@ -453,7 +453,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         try {
             U_2 runnable = (U_2) this.target;
             com.facebook.imagepipeline.producers.c_2 consumer = runnable.b;
-            ExtrasMap orientation = null;
+            ExtrasMap extras = null;
             if (encodedImage == null) {
                 consumer.g(flags, null);
                 return;
@@ -462,55 +462,55 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
             encodedImage.ensureMetadata();
             Transcoder transcoder = factory.createImageTranscoder(encodedImage.format, runnable.c);
             transcoder.getClass();
-            S_2 validateInputs = runnable.e;
-            com.facebook.imagepipeline.producers.d_2 producerContext = (com.facebook.imagepipeline.producers.d_2) validateInputs;
-            producerContext.c.c(validateInputs, "ResizeAndRotateProducer");
-            ImageRequestInfo createOutputStream = producerContext.a;
+            S_2 context = runnable.e;
+            com.facebook.imagepipeline.producers.d_2 producerContext = (com.facebook.imagepipeline.producers.d_2) context;
+            producerContext.c.c(context, "ResizeAndRotateProducer");
+            ImageRequestInfo request = producerContext.a;
             KeyEventState poolHolder = runnable.h.b;
             MemoryPool pool = (MemoryPool) poolHolder.value;
             // The buffer starts at the first size listed in the pool.
-            PooledOutputStream makeOutputStream = new PooledOutputStream(pool, pool.sizes[0]);
+            PooledOutputStream outputStream = new PooledOutputStream(pool, pool.sizes[0]);
             try {
-                RotationSettings monitor = createOutputStream.rotationOptions;
-                ResizeSettings onProgress = createOutputStream.resizeOptions;
+                RotationSettings rotationOptions = request.rotationOptions;
+                ResizeSettings resizeOptions = request.resizeOptions;
                 encodedImage.ensureMetadata();
-                TranscodeResult lock2 = transcoder.transcode(encodedImage, makeOutputStream, monitor, onProgress, encodedImage.colorSpace);
-                int remove = lock2.status;
+                TranscodeResult result = transcoder.transcode(encodedImage, outputStream, rotationOptions, resizeOptions, encodedImage.colorSpace);
+                int status = result.status;
                 // Status 2 throws here, so it is caught below, reported with the extras built so
                 // far (null at this point) and forwarded to the consumer only when the flags check
                 // passes.
-                if (remove == 2) {
+                if (status == 2) {
                     throw new RuntimeException("Error while transcoding the image");
                 }
-                orientation = runnable.m(encodedImage, createOutputStream.resizeOptions, lock2, transcoder.identifier());
-                CloseableHandle fromReference = CloseableHandle.of(makeOutputStream.toBuffer());
+                extras = runnable.m(encodedImage, request.resizeOptions, result, transcoder.identifier());
+                CloseableHandle reference = CloseableHandle.of(outputStream.toBuffer());
                 try {
-                    ImageData b2orientationProducer = new ImageData(fromReference);
-                    b2orientationProducer.format = DefaultFormats.TRANSCODED;
+                    ImageData transcoded = new ImageData(reference);
+                    transcoded.format = DefaultFormats.TRANSCODED;
                     try {
-                        b2orientationProducer.parseMetadata();
-                        producerContext.c.i(validateInputs, "ResizeAndRotateProducer", orientation);
+                        transcoded.parseMetadata();
+                        producerContext.c.i(context, "ResizeAndRotateProducer", extras);
                         // Any status other than 1 adds bit 16 to the flags passed on with the
                         // result.
-                        if (remove != 1) {
+                        if (status != 1) {
                             flags |= 16;
                         }
-                        consumer.g(flags, b2orientationProducer);
+                        consumer.g(flags, transcoded);
                     } finally {
-                        b2orientationProducer.close();
+                        transcoded.close();
                     }
                 } catch (Throwable th) {
-                    CloseableHandle.closeQuietly(fromReference);
+                    CloseableHandle.closeQuietly(reference);
                     throw th;
                 }
-                fromReference.close();
+                reference.close();
             } catch (Exception e) {
-                producerContext.c.k(validateInputs, "ResizeAndRotateProducer", e, orientation);
+                producerContext.c.k(context, "ResizeAndRotateProducer", e, extras);
                 if (com.facebook.imagepipeline.producers.c_2.a(flags)) {
                     consumer.e(e);
                 }
             } finally {
-                makeOutputStream.close();
+                outputStream.close();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -543,17 +543,17 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     @Override
     public void setMetadataValue(Identifier name, Object value) {
-        HeaderData clip = (HeaderData) this.target;
+        HeaderData header = (HeaderData) this.target;
         String argumentName = name.asString();
         if ("version".equals(argumentName)) {
             // A version that is not an int[] is ignored and the previous value kept.
             if (value instanceof int[]) {
-                clip.version = (int[]) value;
+                header.version = (int[]) value;
                 return;
             }
         } else if ("multifileClassName".equals(argumentName)) {
             // A non-String value clears the name to null.
-            clip.multifileClassName = value instanceof String ? (String) value : null;
+            header.multifileClassName = value instanceof String ? (String) value : null;
         }
     }
 
