@@ -189,8 +189,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
         this.kind = kind;
         switch (kind) {
             case 9:
-                Choreographer instance = Choreographer.getInstance();
-                this.target = instance;
+                this.target = Choreographer.getInstance();
                 return;
             case 15:
                 this.target = new SortedNodeSet(DepthComparator.INSTANCE);
@@ -199,8 +198,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 this.target = new LinkedHashMap();
                 return;
             case 23:
-                ConnectionStore bridge = new ConnectionStore(TaskScheduler.INSTANCE);
-                this.target = bridge;
+                this.target = new ConnectionStore(TaskScheduler.INSTANCE);
                 return;
             case 28:
                 this.target = new Region();
