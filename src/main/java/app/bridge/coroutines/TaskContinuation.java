@@ -241,92 +241,79 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         switch (this.caseId) {
             case 0: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1:
                 ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 TaskContinuation task = (TaskContinuation) create((ConfigSnapshot) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
                 TaskContinuation task = (TaskContinuation) create((Unit) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 14: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 15: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 16: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 17: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 18:
                 return ((TaskContinuation) create((VersionedItem) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
