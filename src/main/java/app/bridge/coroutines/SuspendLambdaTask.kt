@@ -694,7 +694,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val bitmap = second as Bitmap?
-                val holder = first as CropWorker
+                val worker = first as CropWorker
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
@@ -704,11 +704,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.U(result)
                 } else {
                     I4.a_2.U(result)
-                    val uri = BitmapUtils.writeBitmapToUri(holder.context, bitmap, holder.saveCompressFormat, holder.saveCompressQuality, holder.customOutputUri)
-                    val mode = (third as BitmapSampled).sampleSize
-                    val output = CropResult(bitmap, uri, null, mode)
+                    val uri = BitmapUtils.writeBitmapToUri(worker.context, bitmap, worker.saveCompressFormat, worker.saveCompressQuality, worker.customOutputUri)
+                    val sampleSize = (third as BitmapSampled).sampleSize
+                    val cropResult = CropResult(bitmap, uri, null, sampleSize)
                     stateIndex = 1
-                    if (CropWorker.deliverResult(holder, output, this) === suspended) {
+                    if (CropWorker.deliverResult(worker, cropResult, this) === suspended) {
                         outcome = suspended
                     }
                 }
