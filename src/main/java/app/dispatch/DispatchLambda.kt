@@ -350,22 +350,22 @@ class DispatchLambda : Producer {
                 val requestCode = if (text == null) 0 else text.hashCode()
                 val intent = textClassification.intent
 
-                val activity = PendingIntent.getActivity(context, requestCode, intent, 201326592)
+                val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592)
 
                 // From API 34 the send carries configured activity options, and a cancelled intent
                 // is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val makeBasic = ActivityOptions.makeBasic()
+                        val basicOptions = ActivityOptions.makeBasic()
 
-                        val options = ActivityOptionsHelper.configure(makeBasic)
-                        activity.send(options.toBundle())
-                    } catch (e2: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $activity error: $e2")
+                        val options = ActivityOptionsHelper.configure(basicOptions)
+                        pendingIntent.send(options.toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
                     // Below API 34 no options bundle is passed.
-                    activity.send()
+                    pendingIntent.send()
                 }
                 done
             }
@@ -580,20 +580,20 @@ class DispatchLambda : Producer {
             24 -> {
                 val density = target as Density
                 val heightState = arg as IntStateValue
-                val calculateCenterVerticallyOffset = density.roundToPx(FabSizes.containerSize)
+                val containerSize = density.roundToPx(FabSizes.containerSize)
                 // Centers the container within the bar height. A height of 80 px and a container
                 // of 56 px gives (80 - 56) / 2 = 12.
-                val offset = (heightState.intValue() - calculateCenterVerticallyOffset).toFloat() / 2
-                val centerFabVerticalOffsetDp = density.toPx(BarMetrics.fabVerticalOffset)
+                val offset = (heightState.intValue() - containerSize).toFloat() / 2
+                val fabVerticalOffset = density.toPx(BarMetrics.fabVerticalOffset)
                 // x offset in the high 32 bits, vertical offset in the low 32 bits.
-                PackedOffset((java.lang.Float.floatToRawIntBits(offset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(centerFabVerticalOffsetDp).toLong() and 0xffffffffL))
+                PackedOffset((java.lang.Float.floatToRawIntBits(offset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(fabVerticalOffset).toLong() and 0xffffffffL))
             }
             25 -> {
                 TopBarValue.Collapsed
-                val anchoredDraggableState = target as AnimationSpec
+                val firstSpec = target as AnimationSpec
                 val secondSpec = arg as AnimationSpec
                 TopBarValue.Collapsed
-                TopBarAnimations(AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), anchoredDraggableState, secondSpec, AnimationFactory.newTracker(), AnimationFactory.newTracker())
+                TopBarAnimations(AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), firstSpec, secondSpec, AnimationFactory.newTracker(), AnimationFactory.newTracker())
             }
             26 -> {
                 val sheetState = target as SheetState
@@ -612,25 +612,25 @@ class DispatchLambda : Producer {
                 // handle is invalidated.
                 if (item != queue.current) {
                     CollectionOps.removeAll(queue.items, IndexedPredicate(24, item))
-                    val onDismissWithActionStore = queue.handle
-                    onDismissWithActionStore?.invalidate()
+                    val handle = queue.handle
+                    handle?.invalidate()
                 }
                 done
             }
             28 -> {
-                val containerSizeState = target as MutableValue
-                val otherSizeState = arg as MutableValue
+                val coordinatesState = target as MutableValue
+                val positionState = arg as MutableValue
                 val dragDirection: Int
-                if (containerSizeState.value != null && otherSizeState.value != null) {
+                if (coordinatesState.value != null && positionState.value != null) {
                     // Converts this container's local origin to window coordinates.
-                    val containerRect = (containerSizeState.value!! as Coordinates).toWindow(0L)
-                    val otherPos = (otherSizeState.value!! as PackedOffset).packed
+                    val containerOrigin = (coordinatesState.value!! as Coordinates).toWindow(0L)
+                    val position = (positionState.value!! as PackedOffset).packed
 
                     // both are packed floats: x in the high 32 bits, y in the low 32 bits
-                    val curX = java.lang.Float.intBitsToFloat((otherPos shr 32).toInt())
-                    val centerX = java.lang.Float.intBitsToFloat((containerRect shr 32).toInt())
-                    val curY = java.lang.Float.intBitsToFloat((otherPos and 0xffffffffL).toInt())
-                    val centerY = java.lang.Float.intBitsToFloat((containerRect and 0xffffffffL).toInt())
+                    val curX = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+                    val centerX = java.lang.Float.intBitsToFloat((containerOrigin shr 32).toInt())
+                    val curY = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
+                    val centerY = java.lang.Float.intBitsToFloat((containerOrigin and 0xffffffffL).toInt())
 
                     // 1 and 3 lie at or left of the origin, 2 and 4 right of it; 1 and 2 lie above it
                     dragDirection = if (curX <= centerX) {

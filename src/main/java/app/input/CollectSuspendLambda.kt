@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
 class CollectSuspendLambda(
     val scope: CoroutineScope,
     val stateHolder: ValueState,
-    val state: InteractionSink?,
+    val interactionSink: InteractionSink?,
 ) : suspend (VelocityState, PackedOffset) -> Unit {
 
     override suspend fun invoke(pressScope: VelocityState, offset: PackedOffset) {
         val packedOffset = offset.packed
         // Launched rather than awaited, so waiting for the release starts at once.
-        scope.launch(block = PressLaunchLambda(stateHolder, packedOffset, state, null, 1))
+        scope.launch(block = PressLaunchLambda(stateHolder, packedOffset, interactionSink, null, 1))
         // true means the press was released; false means it was cancelled. This picks PressRelease
         // or PressCancel.
         val released = pressScope.tryAwaitRelease()
-        scope.launch(block = DispatchSuspendLambda(stateHolder, released, state))
+        scope.launch(block = DispatchSuspendLambda(stateHolder, released, interactionSink))
     }
 }
