@@ -424,46 +424,46 @@ public final class ComposableBlock implements Function2 {
                     InputOwner inputHandler = (InputOwner) this.first;
                     TaskScope scope = (TaskScope) this.second;
                     TextState state = (TextState) p1;
-                    Context context2 = (Context) p2;
+                    Context context = (Context) p2;
                     boolean editable = inputHandler.isEditable();
                     KeyEventProcessor keyEventProcessor = inputHandler.processor;
                     // The menu gets the text and selection from the processor's current value at
                     // the moment the menu opens.
-                    Rendering.showMenu(state, context2, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context2, 13));
+                    Rendering.showMenu(state, context, editable, keyEventProcessor.current().text, new OffsetValue(keyEventProcessor.current().selection), inputHandler.toolbarState, new ContextAction(inputHandler, scope, context, 13));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ComposeResult columnScope = (ComposeResult) this.first;
-                    RestartableLambda content2 = (RestartableLambda) this.second;
+                    RestartableLambda content = (RestartableLambda) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
-                    com.bumptech.glide.f_2.d(columnScope, content2, $composer, ComposerHelpers.updateChangedFlags(49));
+                    com.bumptech.glide.f_2.d(columnScope, content, $composer, ComposerHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ViewConfig config2 = (ViewConfig) this.first;
-                    TaskScope scope2 = (TaskScope) this.second;
-                    TextState state2 = (TextState) p1;
-                    Context context3 = (Context) p2;
-                    boolean editable = config2.isEditable();
-                    AnnotatedString description = config2.annotatedText();
+                    ViewConfig config = (ViewConfig) this.first;
+                    TaskScope scope = (TaskScope) this.second;
+                    TextState state = (TextState) p1;
+                    Context context = (Context) p2;
+                    boolean editable = config.isEditable();
+                    AnnotatedString description = config.annotatedText();
                     // Without annotated text, the menu gets null text.
                     String text = description != null ? description.text : null;
-                    OffsetValue offsetValue = config2.menuPosition;
+                    OffsetValue offsetValue = config.menuPosition;
                     OffsetValue offsetValue2;
                     if (offsetValue != null) {
                         // Example: halves 10 and 20 are stored as (10L << 32) | 20. The shift
                         // reads 10 and the mask reads 20, and each is passed through density
                         // before repacking.
                         long packed = offsetValue.packed;
-                        ModifierStateHolder density = config2.density;
+                        ModifierStateHolder density = config.density;
                         // Converts both packed 32-bit halves and packs them again.
                         offsetValue2 = new OffsetValue(GeometryKt.packOffset(density.convert((int) (packed >> 32)), density.convert((int) (packed & 4294967295L))));
                     } else {
                         // With no stored position, showMenu gets a null offset.
                         offsetValue2 = null;
                     }
-                    Rendering.showMenu(state2, context3, editable, text, offsetValue2, config2.toolbarState, new ContextAction(config2, scope2, context3, 18));
+                    Rendering.showMenu(state, context, editable, text, offsetValue2, config.toolbarState, new ContextAction(config, scope, context, 18));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -553,11 +553,11 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 19: {
                     VectorImage icon = (VectorImage) this.first;
-                    String description3 = (String) this.second;
+                    String description = (String) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        TextHelper.icon(icon, description3, null, 0L, $composer, 0, 12);
+                        TextHelper.icon(icon, description, null, 0L, $composer, 0, 12);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -581,27 +581,27 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 22: {
                     PagerContent pagerContent = (PagerContent) this.first;
-                    Entry slot2 = (Entry) this.second;
+                    Entry slot = (Entry) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
-                    pagerContent.content(slot2, $composer, ComposerHelpers.updateChangedFlags(1));
+                    pagerContent.content(slot, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     SwitchContent switchContent = (SwitchContent) this.first;
-                    Slot item2 = (Slot) this.second;
+                    Slot item = (Slot) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
-                    switchContent.content(item2, $composer, ComposerHelpers.updateChangedFlags(1));
+                    switchContent.content(item, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ListConfig config3 = (ListConfig) this.first;
-                    RestartableLambda content3 = (RestartableLambda) this.second;
+                    ListConfig config = (ListConfig) this.first;
+                    RestartableLambda content = (RestartableLambda) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     int $changed = ((Integer) p2).intValue();
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        ListHelper.provide(config3.colors, ColorSchemeKeyTokens.Surface, content3, $composer, 48);
+                        ListHelper.provide(config.colors, ColorSchemeKeyTokens.Surface, content, $composer, 48);
                     } else {
                         ((GroupComposer) $composer).skipToGroupEnd();
                     }
@@ -609,19 +609,19 @@ public final class ComposableBlock implements Function2 {
                 }
                 case 25: {
                     ViewModelHolder state2 = (ViewModelHolder) this.first;
-                    IndicatorConfig config4 = (IndicatorConfig) this.second;
+                    IndicatorConfig config = (IndicatorConfig) this.second;
                     ComposerScope composerScope = (ComposerScope) p1;
                     int i = ((Integer) p2).intValue();
                     if (((GroupComposer) composerScope).shouldExecute(i & 1, (i & 3) != 2)) {
                         ComposeResult indicatorModifier = LayoutIds.layoutId(KeyEventDefault.INSTANCE, "indicator");
                         // The onPlaced callback is rebuilt only when the state holder changes.
-                        boolean changed3 = ((GroupComposer) composerScope).changed(state2);
-                        Object it4 = ((GroupComposer) composerScope).rememberedValue();
-                        if (changed3 || it4 == ComposerEmpty.INSTANCE) {
-                            it4 = new ScopeAction(22, state2);
-                            ((GroupComposer) composerScope).updateRememberedValue(it4);
+                        boolean changed = ((GroupComposer) composerScope).changed(state2);
+                        Object it = ((GroupComposer) composerScope).rememberedValue();
+                        if (changed || it == ComposerEmpty.INSTANCE) {
+                            it = new ScopeAction(22, state2);
+                            ((GroupComposer) composerScope).updateRememberedValue(it);
                         }
-                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it4), config4.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
+                        BoxLayout.emptyBox(SizeModifiers.background(Modifiers.onPlaced(indicatorModifier, (Function1) it), config.shape, ThemeUtils.color(ColorSchemeKeyTokens.Primary, composerScope)), composerScope, 0);
                     } else {
                         ((GroupComposer) composerScope).skipToGroupEnd();
                     }
@@ -659,11 +659,11 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ListState state3 = (ListState) this.first;
+                    ListState state = (ListState) this.first;
                     Producer focusTrap = (Producer) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
-                    FocusChecker.check(state3, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));
+                    FocusChecker.check(state, focusTrap, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 28: {
@@ -704,10 +704,10 @@ public final class ComposableBlock implements Function2 {
                 // container.
                 default: {
                     ComposeResult modifier = (ComposeResult) this.first;
-                    Function2 content4 = (Function2) this.second;
+                    Function2 content = (Function2) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     ((Integer) p2).intValue();
-                    ScrollHelper.scrollContainer(modifier, content4, $composer, ComposerHelpers.updateChangedFlags(1));
+                    ScrollHelper.scrollContainer(modifier, content, $composer, ComposerHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             }
