@@ -211,14 +211,14 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    SlotsProvider sp = (SlotsProvider) this.first;
+                    SlotsProvider slotsProvider = (SlotsProvider) this.first;
                     SlotHolder holder = (SlotHolder) this.second;
                     ComposerScope $composer = (ComposerScope) p1;
                     int $changed = ((Integer) p2).intValue();
                     // Every composable branch uses the same test: the low two bits of $changed
                     // decide whether the body runs or the group is skipped to its end.
                     if (((GroupComposer) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        SlotTable table = (SlotTable) sp.provider.invoke();
+                        SlotTable table = (SlotTable) slotsProvider.provider.invoke();
                         // The holder caches the last index where its key was found, so a search is
                         // skipped while the table has not shifted.
                         int index = holder.index;
@@ -237,7 +237,7 @@ public final class ComposableBlock implements Function2 {
                         // rendered.
                         if (index != -1) {
                             ((GroupComposer) $composer).startReplaceableGroup(-1664741271);
-                            SlotRenderer.render(table, sp.slots, index, holder.key, $composer, 0);
+                            SlotRenderer.render(table, slotsProvider.slots, index, holder.key, $composer, 0);
                             ((GroupComposer) $composer).endGroup(false);
                         } else {
                             ((GroupComposer) $composer).startReplaceableGroup(-1664505826);
@@ -273,16 +273,16 @@ public final class ComposableBlock implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    FloatHolder fh = (FloatHolder) this.first;
+                    FloatHolder holder = (FloatHolder) this.first;
                     SpringDriver spec = (SpringDriver) this.second;
-                    float num = ((Float) p1).floatValue();
+                    float target = ((Float) p1).floatValue();
                     ((Float) p2).floatValue();
                     // Moves the held value toward the target by the eased share of the remaining
                     // distance. For example, with a held value of 10 and a target of 30, the
                     // distance is 20. If the easing returns 5, the held value becomes 15.
-                    float total = num - fh.value;
+                    float total = target - holder.value;
                     float delta = spec.easing.compute(total);
-                    fh.value += delta;
+                    holder.value += delta;
                     return Unit.INSTANCE;
                 }
                 case 6: {
