@@ -41,11 +41,11 @@ public final class DownloadCallback implements jd.i_2 {
         this.animatorsOrTask = new ArrayList<>();
     }
 
-    public DownloadCallback(FileSystemDownloadTask fileSystemDownloadTask, AtomicBoolean atomicBoolean, Wc.k continuation, FileHandle fileHandle, boolean resuming, long offset) {
-        this.animatorsOrTask = fileSystemDownloadTask;
-        this.interpolatorOrFinished = atomicBoolean;
+    public DownloadCallback(FileSystemDownloadTask task, AtomicBoolean resumed, Wc.k continuation, FileHandle file, boolean resuming, long offset) {
+        this.animatorsOrTask = task;
+        this.interpolatorOrFinished = resumed;
         this.listenerOrContinuation = continuation;
-        this.listenerOrFile = fileHandle;
+        this.listenerOrFile = file;
         this.startedOrResuming = resuming;
         this.durationOrOffset = offset;
     }
@@ -93,20 +93,20 @@ public final class DownloadCallback implements jd.i_2 {
     }
 
     @Override
-    public void i(nd.h_2 call, IOException iOException) {
+    public void i(nd.h_2 call, IOException error) {
         // Uses the same flag order as the read loop's catch: p resumes with null, q reports code
         // 8, otherwise code 18 with the IO message.
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
+        AtomicBoolean resumed = (AtomicBoolean) this.interpolatorOrFinished;
         Wc.k continuation = (Wc.k) this.listenerOrContinuation;
         FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) this.animatorsOrTask;
         if (fileSystemDownloadTask.p) {
-            if (atomicBoolean.compareAndSet(false, true)) {
+            if (resumed.compareAndSet(false, true)) {
                 continuation.resumeWith((Object) null);
             }
         } else if (fileSystemDownloadTask.q) {
-            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
+            ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
         } else {
-            ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(iOException.getMessage() != null ? iOException.getMessage() : "Download failed", 18));
+            ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(error.getMessage() != null ? error.getMessage() : "Download failed", 18));
         }
     }
 
@@ -120,7 +120,7 @@ public final class DownloadCallback implements jd.i_2 {
         FileHandle file = (FileHandle) this.listenerOrFile;
         boolean resuming = this.startedOrResuming;
         long offset = durationOrOffset;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
+        AtomicBoolean resumed = (AtomicBoolean) this.interpolatorOrFinished;
         Wc.k continuation = (Wc.k) this.listenerOrContinuation;
         try {
             try {
@@ -168,13 +168,13 @@ public final class DownloadCallback implements jd.i_2 {
                             // Both flags are checked after each read and before the write, so the
                             // chunk just read is dropped when either one is set.
                             if (task.q) {
-                                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
+                                ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
                                 break;
                             }
                             // p resumes the continuation with null and q with the cancel error.
                             // Either break leaves completed false, so this loop sends no location.
                             if (task.p) {
-                                if (atomicBoolean.compareAndSet(false, true)) {
+                                if (resumed.compareAndSet(false, true)) {
                                     continuation.resumeWith((Object) null);
                                 }
                                 break;
@@ -201,26 +201,26 @@ public final class DownloadCallback implements jd.i_2 {
                     task.s = file.length();
                     FileSystemDownloadTask.t(task, task.s, task.s);
                     String location = file.location().toString();
-                    if (atomicBoolean.compareAndSet(false, true)) {
+                    if (resumed.compareAndSet(false, true)) {
                         continuation.resumeWith(location);
                     }
                 }
-            } catch (IOException iOException) {
+            } catch (IOException ioError) {
                 // Flag order matters: p wins over q. Only when neither flag is set does the IO
                 // message become the error, with fallback text when the message is null.
                 if (task.p) {
-                    if (atomicBoolean.compareAndSet(false, true)) {
+                    if (resumed.compareAndSet(false, true)) {
                         continuation.resumeWith((Object) null);
                     }
                 } else if (task.q) {
-                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(8));
+                    ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
                 } else {
-                    String message = iOException.getMessage();
-                    ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(message != null ? message : "Download failed", 18));
+                    String message = ioError.getMessage();
+                    ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(message != null ? message : "Download failed", 18));
                 }
             } catch (Exception exception) {
                 String message = exception.getMessage();
-                ContinuationHelper.resumeWithError(atomicBoolean, continuation, new DownloadException(message != null ? message : "Download failed", 18));
+                ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(message != null ? message : "Download failed", 18));
             }
         } catch (Throwable th) {
             a.a_2.q(response, th);
