@@ -859,7 +859,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply is read and the task
                         // completes straight away. The parcel is recycled even when transact
                         // throws.
-                        proxy.remote.transact(1, parcel, null, 1);
+                        proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }

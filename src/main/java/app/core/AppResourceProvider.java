@@ -137,7 +137,6 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
 
     @Override
     public Object get() {
-        // "connectivity" is the same service name as Context.CONNECTIVITY_SERVICE.
-        return (ConnectivityManager) this.context.getSystemService("connectivity");
+        return (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

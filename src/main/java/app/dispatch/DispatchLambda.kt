@@ -350,7 +350,7 @@ class DispatchLambda : Producer {
                 val requestCode = if (text == null) 0 else text.hashCode()
                 val intent = textClassification.intent
 
-                val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592)
+                val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                 // From API 34 the send carries configured activity options, and a cancelled intent
                 // is only logged.

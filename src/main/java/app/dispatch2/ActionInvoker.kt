@@ -129,7 +129,7 @@ class ActionInvoker(
         }
 
         5 -> (target as InputSessionHolder).current()
-        6 -> (target as ImeService).view.context.getSystemService("input_method") as InputMethodManager
+        6 -> (target as ImeService).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         7 -> BaseInputConnection((target as ImeConnectionHelper).view, false)
         8 -> {
             val responseBody = target as ProgressResponseBody

@@ -120,7 +120,7 @@ implements Runnable {
         try {
             // On Android, a lower value means a higher priority, so -4 runs this thread above the
             // default of 0.
-            Process.setThreadPriority(-4);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_DISPLAY);
             ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
             ((JavaScriptExecutorFactory)((Object)params.executorFactory)).create();
             throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");

@@ -23,6 +23,7 @@ import app.tree.TreeNode
 import app.work.Orientation
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.util.Log
 import java.util.Date
@@ -187,7 +188,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                 // Text-processing activities that this app may start.
                 val textProcessors = { context: Context ->
                     val list = context.packageManager.queryIntentActivities(
-                        Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"),
+                        Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"),
                         0,
                     )
                     val destination = ArrayList<ResolveInfo>(list.size)
@@ -204,7 +205,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                             val permission = activityInfo.permission
                             // 0 is PackageManager.PERMISSION_GRANTED, so activities whose
                             // permission this app lacks are skipped.
-                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                 continue
                             }
                         }

@@ -317,7 +317,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         var manager = holder as InputMethodManager?
         if (manager == null) {
             val view = target as View
-            manager = view.context.getSystemService("input_method") as InputMethodManager
+            manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             holder = manager
         }
         return manager
