@@ -62,24 +62,24 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
         w2.a_2 threadFactory = new w2.a_2("EmojiCompatInitializer");
         // The pool has zero core threads and at most one thread, with a 15 second keep-alive. Work
         // runs one task at a time on a thread named "EmojiCompatInitializer".
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         // Core timeout is allowed, so the single thread exits after 15 idle seconds instead of
         // lingering.
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new B2.e_2(this, callback, threadPoolExecutor, 9));
+        executor.allowCoreThreadTimeOut(true);
+        executor.execute(new B2.e_2(this, callback, executor, 9));
     }
 
     @Override
-    public boolean onAppRecovery(UnsatisfiedLinkError unsatisfiedLinkError, z_2[] sources) {
+    public boolean onAppRecovery(UnsatisfiedLinkError error, z_2[] sources) {
         // Recovery is only tried for y_2 link errors. Any other UnsatisfiedLinkError returns false
         // straight away.
-        if (!(unsatisfiedLinkError instanceof y_2)) {
+        if (!(error instanceof y_2)) {
             return false;
         }
         Log.e("SoLoader", "Checking /data/app missing libraries.");
-        File file = new File(this.context.getApplicationInfo().nativeLibraryDir);
-        if (!file.exists()) {
-            Log.e("SoLoader", "Native library directory " + file + " does not exist, exiting /data/app recovery.");
+        File libraryDir = new File(this.context.getApplicationInfo().nativeLibraryDir);
+        if (!libraryDir.exists()) {
+            Log.e("SoLoader", "Native library directory " + libraryDir + " does not exist, exiting /data/app recovery.");
             return false;
         }
         ArrayList missing = new ArrayList();
@@ -90,17 +90,17 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
                 try {
                     com.facebook.soloader.b_2 backup = (com.facebook.soloader.b_2) source;
                     for (D_2 library : backup.f()) {
-                        if (!new File(file, library.m).exists()) {
+                        if (!new File(libraryDir, library.m).exists()) {
                             missing.add(library.m);
                         }
                     }
                     // Returning false when nothing is missing leaves the original link error
                     // unrecovered.
                     if (missing.isEmpty()) {
-                        Log.e("SoLoader", "No libraries missing from " + file);
+                        Log.e("SoLoader", "No libraries missing from " + libraryDir);
                         return false;
                     }
-                    Log.e("SoLoader", "Missing libraries from " + file + ": " + missing.toString() + ", will run prepare on tbe backup so source");
+                    Log.e("SoLoader", "Missing libraries from " + libraryDir + ": " + missing.toString() + ", will run prepare on tbe backup so source");
                     backup.d(0);
                     break;
                 } catch (Exception e) {
