@@ -49,28 +49,28 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
         ComposeResult receiver = (ComposeResult) receiverObj;
         runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) intObj).getClass();
-        runtime.ComposerImpl composer2 = (runtime.ComposerImpl) composer;
-        composer2.X(851809892);
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        impl.X(851809892);
 
         // A new KeyPressState is built and stored only when L() returns the m0.k.a marker;
         // otherwise the returned object is cast and reused.
-        Object remembered = composer2.L();
+        Object remembered = impl.L();
         runtime.EmptyValue emptyMarker = runtime.ComposerDefaults.empty;
         if (remembered == emptyMarker) {
             remembered = new KeyPressState();
-            composer2.h0(remembered);
+            impl.h0(remembered);
         }
 
         KeyPressState pressState = (KeyPressState) remembered;
 
         // Keep these L() reads in this order: each cast assumes the object the matching h0 call
         // stored at that point.
-        Object remembered2 = composer2.L();
-        if (remembered2 == emptyMarker) {
-            remembered2 = new KeyEventState();
-            composer2.h0(remembered2);
+        Object rememberedState = impl.L();
+        if (rememberedState == emptyMarker) {
+            rememberedState = new KeyEventState();
+            impl.h0(rememberedState);
         }
-        KeyEventState state = (KeyEventState) remembered2;
+        KeyEventState state = (KeyEventState) rememberedState;
 
         KeyEventProcessor processor = new KeyEventProcessor(
                 focusTarget,
@@ -86,22 +86,22 @@ public final class KeyEventHandlerFactory implements ComposableFunction3 {
                 flags
         );
 
-        boolean changed = composer2.h(processor);
+        boolean changed = impl.h(processor);
 
-        Object remembered3 = composer2.L();
+        Object rememberedFunction = impl.L();
         // Rebuilt only when h reports a change or the slot holds the marker; otherwise the stored
         // wrapper, bound to an earlier processor, is kept.
-        if (changed || remembered3 == emptyMarker) {
+        if (changed || rememberedFunction == emptyMarker) {
             // The descriptor binds process, which takes an android.view.KeyEvent and returns
             // boolean.
-            remembered3 = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
-            composer2.h0(remembered3);
+            rememberedFunction = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
+            impl.h0(rememberedFunction);
         }
 
-        Function1 function = (Function1) (Jb.g_2) remembered3;
+        Function1 function = (Function1) (Jb.g_2) rememberedFunction;
 
         ComposeResult modifier = W0.d_2.d(ModifierCompanion.INSTANCE, function);
-        composer2.p(false);
+        impl.p(false);
 
         return modifier;
     }
