@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.window.SplashScreenView;
 
-import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
@@ -122,7 +121,7 @@ implements Runnable {
             // default of 0.
             Process.setThreadPriority(Process.THREAD_PRIORITY_DISPLAY);
             ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-            ((JavaScriptExecutorFactory)((Object)params.executorFactory)).create();
+            params.executorFactory.create();
             throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
         }
         catch (Exception exception) {
@@ -296,7 +295,7 @@ implements Runnable {
                 return;
             }
             case 11: {
-                ((Function1)this.target).invoke((Object)((Drawable)this.argument));
+                ((Function1)this.target).invoke((Drawable)this.argument);
                 return;
             }
             case 10: {

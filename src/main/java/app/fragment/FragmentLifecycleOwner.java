@@ -61,7 +61,7 @@ androidx.lifecycle.Y_2 {
             map.put(androidx.lifecycle.U_2.d, application);
         }
         map.put(androidx.lifecycle.N_2.a, fragment);
-        map.put(androidx.lifecycle.N_2.b, (Object)this);
+        map.put(androidx.lifecycle.N_2.b, this);
         // The arguments entry is added only when the fragment has arguments.
         Bundle bundle = fragment.arguments;
         if (bundle != null) {
