@@ -124,8 +124,6 @@ import offsets.OffsetSource;
 import offsets.Placement;
 import offsets.ShiftedPlacement;
 
-import platform.PlatformDecoder;
-
 import pool.ReleasablePool;
 
 import profile.DiagnosticsListener;

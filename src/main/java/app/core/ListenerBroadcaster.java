@@ -4,7 +4,6 @@ import A3.a_2;
 import A3.s_2;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public final class ListenerBroadcaster implements a_2 {
     public final s_2 registry;

@@ -71,7 +71,6 @@ import app.modalbridge.RequestCloseHandler
 import modules.BaseModule
 import nodes.NodeUtils
 import app.observe.AnchorScope
-import app.observe.ObservedValue
 import app.picker.PickerBinding
 import app.picker.PickerController
 import app.picker.PickerLayout
@@ -85,7 +84,6 @@ import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
 import scopes.ColorScope as RecordField
 import records.Writable as RequiredField
-import app.reflect.PropertyRef
 import app.reflectutil.Members
 import kotlin.jvm.internal.Ref.IntRef
 import app.refs.ObjectRef
@@ -115,7 +113,6 @@ import app.geometry.Bounds
 import app.ui.props.SuspendDispatch as SheetTask
 import app.views.ViewDelegates
 import app.viewref.WeakViewAccessor
-import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
 import expo.modules.interfaces.imageloader.ImageLoaderInterface
 import expo.modules.ui.DatePickerResult

@@ -55,7 +55,6 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Bounds;
 import layout.PositionState;
 
 import splash.SplashInstaller;

@@ -103,7 +103,6 @@ import kotlin.jvm.internal.Intrinsics;
 import calls.Call;
 
 import maps.StringMap;
-import maps.StringMapView;
 
 import iconbinding.VectorIconResult;
 import iconbinding.VectorIconLoader;

@@ -26,8 +26,6 @@ import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 import runtime.ComposerImpl
-import m0.f0_2
-import m0.g0_2
 import m0.j0_2
 import u1.z_2
 
