@@ -7,26 +7,26 @@ import expo.modules.filesystem.FileMode;
  * interchangeable with that map's. READ_WRITE stays 0 here.
  */
 public abstract class FileModeIndexMap {
-    public static final int[] $SwitchMap$expo$modules$filesystem$FileMode;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
-        int[] iArr = new int[FileMode.values().length];
+        int[] cases = new int[FileMode.values().length];
         try {
-            iArr[FileMode.APPEND.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            cases[FileMode.APPEND.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.TRUNCATE.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[FileMode.TRUNCATE.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.READ.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[FileMode.READ.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.WRITE.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[FileMode.WRITE.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$expo$modules$filesystem$FileMode = iArr;
+        CASE_BY_ORDINAL = cases;
     }
 }

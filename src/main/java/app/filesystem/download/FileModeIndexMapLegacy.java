@@ -7,30 +7,30 @@ import expo.modules.filesystem.FileMode;
  * catch tolerates a constant that is missing at runtime.
  */
 public abstract class FileModeIndexMapLegacy {
-    public static final int[] $SwitchMap$expo$modules$filesystem$FileMode;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
-        int[] iArr = new int[FileMode.values().length];
+        int[] cases = new int[FileMode.values().length];
         try {
-            iArr[FileMode.READ.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            cases[FileMode.READ.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.WRITE.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[FileMode.WRITE.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.APPEND.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[FileMode.APPEND.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.TRUNCATE.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[FileMode.TRUNCATE.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FileMode.READ_WRITE.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[FileMode.READ_WRITE.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$expo$modules$filesystem$FileMode = iArr;
+        CASE_BY_ORDINAL = cases;
     }
 }

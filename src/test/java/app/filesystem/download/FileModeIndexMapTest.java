@@ -16,7 +16,7 @@ public class FileModeIndexMapTest {
 
     @Test
     public void eachTableGivesItsOwnCaseIndices() {
-        assertEquals("[3, 4, 1, 2, 0]", java.util.Arrays.toString(cases(FileModeIndexMap.$SwitchMap$expo$modules$filesystem$FileMode)));
-        assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(cases(FileModeIndexMapLegacy.$SwitchMap$expo$modules$filesystem$FileMode)));
+        assertEquals("[3, 4, 1, 2, 0]", java.util.Arrays.toString(cases(FileModeIndexMap.CASE_BY_ORDINAL)));
+        assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(cases(FileModeIndexMapLegacy.CASE_BY_ORDINAL)));
     }
 }
