@@ -237,23 +237,23 @@ class DispatchLambda : Producer {
             2 -> AnchorScope(target as AnchorNode, emptyMap, arg as AnchorLink)
             3 -> {
                 val moduleRef = target as ModuleRef
-                val param = arg as Uri
+                val uri = arg as Uri
                 val module = ((moduleRef.module as BaseModule).appContext.registry.services as LinkedHashMap<*, *>)[ImageLoaderInterface::class.java]
                 // Throws when no image loader service is registered under that class key.
                 val loader = module as? ImageLoaderInterface ?: throw CodedException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null)
-                val future = loader.a(param.toString())
+                val future = loader.a(uri.toString())
                 try {
                     // Blocks the calling thread until the bitmap is loaded.
                     future.get() as Bitmap
-                } catch (e2: ExecutionException) {
-                    val file = com.bumptech.glide.c_2.C(param)
-                    throw CodedException(file, e2)
+                } catch (e: ExecutionException) {
+                    val file = com.bumptech.glide.c_2.C(uri)
+                    throw CodedException(file, e)
                 }
             }
             4 -> {
                 val block = target as Function1<Any?, Any?>
-                val localDate = (arg as DatePickerState).selectedDateMillis
-                block.invoke(DatePickerResult(localDate))
+                val selectedDate = (arg as DatePickerState).selectedDateMillis
+                block.invoke(DatePickerResult(selectedDate))
                 done
             }
             5 -> {
@@ -310,12 +310,12 @@ class DispatchLambda : Producer {
             }
             10 -> {
                 val range = target as RangeItem
-                val popup = arg as UriOpener
+                val uriOpener = arg as UriOpener
                 val item = range.item as LinkAnnotation?
                 if (item is UrlAnnotation) {
                     try {
-                        popup.open(item.url)
-                    } catch (e2: IllegalArgumentException) {
+                        uriOpener.open(item.url)
+                    } catch (e: IllegalArgumentException) {
                         // a link that cannot be opened is ignored
                     }
                 }
@@ -419,19 +419,19 @@ class DispatchLambda : Producer {
                 while (index < snapshot.text.length) {
                     // Code points are read whole, so a surrogate pair is copied as two chars and
                     // never split.
-                    val codePointAt = Character.codePointAt(snapshot, index)
-                    val replacement = when (codePointAt) {
+                    val codePoint = Character.codePointAt(snapshot, index)
+                    val replacement = when (codePoint) {
                         10 -> 32
                         13 -> 65279
-                        else -> codePointAt
+                        else -> codePoint
                     }
-                    val charCount = Character.charCount(codePointAt)
-                    if (replacement != codePointAt) {
-                        val charCount2 = Character.charCount(replacement)
+                    val charCount = Character.charCount(codePoint)
+                    if (replacement != codePoint) {
+                        val replacementCount = Character.charCount(replacement)
                         // Positions are recorded in output indices. Both replacements are one
                         // char, like the line feed and carriage return they replace, so output and
                         // input indices stay equal.
-                        mapping.recordReplace(sb.length, sb.length + charCount, charCount2)
+                        mapping.recordReplace(sb.length, sb.length + charCount, replacementCount)
                         changed = true
                     }
                     sb.appendCodePoint(replacement)

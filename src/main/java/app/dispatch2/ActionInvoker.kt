@@ -109,8 +109,8 @@ class ActionInvoker(
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     intent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
-                } catch (e2: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e2")
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
             } else {
                 intent.send()
