@@ -514,11 +514,11 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public Object decryptKeyAndFetch(String keychainAlias, JSONObject encryptedKeyAndIv, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, AuthHelper authHelper, kotlin.coroutines.Continuation<?> continuation) throws FileIOException, EncryptionFailure, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // "esk" holds the Base64 form of an RSA-wrapped AES key. Mode 2 is Cipher.DECRYPT_MODE, so
         // the private key unwraps the key before the AES encryptor reads the item.
-        byte[] bYtes = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);
+        byte[] wrappedKey = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
         Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(...)");
         cipher.init(2, privateKeyEntry.getPrivateKey());
-        SecretKeySpec secretKeySpec = new SecretKeySpec(cipher.doFinal(bYtes), "AES");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(cipher.doFinal(wrappedKey), "AES");
         return ((AesEncryptor) target).decryptItem(keychainAlias, encryptedKeyAndIv, new KeyStore.SecretKeyEntry(secretKeySpec), options, authHelper, continuation);
     }
 
@@ -1102,8 +1102,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     @Override
     public Object get() {
         Context applicationContext = (Context) ((Provider) this.target).get();
-        int intValue = Integer.valueOf(EventStoreSchema.SCHEMA_VERSION);
-        return new EventStoreSchema(intValue, applicationContext, "com.google.android.datatransport.events");
+        int schemaVersion = Integer.valueOf(EventStoreSchema.SCHEMA_VERSION);
+        return new EventStoreSchema(schemaVersion, applicationContext, "com.google.android.datatransport.events");
     }
 
     @Override
