@@ -517,7 +517,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         byte[] wrappedKey = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
         Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(...)");
-        cipher.init(2, privateKeyEntry.getPrivateKey());
+        cipher.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
         SecretKeySpec secretKeySpec = new SecretKeySpec(cipher.doFinal(wrappedKey), "AES");
         return ((AesEncryptor) target).decryptItem(keychainAlias, encryptedKeyAndIv, new KeyStore.SecretKeyEntry(secretKeySpec), options, authHelper, continuation);
     }
