@@ -324,33 +324,33 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     /**
-     * False when u is null or fails the filters; true when cu is null or fails them. Otherwise u
-     * must come from the configured URL and headers, a null value counting as a match, and if cu
-     * does too, only a strictly later commitTime wins; a cu from elsewhere is always replaced.
+     * False when update is null or fails the filters; true when currentUpdate is null or fails them. Otherwise update
+     * must come from the configured URL and headers, a null value counting as a match, and if currentUpdate
+     * does too, only a strictly later commitTime wins; a currentUpdate from elsewhere is always replaced.
      */
     fun isUpdateNewer(
-        u: UpdateEntity?,
-        cu: UpdateEntity?,
-        c: JSONObject?
+        update: UpdateEntity?,
+        currentUpdate: UpdateEntity?,
+        filters: JSONObject?
     ): Boolean {
         val config = (holder as ValueBox).value as UpdatesConfig
         val headers = config.requestHeaders
         val url = config.updateUrl
-        if (u != null && PolicyUtils.matchesFilters(u, c)) {
-            if (cu != null && PolicyUtils.matchesFilters(cu, c)) {
-                val sourceUrl = u.sourceUrl
+        if (update != null && PolicyUtils.matchesFilters(update, filters)) {
+            if (currentUpdate != null && PolicyUtils.matchesFilters(currentUpdate, filters)) {
+                val sourceUrl = update.sourceUrl
                 if (sourceUrl != null && sourceUrl != url) {
                     return false
                 }
-                val sourceHeaders = u.sourceHeaders
+                val sourceHeaders = update.sourceHeaders
                 if (sourceHeaders != null && sourceHeaders != headers) {
                     return false
                 }
-                val currentUrl = cu.sourceUrl
+                val currentUrl = currentUpdate.sourceUrl
                 if (currentUrl == null || currentUrl == url) {
-                    val currentHeaders = cu.sourceHeaders
+                    val currentHeaders = currentUpdate.sourceHeaders
                     if (currentHeaders == null || currentHeaders == headers) {
-                        return u.commitTime.after(cu.commitTime)
+                        return update.commitTime.after(currentUpdate.commitTime)
                     }
                 }
             }
@@ -535,9 +535,9 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun visit(visitor: NodeVisitor): Boolean {
-        val validator = this.getActiveEditor()
+        val editor = this.getActiveEditor()
         var observer: ((Any) -> Unit)? = null
-        val composition = if (validator != null) validator.composition else null
+        val composition = if (editor != null) editor.composition else null
         // A missing or disposed composition reports true without visiting.
         if (composition != null && !composition.isDisposed()) {
             val snapshot = Snapshots.current()
