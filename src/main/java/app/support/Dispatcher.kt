@@ -921,11 +921,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val json: JSONObject = try {
             FileInputStream(getPersistedFile()).use { inputStream ->
                 while (true) {
-                    val nRead = inputStream.read(data, 0, 16384)
-                    if (nRead < 0) {
+                    val count = inputStream.read(data, 0, 16384)
+                    if (count < 0) {
                         break
                     }
-                    buffer.write(data, 0, nRead)
+                    buffer.write(data, 0, count)
                 }
                 JSONObject(buffer.toString())
             }
@@ -943,7 +943,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val refreshToken = json.optString("RefreshToken", null)
         val createdAt = json.optLong("TokenCreationEpochInSecs", 0L)
         val expiresIn = json.optLong("ExpiresInSecs", 0L)
-        val ferr = json.optString("FisError", null)
+        val fisError = json.optString("FisError", null)
         val regStatusEnum = StatusOrdinals.values(5)[regStatus]
         if (regStatusEnum == 0) {
             throw NullPointerException("Null registrationStatus")
@@ -959,7 +959,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             refreshToken,
             expiresIn,
             createdAt,
-            ferr
+            fisError
         )
     }
 
