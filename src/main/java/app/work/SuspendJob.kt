@@ -267,65 +267,65 @@ class SuspendJob(
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.fold({ it }, { CoroutineHelpers.wrapError(it) })
         return when (kind) {
-            0 -> runCase0(result)
+            0 -> scrollByDragDelta(result)
 
-            1 -> runCase1(result)
+            1 -> mutateWithUserInput(result)
 
-            2 -> runCase2(result)
+            2 -> handleDragEvents(result)
 
-            3 -> runCase3(result)
+            3 -> scrollWithUserInput(result)
 
-            4 -> runCase4(result)
+            4 -> receiveWithHelperJob(result)
 
-            5 -> runCase5(result)
+            5 -> scrollByDelta(result)
 
-            6 -> runCase6(result)
+            6 -> joinThenAnimate(result)
 
-            7 -> runCase7(result)
+            7 -> runDragGesture(result)
 
-            8 -> runCase8(result)
+            8 -> mapDownloadResponse(result)
 
-            9 -> runCase9(result)
+            9 -> showBiometricPrompt(result)
 
-            10 -> runCase10(result)
+            10 -> trackPopupPosition(result)
 
-            11 -> runCase11(result)
+            11 -> cropImage(result)
 
-            12 -> runCase12(result)
+            12 -> loadBitmap(result)
 
-            13 -> runCase13(result)
+            13 -> copyFileToUri(result)
 
-            14 -> runCase14(result)
+            14 -> collectObservedState(result)
 
-            15 -> runCase15(result)
+            15 -> expandSheet(result)
 
-            16 -> runCase16(result)
+            16 -> detectDragSelection(result)
 
-            17 -> runCase17(result)
+            17 -> runPointerHandler(result)
 
-            18 -> runCase18(result)
+            18 -> invokeWithAppContext(result)
 
-            19 -> runCase19(result)
+            19 -> collectInteractions(result)
 
-            20 -> runCase20(result)
+            20 -> detectTapGestures(result)
 
-            21 -> runCase21(result)
+            21 -> editDataStore(result)
 
-            22 -> runCase22(result)
+            22 -> readPreference(result)
 
-            23 -> runCase23(result)
+            23 -> collectTextChanges(result)
 
-            24 -> runCase24(result)
+            24 -> collectTextUpdates(result)
 
-            25 -> runCase25(result)
+            25 -> collectStateSource(result)
 
             26 -> pollProgress(result)
 
-            27 -> runCase27(result)
+            27 -> startInputSession(result)
 
             28 -> dispatchMode(result)
 
-            else -> runDefault(result)
+            else -> establishInputSession(result)
         }
     }
 
@@ -333,7 +333,7 @@ class SuspendJob(
      * Scrolls by the drag delta projected onto the orientation axis, negated when the holder is
      * reversed. For example, a delta of (3, -8), reversed and vertical, becomes (-3, 8), giving 8.
      */
-    private fun runCase0(result: Any?): Any? {
+    private fun scrollByDragDelta(result: Any?): Any? {
         val holder = this.input as ConfigSnapshotHolder
         when (state) {
             0 -> {
@@ -365,7 +365,7 @@ class SuspendJob(
      * Runs the payload inside a child scope through MutateBlock, with UserInput priority and the
      * mutex taken from the wrapper's third element.
      */
-    private fun runCase1(result: Any?): Any? {
+    private fun mutateWithUserInput(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -397,7 +397,7 @@ class SuspendJob(
      * being active. `job` is cleared on every exit, including exceptions, so a later caller sees
      * no running job.
      */
-    private fun runCase2(result: Any?): Any? {
+    private fun handleDragEvents(result: Any?): Any? {
         val holder = this.payload as ConfigEntryHolder
         val label = state
         if (label != 0 && label != 1 && label != 2) {
@@ -464,7 +464,7 @@ class SuspendJob(
     /**
      * Scrolls with UserInput priority, so this runs as a user-driven scroll.
      */
-    private fun runCase3(result: Any?): Any? {
+    private fun scrollWithUserInput(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -488,7 +488,7 @@ class SuspendJob(
      * Launches a helper job that lives only for a single receive from the queue, then returns the
      * received element. The helper is cancelled whether the receive succeeds or throws.
      */
-    private fun runCase4(result: Any?): Any? {
+    private fun receiveWithHelperJob(result: Any?): Any? {
         val helperJob: ContentJob
         var received: Any?
         when (state) {
@@ -534,7 +534,7 @@ class SuspendJob(
     /**
      * Scales the delta by -1 when reversed. For example, (10, -4) reversed becomes (-10, 4).
      */
-    private fun runCase5(result: Any?): Any? {
+    private fun scrollByDelta(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -559,7 +559,7 @@ class SuspendJob(
      * Waits for `input` to finish before running the animation, so the two never overlap. Label 2
      * is the resume from the animation.
      */
-    private fun runCase6(result: Any?): Any? {
+    private fun joinThenAnimate(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -587,7 +587,7 @@ class SuspendJob(
         return COROUTINE_SUSPENDED
     }
 
-    private fun runCase7(result: Any?): Any? {
+    private fun runDragGesture(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -611,7 +611,7 @@ class SuspendJob(
      * The mapping runs on the IO dispatcher, keeping it off the caller's thread. This body resumes
      * only after it completes.
      */
-    private fun runCase8(result: Any?): Any? {
+    private fun mapDownloadResponse(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -639,7 +639,7 @@ class SuspendJob(
      * Shows a biometric prompt bound to `cipher` and suspends until AuthCallback delivers the
      * outcome.
      */
-    private fun runCase9(result: Any?): Any? {
+    private fun showBiometricPrompt(result: Any?): Any? {
         val outcome: Any?
         when (state) {
             0 -> {
@@ -778,7 +778,7 @@ class SuspendJob(
      * view has moved on screen. Branch 1 performs the check for the frame that just resumed, then
      * the loop waits for the next one.
      */
-    private fun runCase10(result: Any?): Any? {
+    private fun trackPopupPosition(result: Any?): Any? {
         val scope: CoroutineScope
         when (state) {
             0 -> {
@@ -839,7 +839,7 @@ class SuspendJob(
      * off to the IO dispatcher. With neither source set, an empty CropResult is delivered. A scope
      * that is no longer active skips the work and delivers nothing.
      */
-    private fun runCase11(result: Any?): Any? {
+    private fun cropImage(result: Any?): Any? {
         val worker = this.payload as CropWorker
         val error: Exception
         when (state) {
@@ -925,7 +925,7 @@ class SuspendJob(
      * dispatcher. A scope that becomes inactive before or after decoding returns without
      * delivering anything.
      */
-    private fun runCase12(result: Any?): Any? {
+    private fun loadBitmap(result: Any?): Any? {
         val loader = this.payload as BitmapLoader
         val loaderContext = loader.context
         val uri = loader.uri
@@ -1051,7 +1051,7 @@ class SuspendJob(
      * Copies the file to the parsed content Uri inside runInterruptible, so cancelling the
      * coroutine interrupts the blocking copy.
      */
-    private fun runCase13(result: Any?): Any? {
+    private fun copyFileToUri(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1082,7 +1082,7 @@ class SuspendJob(
      * Calls the payload for each value snapshotFlow emits from the observed state. It returns only
      * when that flow completes.
      */
-    private fun runCase14(result: Any?): Any? {
+    private fun collectObservedState(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1110,7 +1110,7 @@ class SuspendJob(
      * Expands the sheet only when it should open fully expanded and partial expansion is not
      * skipped. A failure from `expand`, whether thrown at once or on resume, is swallowed.
      */
-    private fun runCase15(result: Any?): Any? {
+    private fun expandSheet(result: Any?): Any? {
         val props = this.input as ModalBottomSheetViewProps
         when (state) {
             0 -> {
@@ -1142,7 +1142,7 @@ class SuspendJob(
         return Unit
     }
 
-    private fun runCase16(result: Any?): Any? {
+    private fun detectDragSelection(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1166,7 +1166,7 @@ class SuspendJob(
         return Unit
     }
 
-    private fun runCase17(result: Any?): Any? {
+    private fun runPointerHandler(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1188,7 +1188,7 @@ class SuspendJob(
     /**
      * Invokes the payload function with the module's `appContext.m` as its argument.
      */
-    private fun runCase18(result: Any?): Any? {
+    private fun invokeWithAppContext(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1212,7 +1212,7 @@ class SuspendJob(
      * Press, hover and focus are reset to false before collecting, so no earlier state remains
      * visible. The three refs track the interactions currently in progress.
      */
-    private fun runCase19(result: Any?): Any? {
+    private fun collectInteractions(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1245,7 +1245,7 @@ class SuspendJob(
         return Unit
     }
 
-    private fun runCase20(result: Any?): Any? {
+    private fun detectTapGestures(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1274,7 +1274,7 @@ class SuspendJob(
      * edit throws before the flag is set, so that error leaves the outer edit's flag untouched. A
      * null flag counts as false.
      */
-    private fun runCase21(result: Any?): Any? {
+    private fun editDataStore(result: Any?): Any? {
         val storage = this.input as JavaDataStorage
         val editFlag = storage.inEdit
         var updated: Any?
@@ -1340,7 +1340,7 @@ class SuspendJob(
     /**
      * Reads the first snapshot of the store, or null when none is emitted.
      */
-    private fun runCase22(result: Any?): Any? {
+    private fun readPreference(result: Any?): Any? {
         val emitted: Any?
         when (state) {
             0 -> {
@@ -1380,7 +1380,7 @@ class SuspendJob(
      * lives. A null flow ends the body at once. A resume on label 2 throws
      * SwitchFallbackException.
      */
-    private fun runCase23(result: Any?): Any? {
+    private fun collectTextChanges(result: Any?): Any? {
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1418,7 +1418,7 @@ class SuspendJob(
         return COROUTINE_SUSPENDED
     }
 
-    private fun runCase24(result: Any?): Any? {
+    private fun collectTextUpdates(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1441,7 +1441,7 @@ class SuspendJob(
      * Waits one frame before the first collection. If the flow completes, SwitchFallbackException
      * is thrown instead of returning.
      */
-    private fun runCase25(result: Any?): Any? {
+    private fun collectStateSource(result: Any?): Any? {
         when (state) {
             0, 1 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1583,7 +1583,7 @@ class SuspendJob(
      * Starts a platform input session. This body never returns normally, and any resume on label 1
      * throws.
      */
-    private fun runCase27(result: Any?): Any? {
+    private fun startInputSession(result: Any?): Any? {
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1603,7 +1603,7 @@ class SuspendJob(
      * Wires up a text input session with the holder's state, IME options, input events and view
      * configuration. Like kind 27, it ends only by exception.
      */
-    private fun runDefault(result: Any?): Any? {
+    private fun establishInputSession(result: Any?): Any? {
         val holder = this.payload as BottomSheetHolder
         if (state != 0) {
             if (state != 1) {
