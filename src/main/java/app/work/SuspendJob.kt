@@ -246,19 +246,19 @@ class SuspendJob(
      * Each of those bodies either throws or returns COROUTINE_SUSPENDED. Kind 29 alone takes an
      * InputSession as its receiver instead of a CoroutineScope.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (kind) {
             24, 25, 26, 27 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
+                (create(receiver as CoroutineScope, completion as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
 
-            in 0..28 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(
+            in 0..28 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as SuspendJob).invokeSuspend(
                 Unit
             )
 
             else -> {
-                (create(p1 as InputSession, p2 as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
+                (create(receiver as InputSession, completion as Continuation<Any?>) as SuspendJob).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
         }
