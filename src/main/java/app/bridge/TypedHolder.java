@@ -802,8 +802,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
      * its pixels are freed. The bitmap cannot be used afterwards.
      */
     @Override
-    public void release(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void release(Object value) {
+        Bitmap bitmap = (Bitmap) value;
         Intrinsics.checkNotNullParameter(bitmap, "value");
         ((Set) target).remove(bitmap);
         bitmap.recycle();
@@ -1074,8 +1074,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public void onIntentSenderResult(Object obj) {
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+    public void onIntentSenderResult(Object result) {
+        ActivityOutcome outcome = (ActivityOutcome) result;
         FragmentController controller = (FragmentController) this.target;
         // Results are matched to requests in launch order by taking the oldest pending one. A
         // result with nothing pending, or for a fragment that can no longer be found, is logged
