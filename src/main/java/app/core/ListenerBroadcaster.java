@@ -15,14 +15,14 @@ public final class ListenerBroadcaster implements a_2 {
     @Override
     public final void a(boolean connected) {
         H3.q_2.a();
-        ArrayList arrayList;
+        ArrayList snapshot;
         // Listeners are copied under the registry lock and then notified outside it. This lets a
         // listener register or unregister during dispatch without the loop seeing the set change.
-        s_2 receiver = this.registry;
-        synchronized (receiver) {
-            arrayList = new ArrayList(receiver.n);
+        s_2 registry = this.registry;
+        synchronized (registry) {
+            snapshot = new ArrayList(registry.n);
         }
-        for (a_2 listener : (ArrayList<a_2>) arrayList) {
+        for (a_2 listener : (ArrayList<a_2>) snapshot) {
             listener.a(connected);
         }
     }
