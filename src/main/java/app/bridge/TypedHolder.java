@@ -514,7 +514,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public Object decryptKeyAndFetch(String keychainAlias, JSONObject encryptedKeyAndIv, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, AuthHelper authHelper, kotlin.coroutines.Continuation<?> continuation) throws FileIOException, EncryptionFailure, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // "esk" holds the Base64 form of an RSA-wrapped AES key. Mode 2 is Cipher.DECRYPT_MODE, so
         // the private key unwraps the key before the AES encryptor reads the item.
-        byte[] wrappedKey = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);
+        byte[] wrappedKey = Base64.decode(encryptedKeyAndIv.getString("esk"), Base64.DEFAULT);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
         Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(...)");
         cipher.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
@@ -586,7 +586,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
             }
             // The flip preference counts as true when unset. While it holds, indices 2 and 1 also
             // trade sides as the second choice.
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                 left = values[6];
                 if (left == null) {
                     left = values[2];
