@@ -15,6 +15,7 @@ import G8.Q_2
 import G8.p_2
 import Y0.B_2
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import state.MutableValue as MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -99,7 +100,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as s_2
                 val context = p1.i(AndroidCompositionLocals_androidKt.b)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
-                if (!((context as Context).packageManager).hasSystemFeature("android.software.leanback")) {
+                if (!((context as Context).packageManager).hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                     v_2.c
                 } else {
                     y_2.b
