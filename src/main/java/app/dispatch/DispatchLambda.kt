@@ -160,11 +160,9 @@ class DispatchLambda : Producer {
     override fun invoke(): Any? {
         val emptyMap = EmptyMap.INSTANCE
         val done = UnitValue.INSTANCE
-        val arg = argument
-        val target = receiver
         return when (kind) {
             0 -> {
-                val composer = (target as CompositionHolder).composer
+                val composer = (receiver as CompositionHolder).composer
                 val table = composer.slotTable
                 val reader = table.openReader()
                 var group = 0
@@ -176,7 +174,7 @@ class DispatchLambda : Producer {
                         // reported with a null slot even if a slot also matches.
                         if (reader.hasObjectKey(group)) {
                             val key = reader.objectKey(group)
-                            if (key === arg || (key as? RememberedHolder)?.wrapped() === arg) {
+                            if (key === argument || (key as? RememberedHolder)?.wrapped() === argument) {
                                 location = SlotLocation(group, null)
                                 break@search
                             }
@@ -192,7 +190,7 @@ class DispatchLambda : Producer {
                         var slotIndex = 0
                         while (slotIndex < slotCount) {
                             val slot = reader.slot(group, slotIndex)
-                            if (slot === arg || (slot as? RememberedHolder)?.wrapped() === arg) {
+                            if (slot === argument || (slot as? RememberedHolder)?.wrapped() === argument) {
                                 location = SlotLocation(group, slotIndex)
                                 break@search
                             }
@@ -227,17 +225,17 @@ class DispatchLambda : Producer {
                 SlotPathResult(composer.active, path)
             }
             1 -> {
-                val layoutValue = target as ValueHolder
-                val controller = arg as FieldController
+                val layoutValue = receiver as ValueHolder
+                val controller = argument as FieldController
                 val layout = layoutValue.value as FieldLayout
                 val bounds = controller.host.bounds.value as Bounds
                 val snapshot = LayoutSnapshot(bounds, layout)
                 FieldBinding(controller, layout, snapshot)
             }
-            2 -> AnchorScope(target as AnchorNode, emptyMap, arg as AnchorLink)
+            2 -> AnchorScope(receiver as AnchorNode, emptyMap, argument as AnchorLink)
             3 -> {
-                val moduleRef = target as ModuleRef
-                val uri = arg as Uri
+                val moduleRef = receiver as ModuleRef
+                val uri = argument as Uri
                 val module = ((moduleRef.module as BaseModule).appContext.registry.services as LinkedHashMap<*, *>)[ImageLoaderInterface::class.java]
                 // Throws when no image loader service is registered under that class key.
                 val loader = module as? ImageLoaderInterface ?: throw CodedException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null)
@@ -251,14 +249,14 @@ class DispatchLambda : Producer {
                 }
             }
             4 -> {
-                val block = target as Function1<Any?, Any?>
-                val selectedDate = (arg as DatePickerState).selectedDateMillis
+                val block = receiver as Function1<Any?, Any?>
+                val selectedDate = (argument as DatePickerState).selectedDateMillis
                 block.invoke(DatePickerResult(selectedDate))
                 done
             }
             5 -> {
-                val state = target as MutableValue
-                val scope = arg as EventSource
+                val state = receiver as MutableValue
+                val scope = argument as EventSource
                 // The state is cleared before the event is emitted, so listeners already see
                 // false.
                 state.value = false
@@ -266,22 +264,22 @@ class DispatchLambda : Producer {
                 done
             }
             6 -> {
-                val layoutValue = target as ValueHolder
-                val controller = arg as PickerController
+                val layoutValue = receiver as ValueHolder
+                val controller = argument as PickerController
                 val layout = layoutValue.value as PickerLayout
                 val bounds = controller.host.bounds.value as Bounds
                 val snapshot = LayoutSnapshot(bounds, layout)
                 PickerBinding(controller, layout, snapshot)
             }
             7 -> {
-                val context = target as ModuleContext
-                val receiverWeakReference = arg as WeakReference<*>
+                val context = receiver as ModuleContext
+                val receiverWeakReference = argument as WeakReference<*>
                 WeakViewAccessor(context, receiverWeakReference)
             }
-            8 -> IconView.j(target as ModuleContext, arg as Context)
+            8 -> IconView.j(receiver as ModuleContext, argument as Context)
             9 -> {
-                val substitution = target as TextSubstitution?
-                var text = arg as StyledText?
+                val substitution = receiver as TextSubstitution?
+                var text = argument as StyledText?
                 if (substitution != null) {
                     // Transforms run in list order on one scope, so each sees the text left by the
                     // one before it.
@@ -309,8 +307,8 @@ class DispatchLambda : Producer {
                 text
             }
             10 -> {
-                val range = target as RangeItem
-                val uriOpener = arg as UriOpener
+                val range = receiver as RangeItem
+                val uriOpener = argument as UriOpener
                 val item = range.item as LinkAnnotation?
                 if (item is UrlAnnotation) {
                     try {
@@ -322,25 +320,25 @@ class DispatchLambda : Producer {
                 done
             }
             11 -> {
-                val ref = target as ObjectRef
+                val ref = receiver as ObjectRef
                 // The producer runs on every call and its result replaces the stored element.
-                ref.element = (arg as Producer).invoke()
+                ref.element = (argument as Producer).invoke()
                 done
             }
             12 -> {
                 // The position is rounded to whole pixels before packing.
-                val position = Rounding.round((target as DragHandler).positionOf((arg as Producer).invoke() as Coordinates))
+                val position = Rounding.round((receiver as DragHandler).positionOf((argument as Producer).invoke() as Coordinates))
                 PackedIntOffset(position)
             }
             13 -> {
-                val entry = target as TabEntry
-                val event = arg as TabEvent
+                val entry = receiver as TabEntry
+                val event = argument as TabEvent
                 entry.onSelect.invoke(event)
                 done
             }
             14 -> {
-                val context = target as Context
-                val textClassification = arg as TextClassification
+                val context = receiver as Context
+                val textClassification = argument as TextClassification
                 val text = textClassification.text
                 // The request code comes from the text's hash so different texts get different
                 // pending intents. Null text uses 0.
@@ -367,14 +365,14 @@ class DispatchLambda : Producer {
                 done
             }
             15 -> {
-                val layer = target as DrawingLayer
-                val canvas = arg as Canvas
+                val layer = receiver as DrawingLayer
+                val canvas = argument as Canvas
                 DrawingLayer.drawTo(layer, canvas)
                 done
             }
             16 -> {
-                val modal = target as ModalHostView
-                val backCallback = arg as BackPressCallback
+                val modal = receiver as ModalHostView
+                val backCallback = argument as BackPressCallback
                 // Throws when a back press arrives without a close listener set.
                 val listener = modal.onRequestCloseListener ?: throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 val handler = listener as RequestCloseHandler
@@ -382,8 +380,8 @@ class DispatchLambda : Producer {
                 done
             }
             17 -> {
-                val node = target as FieldNode
-                val sign = arg as IntRef
+                val node = receiver as FieldNode
+                val sign = argument as IntRef
                 // The blink restarts on every call, before the step is computed.
                 node.blinkState.restart()
                 val factor = if (node.enabled && (NodeLocals.currentValue(node, PlatformLocals.focusInfo) as FocusInfoImpl).isFocused()) 1 else 2
@@ -394,8 +392,8 @@ class DispatchLambda : Producer {
                 factor * current
             }
             18 -> {
-                val handleState = target as HandleState
-                val node = arg as FieldModifierNode
+                val handleState = receiver as HandleState
+                val node = argument as FieldModifierNode
                 // Layout is invalidated only while no handle is dragged and the scroll node is
                 // attached.
                 if (!handleState.dragging) {
@@ -407,8 +405,8 @@ class DispatchLambda : Producer {
                 done
             }
             19 -> {
-                val source = target as FieldTextSource
-                arg as SingleLineTransform
+                val source = receiver as FieldTextSource
+                argument as SingleLineTransform
                 val snapshot = source.state.snapshot()
                 val affinity = source.affinity.value as SelectionAffinity
                 val mapping = OffsetMapping(0, false)
@@ -457,14 +455,14 @@ class DispatchLambda : Producer {
                 }
             }
             20 -> {
-                val first = target as LazyConfig
-                val second = arg as LazyConfig
+                val first = receiver as LazyConfig
+                val second = argument as LazyConfig
                 // Both providers are invoked on every call.
                 MapOps.plus(first.provider.invoke() as Map<*, *>, second.provider.invoke() as Map<*, *>)
             }
             21 -> {
-                val manager = target as SelectionManager
-                val maxSize = ((arg as MutableValue).value as PackedSize).packed
+                val manager = receiver as SelectionManager
+                val maxSize = ((argument as MutableValue).value as PackedSize).packed
                 val dragPosition = manager.dragPosition()
                 // 9205357640488583168L marks an unspecified position
                 var packed = 9205357640488583168L
@@ -519,8 +517,8 @@ class DispatchLambda : Producer {
                 PackedOffset(packed)
             }
             22 -> {
-                val strategy = target as IntrospectableRecordConversionStrategy
-                val provider = arg as ConverterProvider
+                val strategy = receiver as IntrospectableRecordConversionStrategy
+                val provider = argument as ConverterProvider
                 // Throws when the type carries no introspection data.
                 val introspection = strategy.type.info.introspection() ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
                 val arrayList = ArrayList<Any?>()
@@ -552,8 +550,8 @@ class DispatchLambda : Producer {
                 arrayList
             }
             23 -> {
-                val typeRef = target as TypeRef
-                val provider = arg as ConverterProvider
+                val typeRef = receiver as TypeRef
+                val provider = argument as ConverterProvider
                 val listValue = ClassMembers.declared(typeRef.info.classifier())
                 val properties = Members.properties(listValue)
                 val destination = ArrayList<Pair<*, *>>()
@@ -575,8 +573,8 @@ class DispatchLambda : Producer {
                 MapOps.toMap(destination)
             }
             24 -> {
-                val density = target as Density
-                val heightState = arg as IntStateValue
+                val density = receiver as Density
+                val heightState = argument as IntStateValue
                 val containerSize = density.roundToPx(FabSizes.containerSize)
                 // Centers the container within the bar height. A height of 80 px and a container
                 // of 56 px gives (80 - 56) / 2 = 12.
@@ -587,14 +585,14 @@ class DispatchLambda : Producer {
             }
             25 -> {
                 TopBarValue.Collapsed
-                val firstSpec = target as AnimationSpec
-                val secondSpec = arg as AnimationSpec
+                val firstSpec = receiver as AnimationSpec
+                val secondSpec = argument as AnimationSpec
                 TopBarValue.Collapsed
                 TopBarAnimations(AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), firstSpec, secondSpec, AnimationFactory.newTracker(), AnimationFactory.newTracker())
             }
             26 -> {
-                val sheetState = target as SheetState
-                val scope = arg as CoroutineScope
+                val sheetState = receiver as SheetState
+                val scope = argument as CoroutineScope
                 // The launch happens only if confirmValueChange accepts PartiallyExpanded, but
                 // true is returned either way.
                 if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
@@ -603,8 +601,8 @@ class DispatchLambda : Producer {
                 true
             }
             27 -> {
-                val item = target as BarItem
-                val queue = arg as BarQueue
+                val item = receiver as BarItem
+                val queue = argument as BarQueue
                 // The current item is never removed here. Other matching items are dropped and the
                 // handle is invalidated.
                 if (item != queue.current) {
@@ -615,8 +613,8 @@ class DispatchLambda : Producer {
                 done
             }
             28 -> {
-                val coordinatesState = target as MutableValue
-                val positionState = arg as MutableValue
+                val coordinatesState = receiver as MutableValue
+                val positionState = argument as MutableValue
                 val dragDirection: Int
                 if (coordinatesState.value != null && positionState.value != null) {
                     // Converts this container's local origin to window coordinates.
@@ -642,8 +640,8 @@ class DispatchLambda : Producer {
                 dragDirection
             }
             else -> {
-                val watcher = target as AccessibilityWatcher
-                val accessibilityManager = arg as AccessibilityManager
+                val watcher = receiver as AccessibilityWatcher
+                val accessibilityManager = argument as AccessibilityManager
                 accessibilityManager.removeAccessibilityStateChangeListener(watcher)
                 val touchListener = watcher.touchListener
                 if (touchListener != null) {
