@@ -151,90 +151,89 @@ class SuspendJob(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
-        val p = this.payload
         return when (kind) {
-            0 -> SuspendJob(this.input as ConfigSnapshotHolder, p as DragDeltaHolder, completion, 0)
+            0 -> SuspendJob(this.input as ConfigSnapshotHolder, this.payload as DragDeltaHolder, completion, 0)
 
-            1 -> SuspendJob(this.input as ActionWrapper, p as SuspendLambdaTask, completion)
+            1 -> SuspendJob(this.input as ActionWrapper, this.payload as SuspendLambdaTask, completion)
 
             2 -> {
-                val job = SuspendJob(2, p as ConfigEntryHolder, completion)
+                val job = SuspendJob(2, this.payload as ConfigEntryHolder, completion)
                 job.input = value
                 job
             }
 
-            3 -> SuspendJob(this.input as ScrollableHolder, p as Function2<Any?, Any?, Any?>, completion, 3)
+            3 -> SuspendJob(this.input as ScrollableHolder, this.payload as Function2<Any?, Any?, Any?>, completion, 3)
 
             4 -> {
-                val job = SuspendJob(4, p as QueueChannel, completion)
+                val job = SuspendJob(4, this.payload as QueueChannel, completion)
                 job.input = value
                 job
             }
 
             // This constructor takes the payload first and the input second, the reverse of the
             // primary constructor.
-            5 -> SuspendJob(p as DragDeltaHolder, this.input as ScrollingNode, completion)
+            5 -> SuspendJob(this.payload as DragDeltaHolder, this.input as ScrollingNode, completion)
 
-            6 -> SuspendJob(this.input as ContentJob, p as AnimationRunner, completion, 6)
+            6 -> SuspendJob(this.input as ContentJob, this.payload as AnimationRunner, completion, 6)
 
-            7 -> SuspendJob(this.input as PointerScope, p as DragHandler, completion, 7)
+            7 -> SuspendJob(this.input as PointerScope, this.payload as DragHandler, completion, 7)
 
-            8 -> SuspendJob(this.input as DownloadResponseMapper, p as DownloadParams, completion, 8)
+            8 -> SuspendJob(this.input as DownloadResponseMapper, this.payload as DownloadParams, completion, 8)
 
-            9 -> SuspendJob(this.input as ActionWrapper, p as Cipher, completion, 9)
+            9 -> SuspendJob(this.input as ActionWrapper, this.payload as Cipher, completion, 9)
 
             10 -> {
-                val job = SuspendJob(10, p as PopupLayout, completion)
+                val job = SuspendJob(10, this.payload as PopupLayout, completion)
                 job.input = value
                 job
             }
 
             11 -> {
-                val job = SuspendJob(11, p as CropWorker, completion)
+                val job = SuspendJob(11, this.payload as CropWorker, completion)
                 job.input = value
                 job
             }
 
             12 -> {
-                val job = SuspendJob(12, p as BitmapLoader, completion)
+                val job = SuspendJob(12, this.payload as BitmapLoader, completion)
                 job.input = value
                 job
             }
 
-            13 -> SuspendJob(this.input as FileRecord, p as ContentResolver, completion, 13)
+            13 -> SuspendJob(this.input as FileRecord, this.payload as ContentResolver, completion, 13)
 
-            14 -> SuspendJob(this.input as ObservedState, p as Function1<Any?, Any?>, completion, 14)
+            14 -> SuspendJob(this.input as ObservedState, this.payload as Function1<Any?, Any?>, completion, 14)
 
-            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, p as BottomSheetState, completion, 15)
+            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, this.payload as BottomSheetState, completion, 15)
 
-            16 -> SuspendJob(this.input as GestureScope, p as DragSelectHandler, completion, 16)
+            16 -> SuspendJob(this.input as GestureScope, this.payload as DragSelectHandler, completion, 16)
 
-            17 -> SuspendJob(this.input as PointerArea, p as PointerHandlerBlock, completion, 17)
+            17 -> SuspendJob(this.input as PointerArea, this.payload as PointerHandlerBlock, completion, 17)
 
-            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, p as ModuleHolder, completion, 18)
+            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, this.payload as ModuleHolder, completion, 18)
 
-            19 -> SuspendJob(this.input as IndicationNode, p as InteractionStream, completion, 19)
+            19 -> SuspendJob(this.input as IndicationNode, this.payload as InteractionStream, completion, 19)
 
-            20 -> SuspendJob(this.input as GestureScope, p as TapHandler, completion, 20)
+            20 -> SuspendJob(this.input as GestureScope, this.payload as TapHandler, completion, 20)
 
-            21 -> SuspendJob(this.input as JavaDataStorage, p as Function1<Any?, Any?>, completion, 21)
+            21 -> SuspendJob(this.input as JavaDataStorage, this.payload as Function1<Any?, Any?>, completion, 21)
 
-            22 -> SuspendJob(this.input as JavaDataStorage, p as PreferenceKey, completion, 22)
+            22 -> SuspendJob(this.input as JavaDataStorage, this.payload as PreferenceKey, completion, 22)
 
-            23 -> SuspendJob(this.input as TextFieldController, p as TextChangeListener, completion, 23)
+            23 -> SuspendJob(this.input as TextFieldController, this.payload as TextChangeListener, completion, 23)
 
-            24 -> SuspendJob(this.input as TextUpdates, p as Dispatcher, completion, 24)
+            24 -> SuspendJob(this.input as TextUpdates, this.payload as Dispatcher, completion, 24)
 
-            25 -> SuspendJob(this.input as StateSource, p as Dispatcher, completion, 25)
+            25 -> SuspendJob(this.input as StateSource, this.payload as Dispatcher, completion, 25)
 
-            26 -> SuspendJob(this.input as ContentJob?, p as ProgressTracker, completion, 26)
+            26 -> SuspendJob(this.input as ContentJob?, this.payload as ProgressTracker, completion, 26)
 
-            27 -> SuspendJob(this.input as TextInputNode, p as InputRequest, completion, 27)
+            27 -> SuspendJob(this.input as TextInputNode, this.payload as InputRequest, completion, 27)
 
-            28 -> SuspendJob(this.input as KeyCommand, p as BottomSheetHolder, completion, 28)
+            28 -> SuspendJob(this.input as KeyCommand, this.payload as BottomSheetHolder, completion, 28)
 
             else -> {
-                val job = SuspendJob(29, p as BottomSheetHolder, completion)
+                val job = SuspendJob(29, this.payload as BottomSheetHolder, completion)
                 job.input = value
                 job
             }
