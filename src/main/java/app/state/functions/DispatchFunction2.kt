@@ -190,11 +190,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
             13 ->
                 {
-                    val a = p1
-                    val b = p2
+                    val first = p1
+                    val second = p2
 
                     // Uses structural equality, so two nulls compare equal.
-                    a == b
+                    first == second
                 }
 
             14 -> (p1 as Int) + 1
