@@ -124,8 +124,6 @@ import offsets.OffsetSource;
 import offsets.Placement;
 import offsets.ShiftedPlacement;
 
-import platform.PlatformDecoder;
-
 import pool.ReleasablePool;
 
 import profile.DiagnosticsListener;
@@ -283,17 +281,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Must agree with writeUInt32: one byte below 128, otherwise one count byte plus each
+     * Must agree with writeLength: one byte below 128, otherwise one count byte plus each
      * significant byte. So 128 gives 2 and 0x10000 gives 4.
      */
-    public static int uInt32Size(int i) {
-        if (i < 128) {
+    public static int lengthSize(int length) {
+        if (length < 128) {
             return 1;
         }
         int size = 2;
         while (true) {
-            i >>>= 8;
-            if (i == 0) {
+            length >>>= 8;
+            if (length == 0) {
                 return size;
             }
             size++;
@@ -301,28 +299,28 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Bytes taken by a field whose body is i bytes long: the length prefix, one tag byte when z is
+     * Bytes taken by a field whose body is bodyLength bytes long: the length prefix, one tag byte when withTag is
      * set, then the body itself.
      */
-    public static int sizeOfTaggedBool(int i, boolean z) {
-        return uInt32Size(i) + (z ? 1 : 0) + i;
+    public static int encodedSize(int bodyLength, boolean withTag) {
+        return lengthSize(bodyLength) + (withTag ? 1 : 0) + bodyLength;
     }
 
     /**
-     * Must agree with writeVarintTag: one byte below 31, otherwise the marker byte plus one byte
+     * Must agree with writeTag: one byte below 31, otherwise the marker byte plus one byte
      * per 7 bits. So 31 gives 2 and 200 gives 3.
      */
-    public static int varint7Size(int maxVarint7Value) {
-        if (maxVarint7Value < 31) {
+    public static int tagSize(int tagNo) {
+        if (tagNo < 31) {
             return 1;
         }
-        int maxVarint7ValueSize = 2;
+        int size = 2;
         while (true) {
-            maxVarint7Value >>>= 7;
-            if (maxVarint7Value == 0) {
-                return maxVarint7ValueSize;
+            tagNo >>>= 7;
+            if (tagNo == 0) {
+                return size;
             }
-            maxVarint7ValueSize++;
+            size++;
         }
     }
 
@@ -516,11 +514,11 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public Object decryptKeyAndFetch(String keychainAlias, JSONObject encryptedKeyAndIv, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, AuthHelper authHelper, kotlin.coroutines.Continuation<?> continuation) throws FileIOException, EncryptionFailure, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // "esk" holds the Base64 form of an RSA-wrapped AES key. Mode 2 is Cipher.DECRYPT_MODE, so
         // the private key unwraps the key before the AES encryptor reads the item.
-        byte[] bYtes = Base64.decode(encryptedKeyAndIv.getString("esk"), 0);
+        byte[] wrappedKey = Base64.decode(encryptedKeyAndIv.getString("esk"), Base64.DEFAULT);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
         Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(...)");
-        cipher.init(2, privateKeyEntry.getPrivateKey());
-        SecretKeySpec secretKeySpec = new SecretKeySpec(cipher.doFinal(bYtes), "AES");
+        cipher.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
+        SecretKeySpec secretKeySpec = new SecretKeySpec(cipher.doFinal(wrappedKey), "AES");
         return ((AesEncryptor) target).decryptItem(keychainAlias, encryptedKeyAndIv, new KeyStore.SecretKeyEntry(secretKeySpec), options, authHelper, continuation);
     }
 
@@ -573,7 +571,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     // Each edge falls back from its specific value to broader ones, ending with index 0.
-    public RectF getPaddingRect(Context context, int i) {
+    public RectF getPaddingRect(Context context, int layoutDirection) {
         Float[] values = (Float[]) target;
         Intrinsics.checkNotNullParameter(context, "context");
         Float left;
@@ -582,13 +580,13 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Float bottom;
         // Only 0 and 1 are accepted. In direction 1, indices 6 and 5 feed left and right, the
         // reverse of direction 0.
-        if (i != 0) {
-            if (i != 1) {
+        if (layoutDirection != 0) {
+            if (layoutDirection != 1) {
                 throw new IllegalArgumentException("Expected resolved layout direction");
             }
             // The flip preference counts as true when unset. While it holds, indices 2 and 1 also
             // trade sides as the second choice.
-            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
+            if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                 left = values[6];
                 if (left == null) {
                     left = values[2];
@@ -791,12 +789,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         }
     }
 
-    public void writeByte(int i) throws IOException {
-        ((ByteArrayOutputStream) target).write(i);
+    public void writeByte(int value) throws IOException {
+        ((ByteArrayOutputStream) target).write(value);
     }
 
-    public void writeBytes(byte[] bArr, int i, int i2) throws IOException {
-        ((ByteArrayOutputStream) target).write(bArr, i, i2);
+    public void writeBytes(byte[] bytes, int offset, int length) throws IOException {
+        ((ByteArrayOutputStream) target).write(bytes, offset, length);
     }
 
     /**
@@ -804,35 +802,35 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
      * its pixels are freed. The bitmap cannot be used afterwards.
      */
     @Override
-    public void release(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void release(Object value) {
+        Bitmap bitmap = (Bitmap) value;
         Intrinsics.checkNotNullParameter(bitmap, "value");
         ((Set) target).remove(bitmap);
         bitmap.recycle();
     }
 
     // Short form below 128, otherwise a count byte with the high bit set followed by the big-endian bytes.
-    public void writeUInt32(int i) throws IOException {
-        if (i < 128) {
-            writeByte(i);
+    public void writeLength(int length) throws IOException {
+        if (length < 128) {
+            writeByte(length);
             return;
         }
         // Five bytes hold the count byte plus up to four value bytes of a 32-bit int. The value
         // bytes are filled from the end backwards.
-        byte[] bArr = new byte[5];
-        int i2 = 5;
+        byte[] buffer = new byte[5];
+        int start = 5;
         do {
-            i2--;
-            bArr[i2] = (byte) i;
-            i >>>= 8;
-        } while (i != 0);
+            start--;
+            buffer[start] = (byte) length;
+            length >>>= 8;
+        } while (length != 0);
         // The count byte has its high bit set and holds the number of value bytes that follow, so
         // 300 (0x12C) is written as 0x82 0x01 0x2C.
-        int i3 = 128 | (5 - i2);
-        int i4 = i2 - 1;
-        bArr[i4] = (byte) i3;
-        // 6 - i2 is the count byte plus the 5 - i2 value bytes, starting at i4.
-        writeBytes(bArr, i4, 6 - i2);
+        int countByte = 128 | (5 - start);
+        int countIndex = start - 1;
+        buffer[countIndex] = (byte) countByte;
+        // 6 - start is the count byte plus the 5 - start value bytes, starting at countIndex.
+        writeBytes(buffer, countIndex, 6 - start);
     }
 
     @Override
@@ -859,7 +857,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply is read and the task
                         // completes straight away. The parcel is recycled even when transact
                         // throws.
-                        proxy.remote.transact(1, parcel, null, 1);
+                        proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }
@@ -874,17 +872,17 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                     if (features != null) {
                         int length = features.length;
                         ApiFeature feature = null;
-                        int i2 = 0;
+                        int index = 0;
                         while (true) {
-                            if (i2 >= length) {
+                            if (index >= length) {
                                 break;
                             }
-                            ApiFeature candidate = features[i2];
+                            ApiFeature candidate = features[index];
                             if ("get_current_location".equals(candidate.name)) {
                                 feature = candidate;
                                 break;
                             }
-                            i2++;
+                            index++;
                         }
                         // Newer services answer the request directly over the binder.
                         if (feature != null && feature.version() >= 2L) {
@@ -1006,12 +1004,12 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         return this;
     }
 
-    public void writeBytesField(int i, boolean z, byte[] bArr) throws IOException {
-        // The tag is written only when z is set, then the length in writeUInt32 form, then the raw
-        // bytes. The total matches sizeOfTaggedBool(bArr.length, z).
-        writeTagIfNeeded(i, z);
-        writeUInt32(bArr.length);
-        writeBytes(bArr, 0, bArr.length);
+    public void writeBytesField(int tag, boolean withTag, byte[] bytes) throws IOException {
+        // The tag is written only when withTag is set, then the length in writeLength form, then the raw
+        // bytes. The total matches encodedSize(bytes.length, withTag).
+        writeTagIfNeeded(tag, withTag);
+        writeLength(bytes.length);
+        writeBytes(bytes, 0, bytes.length);
     }
 
     @Override
@@ -1019,8 +1017,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         return this;
     }
 
-    public void writeMessageGroup(boolean z, int i, Encodable[] value) throws IOException {
-        writeTagIfNeeded(i, z);
+    public void writeMessageGroup(boolean withTag, int tag, Encodable[] value) throws IOException {
+        writeTagIfNeeded(tag, withTag);
         // 0x80 opens an indefinite length, and the two zero bytes written after the messages close
         // it, so the content length never has to be known up front.
         writeByte(128);
@@ -1035,28 +1033,28 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     // Small tag numbers fit in one byte; larger ones follow a 0x1f marker as base-128 digits.
-    public void writeVarintTag(int i, int i2) throws IOException {
-        if (i2 < 31) {
-            writeByte(i | i2);
+    public void writeTag(int flags, int tagNo) throws IOException {
+        if (tagNo < 31) {
+            writeByte(flags | tagNo);
             return;
         }
         // Six bytes hold the marker plus up to five 7-bit digits of a 32-bit tag, filled from the
         // end.
-        byte[] bArr = new byte[6];
-        int i3 = 5;
-        bArr[5] = (byte) (i2 & 127);
+        byte[] buffer = new byte[6];
+        int start = 5;
+        buffer[5] = (byte) (tagNo & 127);
         // Every digit except the last has its high bit set to show that more follow, so tag 200
         // becomes the marker, then 0x81, then 0x48.
-        while (i2 > 127) {
-            i2 >>>= 7;
-            i3--;
-            bArr[i3] = (byte) ((i2 & 127) | 128);
+        while (tagNo > 127) {
+            tagNo >>>= 7;
+            start--;
+            buffer[start] = (byte) ((tagNo & 127) | 128);
         }
-        int i4 = i3 - 1;
-        // i carries the class and constructed bits. OR-ing in 31 sets all five low bits, which
+        int markerIndex = start - 1;
+        // flags carries the class and constructed bits. OR-ing in 31 sets all five low bits, which
         // announces a multi-byte tag.
-        bArr[i4] = (byte) (i | 31);
-        writeBytes(bArr, i4, 6 - i4);
+        buffer[markerIndex] = (byte) (flags | 31);
+        writeBytes(buffer, markerIndex, 6 - markerIndex);
     }
 
     @Override
@@ -1067,22 +1065,22 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     /**
-     * Only the low byte of i is written, so the tag must already fit in a single byte.
+     * Only the low byte of tag is written, so the tag must already fit in a single byte.
      */
-    public void writeTagIfNeeded(int i, boolean z) throws IOException {
-        if (z) {
-            writeByte(i);
+    public void writeTagIfNeeded(int tag, boolean withTag) throws IOException {
+        if (withTag) {
+            writeByte(tag);
         }
     }
 
     @Override
-    public void onIntentSenderResult(Object obj) {
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+    public void onIntentSenderResult(Object result) {
+        ActivityOutcome outcome = (ActivityOutcome) result;
         FragmentController controller = (FragmentController) this.target;
         // Results are matched to requests in launch order by taking the oldest pending one. A
         // result with nothing pending, or for a fragment that can no longer be found, is logged
         // and dropped.
-        LaunchedRequest request = (LaunchedRequest) controller.launchedIntentSenders.pollFirst();
+        LaunchedRequest request = controller.launchedIntentSenders.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -1104,8 +1102,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     @Override
     public Object get() {
         Context applicationContext = (Context) ((Provider) this.target).get();
-        int intValue = Integer.valueOf(EventStoreSchema.SCHEMA_VERSION);
-        return new EventStoreSchema(intValue, applicationContext, "com.google.android.datatransport.events");
+        int schemaVersion = Integer.valueOf(EventStoreSchema.SCHEMA_VERSION);
+        return new EventStoreSchema(schemaVersion, applicationContext, "com.google.android.datatransport.events");
     }
 
     @Override
@@ -1151,7 +1149,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         if (format == KnownFormats.JPEG) {
             // This method's own reference is closed once the image is built. If building fails, it
             // is closed before the failure is rethrown.
-            SharedReference reference = ((PlatformDecoder) decoders.platformDecoder).decode(frame, options.bitmapConfig, length, colorSpace);
+            SharedReference reference = decoders.platformDecoder.decode(frame, options.bitmapConfig, length, colorSpace);
             BaseImage image;
             try {
                 reference.getClass();
@@ -1190,7 +1188,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         // BINARY_XML goes only to the custom decoder and yields null when none is set. UNKNOWN
         // throws, and every other format uses the fallback.
         if (format == KnownFormats.BINARY_XML) {
-            EncodedImageDecoder customDecoder = (EncodedImageDecoder) decoders.customDecoder;
+            EncodedImageDecoder customDecoder = decoders.customDecoder;
             if (customDecoder != null) {
                 return customDecoder.decodeImage(frame, length, quality, options);
             }
@@ -1203,56 +1201,56 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public void onInstallResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onInstallResult(int code, Object data) {
+        String message;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
-        // Codes 6, 7 and 8 are logged as errors with obj as the cause, so obj must be a Throwable
+        // Codes 6, 7 and 8 are logged as errors with data as the cause, so data must be a Throwable
         // or null for them. All other codes are debug logs, and 9 or an unknown code logs an empty
         // string.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) target).setResultCode(i);
+        ((ProfileInstallReceiver) target).setResultCode(code);
     }
 
     @Override
-    public void loadScriptFromAssets(AssetManager assetManager, String assetURL, boolean z) {
+    public void loadScriptFromAssets(AssetManager assetManager, String assetURL, boolean loadSynchronously) {
         Intrinsics.checkNotNullParameter(assetManager, "assetManager");
         Intrinsics.checkNotNullParameter(assetURL, "assetURL");
         ReactInstance reactInstance = (ReactInstance) target;
@@ -1263,7 +1261,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public void loadScriptFromFile(String fileName, String sourceURL, boolean z) {
+    public void loadScriptFromFile(String fileName, String sourceURL, boolean loadSynchronously) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
         ReactInstance reactInstance = (ReactInstance) target;
@@ -1327,11 +1325,11 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public String buildKeyTag(SecureStoreOptions options, boolean z) {
+    public String buildKeyTag(SecureStoreOptions options, boolean requireAuthentication) {
         Intrinsics.checkNotNullParameter(options, "options");
-        // Tags differ by authentication: service "svc" with z set gives
+        // Tags differ by authentication: service "svc" with requireAuthentication set gives
         // "RSA/None/PKCS1Padding:svc:keystoreAuthenticated".
-        return Messages.format(getKeychainAlias(options), ":", z ? "keystoreAuthenticated" : "keystoreUnauthenticated");
+        return Messages.format(getKeychainAlias(options), ":", requireAuthentication ? "keystoreAuthenticated" : "keystoreUnauthenticated");
     }
 
     @Override
@@ -1440,8 +1438,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     /**
      * Leaves target null.
      */
-    public TypedHolder(int i, boolean z) {
-        this.kind = i;
+    public TypedHolder(int kind, boolean z) {
+        this.kind = kind;
     }
 
     /**
@@ -1475,10 +1473,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     }
 
     @Override
-    public Object get(int i) {
-        // RGB_565 takes 2 bytes per pixel, so a 1 by ceil(i/2) bitmap holds at least i bytes. For
-        // example, i = 5 gives height 3 and 6 bytes.
-        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0d), Bitmap.Config.RGB_565);
+    public Object get(int size) {
+        // RGB_565 takes 2 bytes per pixel, so a 1 by ceil(size/2) bitmap holds at least size bytes. For
+        // example, size = 5 gives height 3 and 6 bytes.
+        Bitmap bitmap = Bitmap.createBitmap(1, (int) Math.ceil(size / 2.0d), Bitmap.Config.RGB_565);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         ((Set) this.target).add(bitmap);
         return bitmap;

@@ -4,7 +4,6 @@ import A3.ConnectivityListener;
 import A3.SingletonConnectivityReceiver;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public final class ListenerBroadcaster implements ConnectivityListener {
     public final SingletonConnectivityReceiver registry;
@@ -16,14 +15,14 @@ public final class ListenerBroadcaster implements ConnectivityListener {
     @Override
     public final void onConnectivityChanged(boolean connected) {
         H3.Util.assertMainThread();
-        ArrayList arrayList;
+        ArrayList snapshot;
         // Listeners are copied under the registry lock and then notified outside it. This lets a
         // listener register or unregister during dispatch without the loop seeing the set change.
-        SingletonConnectivityReceiver receiver = this.registry;
-        synchronized (receiver) {
-            arrayList = new ArrayList((HashSet) receiver.listeners);
+        SingletonConnectivityReceiver registry = this.registry;
+        synchronized (registry) {
+            snapshot = new ArrayList(registry.listeners);
         }
-        for (ConnectivityListener listener : (ArrayList<ConnectivityListener>) arrayList) {
+        for (ConnectivityListener listener : (ArrayList<ConnectivityListener>) snapshot) {
             listener.onConnectivityChanged(connected);
         }
     }

@@ -53,7 +53,7 @@ public final class StateTracker {
         this.closed = true;
     }
 
-    public Sink openFile(int i) {
+    public Sink openFile(int index) {
         synchronized ((ld.DiskLruCache) this.target) {
             // Kinds 6 and 1 start with closed false and true respectively. In kind 6, closed
             // becomes true after commit or abort, and any later call here throws.
@@ -69,9 +69,9 @@ public final class StateTracker {
             // This guard keeps the null lock from being indexed.
             if (!((ld.Entry) this.source).readable) {
                 boolean[] written = (boolean[]) this.lock;
-                written[i] = true;
+                written[index] = true;
             }
-            File file = (File) ((ld.Entry) this.source).dirtyFiles.get(i);
+            File file = ((ld.Entry) this.source).dirtyFiles.get(index);
             yd.OutputStreamSink sink;
             try {
                 try {
@@ -112,11 +112,11 @@ public final class StateTracker {
         this.target = procedure;
     }
 
-    public StateTracker(int i) {
+    public StateTracker(int count) {
         this.kind = 2;
-        this.lock = new long[i];
-        this.source = new boolean[i];
-        this.target = new int[i];
+        this.lock = new long[count];
+        this.source = new boolean[count];
+        this.target = new int[count];
     }
 
     public StateTracker(H3.i_2 supplier, ListenerBroadcaster listenerBroadcaster) {
@@ -180,7 +180,7 @@ public final class StateTracker {
             this.closed = false;
             // A clone is returned, so callers cannot change the array that is reused on the next
             // call.
-            return (int[]) ((int[]) this.target).clone();
+            return ((int[]) this.target).clone();
         }
     }
 
@@ -250,14 +250,14 @@ public final class StateTracker {
         L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
         app.checkNotDeleted();
         Context context = app.applicationContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
         }
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     BaseBundle metaData = applicationInfo.metaData;
                     if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {

@@ -33,11 +33,11 @@ class CropWorker(
     var onResult: ((CropResult) -> Unit)?,
 ) {
     companion object {
-        /** Hands [a1] to the crop view; with no view left to take it, its bitmap is recycled. */
+        /** Hands [result] to the crop view; with no view left to take it, its bitmap is recycled. */
         @JvmStatic
-        fun deliverResult(worker: CropWorker, a1: CropResult, continuation: Continuation<*>): Any? {
+        fun deliverResult(worker: CropWorker, result: CropResult, continuation: Continuation<*>): Any? {
             val target = worker.onResult
-            if (target != null) target(a1) else a1.bitmap?.recycle()
+            if (target != null) target(result) else result.bitmap?.recycle()
             return Unit
         }
     }

@@ -31,7 +31,7 @@ import app.convert.ConverterProvider
 import app.coords.Coordinates
 import app.core.UnitValue
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineScope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
 import app.errors.CodedException
@@ -70,7 +70,6 @@ import app.modalbridge.RequestCloseHandler
 import modules.BaseModule
 import nodes.NodeUtils
 import app.observe.AnchorScope
-import app.observe.ObservedValue
 import app.picker.PickerBinding
 import app.picker.PickerController
 import app.picker.PickerLayout
@@ -84,7 +83,6 @@ import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
 import scopes.Field as RecordField
 import records.Required as RequiredField
-import app.reflect.PropertyRef
 import app.reflectutil.Members
 import kotlin.jvm.internal.Ref.IntRef
 import app.refs.ObjectRef
@@ -114,7 +112,6 @@ import app.geometry.Bounds
 import app.ui.props.SuspendDispatch as SheetTask
 import app.views.ViewDelegates
 import app.viewref.WeakViewAccessor
-import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.views.modal.ReactModalHostManager
 import expo.modules.interfaces.imageloader.ImageLoaderInterface
 import expo.modules.ui.DatePickerResult
@@ -162,11 +159,9 @@ class DispatchLambda : () -> Any? {
     override fun invoke(): Any? {
         val emptyMap = EmptyMap.INSTANCE
         val done = UnitValue.INSTANCE
-        val arg = argument
-        val target = receiver
         return when (kind) {
             0 -> {
-                val composer = (target as CompositionHolder).composer
+                val composer = (receiver as CompositionHolder).composer
                 val table = composer.slotTable
                 val reader = table.openReader()
                 var group = 0
@@ -178,7 +173,7 @@ class DispatchLambda : () -> Any? {
                         // reported with a null slot even if a slot also matches.
                         if (reader.hasObjectKey(group)) {
                             val key = reader.objectKey(group)
-                            if (key === arg || (key as? RememberedHolder)?.wrapped() === arg) {
+                            if (key === argument || (key as? RememberedHolder)?.wrapped() === argument) {
                                 location = SlotLocation(group, null)
                                 break@search
                             }
@@ -194,7 +189,7 @@ class DispatchLambda : () -> Any? {
                         var slotIndex = 0
                         while (slotIndex < slotCount) {
                             val slot = reader.slot(group, slotIndex)
-                            if (slot === arg || (slot as? RememberedHolder)?.wrapped() === arg) {
+                            if (slot === argument || (slot as? RememberedHolder)?.wrapped() === argument) {
                                 location = SlotLocation(group, slotIndex)
                                 break@search
                             }
@@ -221,7 +216,7 @@ class DispatchLambda : () -> Any? {
                     }
                     // The extra path from the composer is appended after the path collected inside
                     // the table.
-                    ListOps.plus(collected, composer.extraPath() as Iterable<*>)
+                    ListOps.plus(collected, composer.extraPath())
                 } else {
                     // No matching group or slot yields an empty path, not an error.
                     EmptyList.INSTANCE
@@ -229,38 +224,38 @@ class DispatchLambda : () -> Any? {
                 SlotPathResult(composer.active, path)
             }
             1 -> {
-                val layoutValue = target as ValueHolder
-                val controller = arg as FieldController
+                val layoutValue = receiver as ValueHolder
+                val controller = argument as FieldController
                 val layout = layoutValue.value as FieldLayout
                 val bounds = controller.host.bounds.value as Bounds
                 val snapshot = LayoutSnapshot(bounds, layout)
                 FieldBinding(controller, layout, snapshot)
             }
-            2 -> AnchorScope(target as AnchorNode, emptyMap, arg as AnchorLink)
+            2 -> AnchorScope(receiver as AnchorNode, emptyMap, argument as AnchorLink)
             3 -> {
-                val moduleRef = target as ModuleRef
-                val param = arg as Uri
+                val moduleRef = receiver as ModuleRef
+                val uri = argument as Uri
                 val module = ((moduleRef.module as BaseModule).appContext.registry.services as LinkedHashMap<*, *>)[ImageLoaderInterface::class.java]
                 // Throws when no image loader service is registered under that class key.
                 val loader = module as? ImageLoaderInterface ?: throw CodedException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null)
-                val future = loader.a(param.toString())
+                val future = loader.a(uri.toString())
                 try {
                     // Blocks the calling thread until the bitmap is loaded.
                     future.get() as Bitmap
-                } catch (e2: ExecutionException) {
-                    val file = com.bumptech.glide.c_2.C(param)
-                    throw CodedException(file, e2)
+                } catch (e: ExecutionException) {
+                    val file = com.bumptech.glide.c_2.C(uri)
+                    throw CodedException(file, e)
                 }
             }
             4 -> {
-                val block = target as Function1<Any?, Any?>
-                val localDate = (arg as DatePickerState).selectedDateMillis
-                block.invoke(DatePickerResult(localDate))
+                val block = receiver as Function1<Any?, Any?>
+                val selectedDate = (argument as DatePickerState).selectedDateMillis
+                block.invoke(DatePickerResult(selectedDate))
                 done
             }
             5 -> {
-                val state = target as MutableValue
-                val scope = arg as EventSource
+                val state = receiver as MutableValue
+                val scope = argument as EventSource
                 // The state is cleared before the event is emitted, so listeners already see
                 // false.
                 state.value = false
@@ -268,22 +263,22 @@ class DispatchLambda : () -> Any? {
                 done
             }
             6 -> {
-                val layoutValue = target as ValueHolder
-                val controller = arg as PickerController
+                val layoutValue = receiver as ValueHolder
+                val controller = argument as PickerController
                 val layout = layoutValue.value as PickerLayout
-                val bounds = (controller.host.bounds as ObservedValue).value as Bounds
+                val bounds = controller.host.bounds.value as Bounds
                 val snapshot = LayoutSnapshot(bounds, layout)
                 PickerBinding(controller, layout, snapshot)
             }
             7 -> {
-                val context = target as ModuleContext
-                val receiverWeakReference = arg as WeakReference<*>
+                val context = receiver as ModuleContext
+                val receiverWeakReference = argument as WeakReference<*>
                 WeakViewAccessor(context, receiverWeakReference)
             }
-            8 -> IconView.j(target as ModuleContext, arg as Context)
+            8 -> IconView.j(receiver as ModuleContext, argument as Context)
             9 -> {
-                val substitution = target as TextSubstitution?
-                var text = arg as StyledText?
+                val substitution = receiver as TextSubstitution?
+                var text = argument as StyledText?
                 if (substitution != null) {
                     // Transforms run in list order on one scope, so each sees the text left by the
                     // one before it.
@@ -311,81 +306,81 @@ class DispatchLambda : () -> Any? {
                 text
             }
             10 -> {
-                val range = target as RangeItem
-                val popup = arg as UriOpener
+                val range = receiver as RangeItem
+                val uriOpener = argument as UriOpener
                 val item = range.item as LinkAnnotation?
                 if (item is UrlAnnotation) {
                     try {
-                        popup.open(item.url)
-                    } catch (e2: IllegalArgumentException) {
+                        uriOpener.open(item.url)
+                    } catch (e: IllegalArgumentException) {
                         // a link that cannot be opened is ignored
                     }
                 }
                 done
             }
             11 -> {
-                val ref = target as ObjectRef
+                val ref = receiver as ObjectRef
                 // The producer runs on every call and its result replaces the stored element.
-                ref.element = (arg as Function0<*>).invoke()
+                ref.element = (argument as Function0<*>).invoke()
                 done
             }
             12 -> {
                 // The position is rounded to whole pixels before packing.
-                val position = Rounding.round((target as DragHandler).positionOf((arg as Function0<*>).invoke() as Coordinates))
+                val position = Rounding.round((receiver as DragHandler).positionOf((argument as Function0<*>).invoke() as Coordinates))
                 PackedIntOffset(position)
             }
             13 -> {
-                val entry = target as TabEntry
-                val event = arg as TabEvent
+                val entry = receiver as TabEntry
+                val event = argument as TabEvent
                 entry.onSelect.invoke(event)
                 done
             }
             14 -> {
-                val context = target as Context
-                val textClassification = arg as TextClassification
+                val context = receiver as Context
+                val textClassification = argument as TextClassification
                 val text = textClassification.text
                 // The request code comes from the text's hash so different texts get different
                 // pending intents. Null text uses 0.
                 val requestCode = if (text == null) 0 else text.hashCode()
                 val intent = textClassification.intent
 
-                val activity = PendingIntent.getActivity(context, requestCode, intent, 201326592)
+                val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                 // From API 34 the send carries configured activity options, and a cancelled intent
                 // is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        val makeBasic = ActivityOptions.makeBasic()
+                        val basicOptions = ActivityOptions.makeBasic()
 
-                        val options = ActivityOptionsHelper.configure(makeBasic)
-                        activity.send(options.toBundle())
-                    } catch (e2: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $activity error: $e2")
+                        val options = ActivityOptionsHelper.configure(basicOptions)
+                        pendingIntent.send(options.toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
                     // Below API 34 no options bundle is passed.
-                    activity.send()
+                    pendingIntent.send()
                 }
                 done
             }
             15 -> {
-                val layer = target as DrawingLayer
-                val canvas = arg as Canvas
+                val layer = receiver as DrawingLayer
+                val canvas = argument as Canvas
                 DrawingLayer.drawTo(layer, canvas)
                 done
             }
             16 -> {
-                val modal = target as ModalHostView
-                val backCallback = arg as BackPressCallback
+                val modal = receiver as ModalHostView
+                val backCallback = argument as BackPressCallback
                 // Throws when a back press arrives without a close listener set.
                 val listener = modal.onRequestCloseListener ?: throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 val handler = listener as RequestCloseHandler
-                ReactModalHostManager.b(handler.dispatcher as EventDispatcher, handler.reactContext as com.facebook.react.uimanager.I_2, handler.modal as ModalHostView, backCallback)
+                ReactModalHostManager.b(handler.dispatcher, handler.reactContext, handler.modal, backCallback)
                 done
             }
             17 -> {
-                val node = target as FieldNode
-                val sign = arg as IntRef
+                val node = receiver as FieldNode
+                val sign = argument as IntRef
                 // The blink restarts on every call, before the step is computed.
                 node.blinkState.restart()
                 val factor = if (node.enabled && (NodeLocals.currentValue(node, PlatformLocals.focusInfo) as FocusInfoImpl).isFocused()) 1 else 2
@@ -396,8 +391,8 @@ class DispatchLambda : () -> Any? {
                 factor * current
             }
             18 -> {
-                val handleState = target as HandleState
-                val node = arg as FieldModifierNode
+                val handleState = receiver as HandleState
+                val node = argument as FieldModifierNode
                 // Layout is invalidated only while no handle is dragged and the scroll node is
                 // attached.
                 if (!handleState.dragging) {
@@ -409,8 +404,8 @@ class DispatchLambda : () -> Any? {
                 done
             }
             19 -> {
-                val source = target as FieldTextSource
-                arg as SingleLineTransform
+                val source = receiver as FieldTextSource
+                argument as SingleLineTransform
                 val snapshot = source.state.snapshot()
                 val affinity = source.affinity.value as SelectionAffinity
                 val mapping = OffsetMapping(0, false)
@@ -421,19 +416,19 @@ class DispatchLambda : () -> Any? {
                 while (index < snapshot.text.length) {
                     // Code points are read whole, so a surrogate pair is copied as two chars and
                     // never split.
-                    val codePointAt = Character.codePointAt(snapshot, index)
-                    val replacement = when (codePointAt) {
+                    val codePoint = Character.codePointAt(snapshot, index)
+                    val replacement = when (codePoint) {
                         10 -> 32
                         13 -> 65279
-                        else -> codePointAt
+                        else -> codePoint
                     }
-                    val charCount = Character.charCount(codePointAt)
-                    if (replacement != codePointAt) {
-                        val charCount2 = Character.charCount(replacement)
+                    val charCount = Character.charCount(codePoint)
+                    if (replacement != codePoint) {
+                        val replacementCount = Character.charCount(replacement)
                         // Positions are recorded in output indices. Both replacements are one
                         // char, like the line feed and carriage return they replace, so output and
                         // input indices stay equal.
-                        mapping.recordReplace(sb.length, sb.length + charCount, charCount2)
+                        mapping.recordReplace(sb.length, sb.length + charCount, replacementCount)
                         changed = true
                     }
                     sb.appendCodePoint(replacement)
@@ -459,14 +454,14 @@ class DispatchLambda : () -> Any? {
                 }
             }
             20 -> {
-                val first = target as LazyConfig
-                val second = arg as LazyConfig
+                val first = receiver as LazyConfig
+                val second = argument as LazyConfig
                 // Both providers are invoked on every call.
                 MapOps.plus(first.provider.invoke() as Map<*, *>, second.provider.invoke() as Map<*, *>)
             }
             21 -> {
-                val manager = target as SelectionManager
-                val maxSize = ((arg as MutableValue).value as PackedSize).packed
+                val manager = receiver as SelectionManager
+                val maxSize = ((argument as MutableValue).value as PackedSize).packed
                 val dragPosition = manager.dragPosition()
                 // 9205357640488583168L marks an unspecified position
                 var packed = 9205357640488583168L
@@ -521,10 +516,10 @@ class DispatchLambda : () -> Any? {
                 PackedOffset(packed)
             }
             22 -> {
-                val strategy = target as IntrospectableRecordConversionStrategy
-                val provider = arg as ConverterProvider
+                val strategy = receiver as IntrospectableRecordConversionStrategy
+                val provider = argument as ConverterProvider
                 // Throws when the type carries no introspection data.
-                val introspection = (strategy.type as TypeRef).info.introspection() ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
+                val introspection = strategy.type.info.introspection() ?: throw IllegalArgumentException("Introspectable data is required for IntrospectableRecordConversionStrategy")
                 val arrayList = ArrayList<Any?>()
                 for (field in introspection.fields) {
                     var name = field.name
@@ -532,7 +527,7 @@ class DispatchLambda : () -> Any? {
                     // skipped.
                     val marker = field.annotations.firstOrNull { ((it as MultiDelegate).delegate as Class<*>) == RecordField::class.java }
                     val descriptor = if (marker != null) {
-                        val key = (emptyMap as Map<Any?, Any?>).getOrDefault("key", name) as String
+                        val key = emptyMap.getOrDefault("key", name) as String
                         // An empty key keeps the field's own name.
                         if (key.length != 0) {
                             name = key
@@ -554,12 +549,12 @@ class DispatchLambda : () -> Any? {
                 arrayList
             }
             23 -> {
-                val typeRef = target as TypeRef
-                val provider = arg as ConverterProvider
+                val typeRef = receiver as TypeRef
+                val provider = argument as ConverterProvider
                 val listValue = ClassMembers.declared(typeRef.info.classifier())
                 val properties = Members.properties(listValue)
                 val destination = ArrayList<Pair<*, *>>()
-                for (element in properties as ArrayList<PropertyRef>) {
+                for (element in properties) {
                     // Properties without a RecordField annotation are left out of the map.
                     val marker = (element.annotations() as Iterable<*>).firstOrNull { it is RecordField } as RecordField?
                     val pair = if (marker == null) {
@@ -577,59 +572,59 @@ class DispatchLambda : () -> Any? {
                 MapOps.toMap(destination)
             }
             24 -> {
-                val density = target as Density
-                val heightState = arg as IntStateValue
-                val calculateCenterVerticallyOffset = density.roundToPx(FabSizes.containerSize)
+                val density = receiver as Density
+                val heightState = argument as IntStateValue
+                val containerSize = density.roundToPx(FabSizes.containerSize)
                 // Centers the container within the bar height. A height of 80 px and a container
                 // of 56 px gives (80 - 56) / 2 = 12.
-                val offset = (heightState.intValue() - calculateCenterVerticallyOffset).toFloat() / 2
-                val centerFabVerticalOffsetDp = density.toPx(BarMetrics.fabVerticalOffset)
+                val offset = (heightState.intValue() - containerSize).toFloat() / 2
+                val fabVerticalOffset = density.toPx(BarMetrics.fabVerticalOffset)
                 // x offset in the high 32 bits, vertical offset in the low 32 bits.
-                PackedOffset((java.lang.Float.floatToRawIntBits(offset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(centerFabVerticalOffsetDp).toLong() and 0xffffffffL))
+                PackedOffset((java.lang.Float.floatToRawIntBits(offset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(fabVerticalOffset).toLong() and 0xffffffffL))
             }
             25 -> {
                 TopBarValue.Collapsed
-                val anchoredDraggableState = target as AnimationSpec
-                val secondSpec = arg as AnimationSpec
+                val firstSpec = receiver as AnimationSpec
+                val secondSpec = argument as AnimationSpec
                 TopBarValue.Collapsed
-                TopBarAnimations(AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), anchoredDraggableState, secondSpec, AnimationFactory.newTracker(), AnimationFactory.newTracker())
+                TopBarAnimations(AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), firstSpec, secondSpec, AnimationFactory.newTracker(), AnimationFactory.newTracker())
             }
             26 -> {
-                val sheetState = target as SheetState
-                val scope = arg as Scope
+                val sheetState = receiver as SheetState
+                val scope = argument as CoroutineScope
                 // The launch happens only if confirmValueChange accepts PartiallyExpanded, but
                 // true is returned either way.
-                if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded) as Boolean) {
+                if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     scope.launch(block = SheetTask(sheetState, null, 12))
                 }
                 true
             }
             27 -> {
-                val item = target as BarItem
-                val queue = arg as BarQueue
+                val item = receiver as BarItem
+                val queue = argument as BarQueue
                 // The current item is never removed here. Other matching items are dropped and the
                 // handle is invalidated.
                 if (item != queue.current) {
                     CollectionOps.removeAll(queue.items, IndexedPredicate(24, item))
-                    val onDismissWithActionStore = queue.handle
-                    onDismissWithActionStore?.invalidate()
+                    val handle = queue.handle
+                    handle?.invalidate()
                 }
                 done
             }
             28 -> {
-                val containerSizeState = target as MutableValue
-                val otherSizeState = arg as MutableValue
+                val coordinatesState = receiver as MutableValue
+                val positionState = argument as MutableValue
                 val dragDirection: Int
-                if (containerSizeState.value != null && otherSizeState.value != null) {
+                if (coordinatesState.value != null && positionState.value != null) {
                     // Converts this container's local origin to window coordinates.
-                    val containerRect = (containerSizeState.value!! as Coordinates).toWindow(0L)
-                    val otherPos = (otherSizeState.value!! as PackedOffset).packed
+                    val containerOrigin = (coordinatesState.value!! as Coordinates).toWindow(0L)
+                    val position = (positionState.value!! as PackedOffset).packed
 
                     // both are packed floats: x in the high 32 bits, y in the low 32 bits
-                    val curX = java.lang.Float.intBitsToFloat((otherPos shr 32).toInt())
-                    val centerX = java.lang.Float.intBitsToFloat((containerRect shr 32).toInt())
-                    val curY = java.lang.Float.intBitsToFloat((otherPos and 0xffffffffL).toInt())
-                    val centerY = java.lang.Float.intBitsToFloat((containerRect and 0xffffffffL).toInt())
+                    val curX = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+                    val centerX = java.lang.Float.intBitsToFloat((containerOrigin shr 32).toInt())
+                    val curY = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
+                    val centerY = java.lang.Float.intBitsToFloat((containerOrigin and 0xffffffffL).toInt())
 
                     // 1 and 3 lie at or left of the origin, 2 and 4 right of it; 1 and 2 lie above it
                     dragDirection = if (curX <= centerX) {
@@ -644,8 +639,8 @@ class DispatchLambda : () -> Any? {
                 dragDirection
             }
             else -> {
-                val watcher = target as AccessibilityWatcher
-                val accessibilityManager = arg as AccessibilityManager
+                val watcher = receiver as AccessibilityWatcher
+                val accessibilityManager = argument as AccessibilityManager
                 accessibilityManager.removeAccessibilityStateChangeListener(watcher)
                 val touchListener = watcher.touchListener
                 if (touchListener != null) {

@@ -109,8 +109,8 @@ class ActionInvoker(
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     intent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
-                } catch (e2: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e2")
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
             } else {
                 intent.send()
@@ -129,7 +129,7 @@ class ActionInvoker(
         }
 
         5 -> (target as InputSessionHolder).current()
-        6 -> (target as ImeService).view.context.getSystemService("input_method") as InputMethodManager
+        6 -> (target as ImeService).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         7 -> BaseInputConnection((target as ImeConnectionHelper).view, false)
         8 -> {
             val responseBody = target as ProgressResponseBody

@@ -55,7 +55,6 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Bounds;
 import layout.PositionState;
 
 import splash.SplashInstaller;
@@ -193,19 +192,19 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     /**
-     * Returns true only when s is a JSON object whose long timestamp is at or after minTimestamp,
+     * Returns true only when json is a JSON object whose long timestamp is at or after minTimestamp,
      * so an equal timestamp counts. Unparseable JSON and a missing or non-numeric timestamp give
-     * false instead of throwing. A null s throws before parsing.
+     * false instead of throwing. A null json throws before parsing.
      */
-    public static boolean isTimestampNotOlder(String s, long minTimestamp) {
-        Intrinsics.checkNotNullParameter(s, "json");
-        Object m;
+    public static boolean isTimestampNotOlder(String json, long minTimestamp) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Object parsed;
         try {
-            m = new JSONObject(s).getLong("timestamp");
+            parsed = new JSONObject(json).getLong("timestamp");
         } catch (Throwable th) {
-            m = ResultKt.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
-        Long longTimestamp = (Long)(m instanceof Result.Failure ? null : m);
+        Long longTimestamp = (Long)(parsed instanceof Result.Failure ? null : parsed);
         return longTimestamp != null && longTimestamp >= minTimestamp;
     }
 
@@ -338,29 +337,29 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         BaseObject manager = (BaseObject)delegate;
 
         if (manager instanceof SingleChannelManager) {
-            Scope q = ((SingleChannelManager)manager).scope;
+            Scope scope = ((SingleChannelManager)manager).scope;
             // Promotion happens only when the single-channel manager already holds a scope other
             // than subscription. A null scope or the same scope keeps the current manager.
-            if (q != null && !q.equals(subscription)) {
-                MultiChannelManager snapshotBuilder = new MultiChannelManager();
+            if (scope != null && !scope.equals(subscription)) {
+                MultiChannelManager multiManager = new MultiChannelManager();
 
-                Scope priorFilter = ((SingleChannelManager)manager).scope;
+                Scope priorScope = ((SingleChannelManager)manager).scope;
 
-                if (priorFilter == null) {
+                if (priorScope == null) {
                     InternalErrors.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
-                HashSetTable s = ((SingleChannelManager)manager).subscriptions;
+                HashSetTable subscriptions = ((SingleChannelManager)manager).subscriptions;
 
-                ArrayList list = snapshotBuilder.entries;
+                ArrayList list = multiManager.entries;
 
-                if (s == null) {
+                if (subscriptions == null) {
                     Object item = ((SingleChannelManager)manager).subscription;
                     Intrinsics.checkNotNull(item);
-                    list.add(new ChannelEntry(item, priorFilter));
+                    list.add(new ChannelEntry(item, priorScope));
                 } else {
-                    Object[] elements = s.elements;
-                    long[] meta = s.metadata;
+                    Object[] elements = subscriptions.elements;
+                    long[] meta = subscriptions.metadata;
 
                     int lastIndex = meta.length - 2;
                     if (lastIndex >= 0) {
@@ -382,7 +381,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                                         // position; word 2, byte 3 is slot 19.
                                         int idx = (i << 3) + b;
                                         Object item = elements[idx];
-                                        list.add(new ChannelEntry(item, priorFilter));
+                                        list.add(new ChannelEntry(item, priorScope));
                                     }
                                     word >>= 8;
                                 }
@@ -400,9 +399,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
                 // Entries are copied out before the single-channel manager is released, and
                 // delegate is swapped last, so the code below picks up the multi-channel manager.
-                snapshotBuilder.commit();
+                multiManager.commit();
                 ((SingleChannelManager)manager).release();
-                delegate = snapshotBuilder;
+                delegate = multiManager;
             }
         }
 
@@ -490,14 +489,14 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void updateMenuState(MenuModel p, boolean b) {
+    public void updateMenuState(MenuModel menu, boolean allMenusAreClosing) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
-        appCompatDelegate.closeMenu(p);
+        appCompatDelegate.closeMenu(menu);
     }
 
     @Override
     public int computePosition(int methodId, int plevel, int param3, int param4, int param5, int param6) {
-        int foundSize = Layouts.resolve((Bounds) ((PositionState) delegate).bounds.getValue(), param5, param6);
+        int foundSize = Layouts.resolve(((PositionState) delegate).bounds.getValue(), param5, param6);
 
         return foundSize;
     }
@@ -513,9 +512,9 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onItemHoverExit(MenuModel p, MenuItem item) {
-        CascadingPopup menu = (CascadingPopup)delegate;
-        menu.handler.removeCallbacksAndMessages(p);
+    public void onItemHoverExit(MenuModel menu, MenuItem item) {
+        CascadingPopup popup = (CascadingPopup)delegate;
+        popup.handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -529,13 +528,13 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public long transformPoint(float f, float m) {
+    public long transformPoint(float x, float y) {
         float[] matrix = (float[])delegate;
         // Raw bits keep the float exact. The y bits are masked below so that sign extension does
         // not spill into the x half.
-        long xBits = Float.floatToRawIntBits(f);
+        long xBits = Float.floatToRawIntBits(x);
         // x in the high 32 bits, y in the low 32 bits
-        long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(m) & 0xFFFFFFFFL | xBits << 32, matrix);
+        long mapped = MatrixMath.mapPoint(Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32, matrix);
         // The result uses the same layout, with x in the high 32 bits and y in the low 32 bits.
         return PackedOffset.of(Float.intBitsToFloat((int)(mapped >> 32)), Float.intBitsToFloat((int)(mapped & 0xFFFFFFFFL)));
     }
@@ -549,27 +548,27 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
      * Always returns true, even when the window has no callback.
      */
     @Override
-    public boolean onMenuChanged(MenuModel p) {
+    public boolean onMenuChanged(MenuModel menu) {
         WindowDelegate appCompatDelegate = (WindowDelegate)delegate;
         Window.Callback callback = appCompatDelegate.window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, p);
+            callback.onMenuOpened(108, menu);
         }
         return true;
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel p, MenuItem item) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         switch (this.kind) {
             case 16:
                 return false;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuClickListener n = actionMenuView.M;
-                boolean z;
-                if (n != null) {
-                    ProxyDelegate m = (ProxyDelegate)n;
-                    Toolbar toolbar = (Toolbar)m.target;
+                MenuClickListener listener = actionMenuView.M;
+                boolean selected;
+                if (listener != null) {
+                    ProxyDelegate proxy = (ProxyDelegate)listener;
+                    Toolbar toolbar = (Toolbar)proxy.target;
 
                     boolean handled = false;
                     // Menu providers see the item first, and the first one that handles it stops
@@ -590,11 +589,11 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                         }
                     }
 
-                    z = handled;
+                    selected = handled;
                 } else {
-                    z = false;
+                    selected = false;
                 }
-                return z;
+                return selected;
             default:
                 return false;
         }
@@ -607,8 +606,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
     @Override
     public float convert(float f) {
-        float fl = ((ScaleConverter) delegate).convert(f);
-        return fl;
+        return ((ScaleConverter) delegate).convert(f);
     }
 
     @Override
@@ -766,24 +764,24 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onMenuModeChange(MenuModel p) {
+    public void onMenuModeChange(MenuModel menu) {
         switch (this.kind) {
             case 16:
-                ToolbarBar delegate2 = (ToolbarBar)delegate;
-                Window.Callback cb = delegate2.windowCallback;
+                ToolbarBar toolbarBar = (ToolbarBar)delegate;
+                Window.Callback windowCallback = toolbarBar.windowCallback;
                 // While the overflow is showing, the panel is closed. Otherwise it opens only if
                 // onPreparePanel returns true.
-                if (delegate2.decorToolbar.toolbar.isOverflowMenuShowing()) {
-                    cb.onPanelClosed(108, p);
-                } else if (cb.onPreparePanel(0, null, p)) {
-                    cb.onMenuOpened(108, p);
+                if (toolbarBar.decorToolbar.toolbar.isOverflowMenuShowing()) {
+                    windowCallback.onPanelClosed(108, menu);
+                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                    windowCallback.onMenuOpened(108, menu);
                 }
                 break;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuCallback menuPresenter2 = actionMenuView.H;
-                if (menuPresenter2 != null) {
-                    menuPresenter2.onMenuModeChange(p);
+                MenuCallback presenterCallback = actionMenuView.H;
+                if (presenterCallback != null) {
+                    presenterCallback.onMenuModeChange(menu);
                 }
                 break;
             default:
@@ -793,12 +791,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 // then notified whenever it is non-null.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowing()) {
                     for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
-                        item.host.onPrepareMenu(p);
+                        item.host.onPrepareMenu(menu);
                     }
                 }
-                MultiDelegate subMenuHierarchy = toolbar.d0;
-                if (subMenuHierarchy != null) {
-                    subMenuHierarchy.onMenuModeChange(p);
+                MultiDelegate toolbarCallback = toolbar.d0;
+                if (toolbarCallback != null) {
+                    toolbarCallback.onMenuModeChange(menu);
                 }
                 break;
         }
@@ -820,15 +818,15 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void onItemHoverEnter(MenuModel p, MenuEntry onRunnable) {
-        CascadingPopup broadcastPresenter = (CascadingPopup)delegate;
-        Handler handler = broadcastPresenter.handler;
+    public void onItemHoverEnter(MenuModel menu, MenuEntry item) {
+        CascadingPopup popup = (CascadingPopup)delegate;
+        Handler handler = popup.handler;
         // Pending hover callbacks for every menu are dropped before the new one is scheduled.
         handler.removeCallbacksAndMessages(null);
-        ArrayList<PopupInfo> items = broadcastPresenter.items;
+        ArrayList<PopupInfo> items = popup.items;
         int index = -1;
         for (int itemIterator = 0; itemIterator < items.size(); itemIterator++) {
-            if (p == items.get(itemIterator).menu) {
+            if (menu == items.get(itemIterator).menu) {
                 index = itemIterator;
                 break;
             }
@@ -841,16 +839,16 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
 
         PopupInfo nextItem = null;
         int nextIndex = index + 1;
-        // nextItem stays null when p is the last popup.
+        // nextItem stays null when menu is the last popup.
         if (nextIndex < items.size()) {
             nextItem = items.get(nextIndex);
         }
 
-        // The callback is posted with p as its token, 200 ms ahead, so onItemHoverExit for the
-        // same menu cancels it through removeCallbacksAndMessages(p).
+        // The callback is posted with menu as its token, 200 ms ahead, so onItemHoverExit for the
+        // same menu cancels it through removeCallbacksAndMessages(menu).
         handler.postAtTime(
-                new HoverRunnable(this, nextItem, onRunnable, p),
-                p,
+                new HoverRunnable(this, nextItem, item, menu),
+                menu,
                 SystemClock.uptimeMillis() + 200L
         );
     }
@@ -926,20 +924,20 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         if (event instanceof LoaderStarted) {
             fsmEvent = new gb.DownloadEvent();
         } else if (event instanceof LoaderFinished) {
-            LoaderFinished onCompleteEvent = (LoaderFinished)event;
-            fsmEvent = new gb.DownloadCompleteWithUpdateEvent(onCompleteEvent.payload);
+            LoaderFinished finished = (LoaderFinished)event;
+            fsmEvent = new gb.DownloadCompleteWithUpdateEvent(finished.payload);
         } else if (event instanceof LoaderFailed) {
-            LoaderFailed onInitiateEvent = (LoaderFailed) event;
-            fsmEvent = new gb.DownloadErrorEvent(onInitiateEvent.payload);
+            LoaderFailed failed = (LoaderFailed) event;
+            fsmEvent = new gb.DownloadErrorEvent(failed.payload);
         } else {
             // Any other LoaderEvent subtype throws.
             throw new NoWhenBranchMatchedException();
         }
 
-        UpdatesManager misc5 = (UpdatesManager)delegate;
+        UpdatesManager manager = (UpdatesManager)delegate;
 
         // Forward event to procedure context
-        StateTracker context = misc5.procedureContext;
+        StateTracker context = manager.procedureContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("procedureContext");
             throw null;
@@ -987,12 +985,12 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         SharedPreferences prefs = ctx.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         delegate = prefs;
 
-        File metaData = ctx.getNoBackupFilesDir();
-        File dummy = new File(metaData, "com.google.android.gms.appid-no-backup");
+        File noBackupDir = ctx.getNoBackupFilesDir();
+        File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 
-        if (!dummy.exists()) {
+        if (!marker.exists()) {
             try {
-                if (!dummy.createNewFile()) {
+                if (!marker.createNewFile()) {
                     return;
                 }
 
@@ -1051,16 +1049,16 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 new HashMap();
                 break;
             default: {
-                ManagedValuesStore s = new ManagedValuesStore();
-                delegate = s;
-                if (s.disposed) {
+                ManagedValuesStore store = new ManagedValuesStore();
+                delegate = store;
+                if (store.disposed) {
                     break;
                 }
-                if (s.installed) {
+                if (store.installed) {
                     InternalErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
-                s.attach();
-                s.installed = true;
+                store.attach();
+                store.installed = true;
             }
         }
     }

@@ -50,28 +50,28 @@ public final class KeyEventHandlerFactory implements Function3 {
         ComposeResult receiver = (ComposeResult) receiverObj;
         runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) intObj).getClass();
-        runtime.ComposerImpl composer2 = (runtime.ComposerImpl) composer;
-        composer2.startReplaceGroup(851809892);
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(851809892);
 
         // A new KeyPressState is built and stored only when rememberedValue() returns the m0.k.a marker;
         // otherwise the returned object is cast and reused.
-        Object remembered = composer2.rememberedValue();
+        Object remembered = impl.rememberedValue();
         runtime.EmptyValue emptyMarker = runtime.ComposerDefaults.empty;
         if (remembered == emptyMarker) {
             remembered = new KeyPressState();
-            composer2.updateRememberedValue(remembered);
+            impl.updateRememberedValue(remembered);
         }
 
         KeyPressState pressState = (KeyPressState) remembered;
 
         // Keep these rememberedValue() reads in this order: each cast assumes the object the matching updateRememberedValue call
         // stored at that point.
-        Object remembered2 = composer2.rememberedValue();
-        if (remembered2 == emptyMarker) {
-            remembered2 = new KeyEventState();
-            composer2.updateRememberedValue(remembered2);
+        Object rememberedState = impl.rememberedValue();
+        if (rememberedState == emptyMarker) {
+            rememberedState = new KeyEventState();
+            impl.updateRememberedValue(rememberedState);
         }
-        KeyEventState state = (KeyEventState) remembered2;
+        KeyEventState state = (KeyEventState) rememberedState;
 
         KeyEventProcessor processor = new KeyEventProcessor(
                 focusTarget,
@@ -87,22 +87,22 @@ public final class KeyEventHandlerFactory implements Function3 {
                 flags
         );
 
-        boolean changed = composer2.changedInstance(processor);
+        boolean changed = impl.changedInstance(processor);
 
-        Object remembered3 = composer2.rememberedValue();
+        Object rememberedFunction = impl.rememberedValue();
         // Rebuilt only when h reports a change or the slot holds the marker; otherwise the stored
         // wrapper, bound to an earlier processor, is kept.
-        if (changed || remembered3 == emptyMarker) {
+        if (changed || rememberedFunction == emptyMarker) {
             // The descriptor binds process, which takes an android.view.KeyEvent and returns
             // boolean.
-            remembered3 = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
-            composer2.updateRememberedValue(remembered3);
+            rememberedFunction = new Gc.j(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
+            impl.updateRememberedValue(rememberedFunction);
         }
 
-        Function1 function = (Function1) (KFunction) remembered3;
+        Function1 function = (Function1) (KFunction) rememberedFunction;
 
         ComposeResult modifier = W0.d_2.onKeyEvent(ModifierCompanion.INSTANCE, function);
-        composer2.endGroup(false);
+        impl.endGroup(false);
 
         return modifier;
     }

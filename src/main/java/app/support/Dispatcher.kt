@@ -317,40 +317,40 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         var manager = holder as InputMethodManager?
         if (manager == null) {
             val view = target as View
-            manager = view.context.getSystemService("input_method") as InputMethodManager
+            manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             holder = manager
         }
         return manager
     }
 
     /**
-     * False when u is null or fails the filters; true when cu is null or fails them. Otherwise u
-     * must come from the configured URL and headers, a null value counting as a match, and if cu
-     * does too, only a strictly later commitTime wins; a cu from elsewhere is always replaced.
+     * False when update is null or fails the filters; true when currentUpdate is null or fails them. Otherwise update
+     * must come from the configured URL and headers, a null value counting as a match, and if currentUpdate
+     * does too, only a strictly later commitTime wins; a currentUpdate from elsewhere is always replaced.
      */
     fun isUpdateNewer(
-        u: UpdateEntity?,
-        cu: UpdateEntity?,
-        c: JSONObject?
+        update: UpdateEntity?,
+        currentUpdate: UpdateEntity?,
+        filters: JSONObject?
     ): Boolean {
         val config = (holder as ValueBox).value as UpdatesConfig
         val headers = config.requestHeaders
         val url = config.updateUrl
-        if (u != null && PolicyUtils.matchesFilters(u, c)) {
-            if (cu != null && PolicyUtils.matchesFilters(cu, c)) {
-                val sourceUrl = u.sourceUrl
+        if (update != null && PolicyUtils.matchesFilters(update, filters)) {
+            if (currentUpdate != null && PolicyUtils.matchesFilters(currentUpdate, filters)) {
+                val sourceUrl = update.sourceUrl
                 if (sourceUrl != null && sourceUrl != url) {
                     return false
                 }
-                val sourceHeaders = u.sourceHeaders
+                val sourceHeaders = update.sourceHeaders
                 if (sourceHeaders != null && sourceHeaders != headers) {
                     return false
                 }
-                val currentUrl = cu.sourceUrl
+                val currentUrl = currentUpdate.sourceUrl
                 if (currentUrl == null || currentUrl == url) {
-                    val currentHeaders = cu.sourceHeaders
+                    val currentHeaders = currentUpdate.sourceHeaders
                     if (currentHeaders == null || currentHeaders == headers) {
-                        return u.commitTime.after(cu.commitTime)
+                        return update.commitTime.after(currentUpdate.commitTime)
                     }
                 }
             }
@@ -472,22 +472,22 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun apply(): SlotResult? {
-        val e = target as SlotComposer
+        val composer = target as SlotComposer
         // composeSlot runs before resolveSlot only when an editor exists.
-        val i = this.getActiveEditor()
-        if (i != null) {
-            e.composeSlot(i, false)
+        val editor = this.getActiveEditor()
+        if (editor != null) {
+            composer.composeSlot(editor, false)
         }
-        return e.resolveSlot(holder)
+        return composer.resolveSlot(holder)
     }
 
     /**
      * Without an editor or a composition, this reports disposed.
      */
     override fun isDisposed(): Boolean {
-        val r = this.getActiveEditor()
-        if (r != null) {
-            val composition = r.composition
+        val editor = this.getActiveEditor()
+        if (editor != null) {
+            val composition = editor.composition
             if (composition != null) {
                 return composition.isDisposed()
             }
@@ -517,8 +517,8 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         when (kind) {
             // Disposes only when an editor with a composition exists.
             10 -> {
-                val e = this.getActiveEditor()
-                if ((if (e != null) e.composition else null) != null) {
+                val editor = this.getActiveEditor()
+                if ((if (editor != null) editor.composition else null) != null) {
                     SlotComposer.disposeSlot(target as SlotComposer, holder)
                 }
                 return
@@ -535,9 +535,9 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun visit(visitor: NodeVisitor): Boolean {
-        val validator = this.getActiveEditor()
+        val editor = this.getActiveEditor()
         var observer: ((Any) -> Unit)? = null
-        val composition = if (validator != null) validator.composition else null
+        val composition = if (editor != null) editor.composition else null
         // A missing or disposed composition reports true without visiting.
         if (composition != null && !composition.isDisposed()) {
             val snapshot = Snapshots.current()
@@ -620,7 +620,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     /**
      * The result comes from target alone; any attempt to set it throws.
      */
-    override fun setResult(y: ApiResult) {
+    override fun setResult(result: ApiResult) {
         throw IllegalStateException()
     }
 
@@ -637,15 +637,15 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             TraceGate.isTracing()
             if (image is StaticImage) {
                 val bitmapImage = image as BitmapImage
-                val d = BitmapDrawable(target as Resources, bitmapImage.bitmap)
+                val drawable = BitmapDrawable(target as Resources, bitmapImage.bitmap)
                 // Rotation applies only when the angle is neither 0 nor -1, or the EXIF
                 // orientation is neither 1 nor 0; other images get the plain drawable.
                 if (bitmapImage.rotationAngle != 0 && bitmapImage.rotationAngle != -1 ||
                     bitmapImage.exifOrientation != 1 && bitmapImage.exifOrientation != 0
                 ) {
-                    return RotatedDrawable(d, bitmapImage.rotationAngle, bitmapImage.exifOrientation)
+                    return RotatedDrawable(drawable, bitmapImage.rotationAngle, bitmapImage.exifOrientation)
                 }
-                return d
+                return drawable
             }
             // Fall back to the wrapped provider when it supports the image.
             val fallback = holder as ImageDrawableProvider?
@@ -679,7 +679,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         // of writing into this one.
         holder = null
         for (i in 0 until count) {
-            tracking[i] = queue.content[i] as TreeNode?
+            tracking[i] = queue.content[i]
         }
         // The queue is emptied before any dispatch, so nodes queued during dispatch wait for the
         // next drain.
@@ -687,11 +687,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         count--
         // Walk the sorted snapshot from its end, dispatching nodes still flagged.
         while (-1 < count) {
-            val f = tracking[count]!!
+            val node = tracking[count]!!
             // Nodes already reached through an earlier dispatchRecursively have needsDispatch
             // cleared and are skipped here.
-            if (f.needsDispatch) {
-                dispatchRecursively(f)
+            if (node.needsDispatch) {
+                dispatchRecursively(node)
             }
             // Slots are nulled as they are consumed, so the kept array holds no nodes between
             // drains.
@@ -716,24 +716,24 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
                     Snapshots.restoreNonObservable(snapshot, previous, observer)
                 }
                 if (pending != null) {
-                    val d = target as UndoStack
-                    val l1 = d.undoStack
-                    val l2 = d.redoStack
-                    l2.clear()
+                    val undo = target as UndoStack
+                    val undoList = undo.undoStack
+                    val redoList = undo.redoStack
+                    redoList.clear()
                     while (true) {
-                        val size = l1.size
+                        val size = undoList.size
                         // Redo is cleared just above, so this trims undo to fit before the add:
                         // with capacity 100 and 100 entries, the oldest is dropped and the new
                         // edit brings it back to 100. A capacity of 0 or less empties the list and
                         // then throws.
-                        if (l2.size + size > d.capacity - 1) {
-                            if (l1.isEmpty()) {
+                        if (redoList.size + size > undo.capacity - 1) {
+                            if (undoList.isEmpty()) {
                                 throw NoSuchElementException("List is empty.")
                             }
-                            l1.removeAt(0)
+                            undoList.removeAt(0)
                             continue
                         }
-                        l1.add(pending)
+                        undoList.add(pending)
                         break
                     }
                 }
@@ -754,7 +754,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val commands = holder as X_2
         val viewManager = target as ViewManager<*, *>
         // Unknown property names are ignored without error.
-        val setter = commands.a[propName] as com.facebook.react.uimanager.j0_2?
+        val setter = commands.a[propName]
         if (setter != null) {
             val name = setter.a
             val index = setter.d
@@ -832,9 +832,9 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
 
     fun getActiveEditor(): SlotState? {
         val composer = target as SlotComposer
-        val node = composer.slotNodes.get(holder) as TreeNode?
+        val node = composer.slotNodes.get(holder)
         if (node != null) {
-            return composer.nodeStates.get(node) as SlotState?
+            return composer.nodeStates.get(node)
         }
         return null
     }
@@ -893,7 +893,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val modeCompat = actionBar.l(mode)
         val items = actionBar.p as SimpleMap<Menu, Menu>
         // Each menu gets one MenuWrapper, created on first prepare and reused after.
-        var wrapperMenu = items.get(menu) as Menu?
+        var wrapperMenu = items.get(menu)
         if (wrapperMenu == null) {
             wrapperMenu = MenuWrapper(actionBar.n as Context, menu as SupportMenu)
             items.put(menu, wrapperMenu)
@@ -921,11 +921,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val json: JSONObject = try {
             FileInputStream(getPersistedFile()).use { inputStream ->
                 while (true) {
-                    val nRead = inputStream.read(data, 0, 16384)
-                    if (nRead < 0) {
+                    val count = inputStream.read(data, 0, 16384)
+                    if (count < 0) {
                         break
                     }
-                    buffer.write(data, 0, nRead)
+                    buffer.write(data, 0, count)
                 }
                 JSONObject(buffer.toString())
             }
@@ -943,7 +943,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         val refreshToken = json.optString("RefreshToken", null)
         val createdAt = json.optLong("TokenCreationEpochInSecs", 0L)
         val expiresIn = json.optLong("ExpiresInSecs", 0L)
-        val ferr = json.optString("FisError", null)
+        val fisError = json.optString("FisError", null)
         val regStatusEnum = StatusOrdinals.values(5)[regStatus]
         if (regStatusEnum == 0) {
             throw NullPointerException("Null registrationStatus")
@@ -959,7 +959,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             refreshToken,
             expiresIn,
             createdAt,
-            ferr
+            fisError
         )
     }
 
@@ -1095,21 +1095,21 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         target = ArrayList<Any?>()
     }
 
-    constructor(resolver: TreeNode, flag: NodeConfig) {
+    constructor(node: TreeNode, flag: NodeConfig) {
         kind = 13
-        target = resolver
+        target = node
         holder = StateFactory.mutableValueOf(flag)
     }
 
-    constructor(create: Action) {
+    constructor(action: Action) {
         kind = 21
-        target = create
+        target = action
         holder = AtomicInteger(0)
     }
 
-    constructor(pending: EditOperation, resolver: UndoStack) {
+    constructor(pending: EditOperation, undoStack: UndoStack) {
         kind = 3
-        target = resolver
+        target = undoStack
         holder = StateFactory.mutableValueOf(pending)
     }
 
@@ -1118,26 +1118,26 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         holder = app
     }
 
-    constructor(t: View) {
+    constructor(view: View) {
         kind = 7
-        target = t
+        target = view
     }
 
-    constructor(t: Map<*, *>) {
+    constructor(map: Map<*, *>) {
         kind = 9
-        target = t
+        target = map
         holder = LockedStorage("Java nullability annotation states").memoize(AnnotationStateFunction(16, this))
     }
 
-    constructor(create: ViewManager<*, *>) {
+    constructor(viewManager: ViewManager<*, *>) {
         kind = 12
-        target = create
-        holder = com.facebook.react.uimanager.Y_2.c(create.javaClass)
+        target = viewManager
+        holder = com.facebook.react.uimanager.Y_2.c(viewManager.javaClass)
     }
 
-    constructor(t: CompatDelegate, h: com.google.firebase.messaging.t_2) {
+    constructor(delegate: CompatDelegate, h: com.google.firebase.messaging.t_2) {
         kind = 17
-        holder = t
+        holder = delegate
         target = h
     }
 }

@@ -18,14 +18,14 @@ import C.z1_2
 import C.z_2
 import C9.M_2
 import E1.B_2
-import app.ui.props.CollectorLambda as A1_2
-import app.ui.props.ActionHandler as C1_2
+import app.ui.props.CollectorLambda
+import app.ui.props.ActionHandler
 import Wc.SuspendCalls as A_2
 import app.work.Orientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import a.a_2
 import android.graphics.Bitmap
 import e1.LayoutCoordinates
@@ -284,7 +284,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs only after block completes normally; an exception from block skips it.
-                (third as y_2).cancel(C.a_2())
+                (third as CoroutineScope).cancel(C.a_2())
                 return unit
             }
 
@@ -298,7 +298,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val ref = ObjectRef<Any?>()
                     val flow = m0.f_2.snapshotFlow(second as Function0<*>?)
                     // The flow from second is collected with a collector that carries ref, the
@@ -324,7 +324,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                     val scope = first as F_2?
                     val handler = second
-                    val target = (third as C.t_2).w as C.s_2?
+                    val target = (third as C.t_2).w
                     stateIndex = 1
                     if ((handler as Function3<Any?, Any?, Any?, Any?>).invoke(target, scope, this) === suspended) {
                         outcome = suspended
@@ -347,7 +347,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val scope = pair.first as F_2?
                     val value = pair.second
                     val handler = second as Function4<Any?, Any?, Any?, Any?, Any?>
-                    val target = (third as C.t_2).w as C.s_2?
+                    val target = (third as C.t_2).w
                     stateIndex = 1
                     if (handler.invoke(target, scope, value, this) === suspended) {
                         outcome = suspended
@@ -449,7 +449,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val handler = node.onDragStopped
                     // Passes -1 to PackedOffset.times when node.reverseDirection is set and 1 otherwise; node.orientation then picks
                     // the vertical or horizontal component.
@@ -535,7 +535,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val label = stateIndex
-                val scope: y_2?
+                val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -544,11 +544,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         I4.a_2.throwOnFailure(result)
                         return unit
                     }
-                    scope = first as y_2?
+                    scope = first as CoroutineScope?
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    scope = first as y_2?
+                    scope = first as CoroutineScope?
                     val job = second as Job
                     // The scope is parked in first across the wait on job.
                     first = scope
@@ -701,7 +701,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val bitmap = second as Bitmap?
-                val holder = first as CropWorker
+                val worker = first as CropWorker
                 var outcome: Any? = unit
                 val label = stateIndex
                 if (label != 0) {
@@ -711,11 +711,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val uri = BitmapUtils.writeBitmapToUri(holder.context, bitmap, holder.saveCompressFormat, holder.saveCompressQuality, holder.customOutputUri)
-                    val mode = (third as BitmapSampled).sampleSize
-                    val output = CropResult(bitmap, uri, null, mode)
+                    val uri = BitmapUtils.writeBitmapToUri(worker.context, bitmap, worker.saveCompressFormat, worker.saveCompressQuality, worker.customOutputUri)
+                    val sampleSize = (third as BitmapSampled).sampleSize
+                    val cropResult = CropResult(bitmap, uri, null, sampleSize)
                     stateIndex = 1
-                    if (CropWorker.deliverResult(holder, output, this) === suspended) {
+                    if (CropWorker.deliverResult(worker, cropResult, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -733,11 +733,11 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     I4.a_2.throwOnFailure(result)
                     val pagerState = first as pager.PagerState
-                    val pageFlow = m0.f_2.snapshotFlow(A1_2(pagerState, 2))
-                    val pageCollector = C1_2(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
+                    val pageFlow = m0.f_2.snapshotFlow(CollectorLambda(pagerState, 2))
+                    val pageCollector = ActionHandler(second as HorizontalPagerProps?, 0, third as Function1<*, *>?)
                     stateIndex = 1
                     val seen = kotlin.jvm.internal.Ref.IntRef()
-                    val collected = pageFlow.collect(C1_2(seen, 2, pageCollector), this)
+                    val collected = pageFlow.collect(ActionHandler(seen, 2, pageCollector), this)
                     // A result other than the suspended marker becomes unit.
                     if ((if (collected !== COROUTINE_SUSPENDED) unit else collected) === suspended) {
                         outcome = suspended
@@ -804,7 +804,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             try {
                                 // The show runs in the context taken from second, as a kind-18
                                 // task that returns the J6_2 result.
-                                val context = (second as y_2).coroutineContext
+                                val context = (second as CoroutineScope).coroutineContext
                                 val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
                                 shown = A_2.withContext(context, show, this)
@@ -850,7 +850,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val responder = node.responder
                     val boundsProvider = M.f_2(node, second as LayoutCoordinates?, third as B_2?)
                     stateIndex = 1
-                    val bounds = boundsProvider.invoke() as J0.Rect?
+                    val bounds = boundsProvider.invoke()
                     var awaited: Any?
                     if (bounds != null && !D_2.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
                         val continuation = Wc.k<Any?>(1, com.facebook.imagepipeline.nativecode.b_2.intercepted(this))
@@ -858,7 +858,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         val request = z_2(boundsProvider, continuation)
                         val queue = responder.bringIntoViewRequests
                         val requests = queue.requests
-                        val requestBounds = boundsProvider.invoke() as J0.Rect?
+                        val requestBounds = boundsProvider.invoke()
                         if (requestBounds == null) {
                             continuation.resumeWith(Result.success(unit))
                         } else {
@@ -961,7 +961,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 // decrements it exactly once; a count below zero turns the outcome
                                 // into an IllegalStateException instead of the result or the
                                 // original failure.
-                                transaction = (first as y_2).coroutineContext[N2.TransactionElement.Key]!! as N2.TransactionElement
+                                transaction = (first as CoroutineScope).coroutineContext[N2.TransactionElement.Key]!!
                                 transaction.referenceCount.incrementAndGet()
                                 try {
                                     // If d() fails, k() is not called; the counter is decremented
@@ -1193,7 +1193,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                     val onStart = node.D
                                     if (onStart != null) {
                                         stateIndex = 1
-                                        if ((onStart as Function1<Any?, Any?>).invoke(this) === suspended) {
+                                        if (onStart.invoke(this) === suspended) {
                                             return@paused
                                         }
                                     }
@@ -1220,7 +1220,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             // onFinish resumes.
                             first = error
                             stateIndex = 4
-                            if ((onFinish as Function1<Any?, Any?>).invoke(this) === suspended) {
+                            if (onFinish.invoke(this) === suspended) {
                                 return@paused
                             }
                         }
@@ -1230,7 +1230,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // unit.
                     val onFinish = node.E ?: return unit
                     stateIndex = 3
-                    if ((onFinish as Function1<Any?, Any?>).invoke(this) !== suspended) {
+                    if (onFinish.invoke(this) !== suspended) {
                         return unit
                     }
                 }
@@ -1277,7 +1277,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val collector = second as FlowCollector<Any?>?
                     val channel = (third as ChannelFlow<Any?>).produceImpl(scope!!)
                     stateIndex = 1
@@ -1300,12 +1300,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     I4.a_2.throwOnFailure(result)
                 } else {
                     I4.a_2.throwOnFailure(result)
-                    val scope = first as y_2?
+                    val scope = first as CoroutineScope?
                     val state = second as O0_2?
                     val flow = m0.f_2.snapshotFlow(e0.K_2(state, 1))
                     // The collector carries third and the scope from first, and the flow is built
                     // from state.
-                    val collector = C1_2(third as Animatable<Any?, Any?>?, 7, scope)
+                    val collector = ActionHandler(third as Animatable<Any?, Any?>?, 7, scope)
                     stateIndex = 1
                     if (flow.collect(collector, this) === suspended) {
                         outcome = suspended

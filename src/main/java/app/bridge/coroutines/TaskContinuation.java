@@ -89,7 +89,6 @@ import migration.MigrationKeys;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambdaBase;
 
@@ -163,7 +162,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         // caseId above 18 lands in the default branch, which runs case 19.
         switch (this.caseId) {
             case 0:
-                return new TaskContinuation((NativeResponse) this.receiver, (ContinuationHelper) this.argument, completion, 0);
+                return new TaskContinuation((NativeResponse) this.receiver, (ResponseStateListener) this.argument, completion, 0);
             case 1:
                 return new TaskContinuation((DownloadParams) this.receiver, (DownloadResponseMapper) this.argument, completion, 1);
             case 2:
@@ -237,92 +236,79 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         switch (this.caseId) {
             case 0: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1:
                 ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 TaskContinuation task = (TaskContinuation) create((ConfigSnapshot) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
                 TaskContinuation task = (TaskContinuation) create((Unit) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13:
                 return ((TaskContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 14: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 15: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 16: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 17: {
                 TaskContinuation task = (TaskContinuation) create((CoroutineScope) first, (Continuation) second);
-                Unit unit = Unit.INSTANCE;
-                task.invokeSuspend(unit);
-                return unit;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 18:
                 return ((TaskContinuation) create((VersionedItem) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
@@ -336,15 +322,13 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         try {
             switch (this.caseId) {
                 case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ArrayList listeners = ((NativeResponse) this.receiver).stateListeners;
-                    RemovalPredicate predicate = new RemovalPredicate(2, (ContinuationHelper) this.argument);
+                    RemovalPredicate predicate = new RemovalPredicate(2, (ResponseStateListener) this.argument);
                     CollectionsKt.removeAll(listeners, predicate);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     DownloadParams params = (DownloadParams) this.receiver;
                     DownloadOptionsLegacy options = params.options;
@@ -408,7 +392,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     }
                 }
                 case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     Function1 callback = (Function1) this.receiver;
                     // The selected date may be null and is passed on as is.
@@ -417,14 +400,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ((ObservableState) this.receiver).t(this.argument);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     VectorIconLoader vectorIconLoader = (VectorIconLoader) this.argument;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     String source = (String) this.receiver;
                     VectorIconResult iconResult;
@@ -485,14 +466,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return iconResult;
                 }
                 case 5: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ConfigSnapshot snapshot = (ConfigSnapshot) this.receiver;
                     ((Function1) this.argument).invoke(snapshot);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ((ObservableState) this.receiver).t("");
                     ObservableState selection = (ObservableState) this.argument;
@@ -506,7 +485,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
                 case 7: {
                     Continuation continuation = (Continuation) this.argument;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     try {
                         UpdatesLoaderState loaderState = (UpdatesLoaderState) this.receiver;
@@ -538,7 +516,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Function0 block = (Function0) this.argument;
@@ -581,7 +558,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 9: {
                     FrameCaptureData frame = (FrameCaptureData) this.argument;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     try {
                         byte[] screenshot = observer.encodeScreenshot(frame.bitmap);
@@ -607,7 +583,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     FatalErrorHandler handler = (FatalErrorHandler) this.receiver;
                     Exception error = (Exception) this.argument;
@@ -624,7 +599,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     CursorAnimationState tracker = (CursorAnimationState) this.argument;
@@ -646,7 +620,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return stored;
                 }
                 case 12: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2) this.argument;
@@ -661,7 +634,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     InputOwner inputOwner = (InputOwner) this.argument;
@@ -671,7 +643,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 3), 3);
                 }
                 case 14: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ReactContextRestartParams restartParams = (ReactContextRestartParams) this.receiver;
                     Reference activityRef = ((ActivityReference) this.argument).activityRef;
@@ -682,7 +653,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     ReloadScreenController controller = (ReloadScreenController) this.receiver;
                     Reference activityRef = controller.activityRef;
@@ -798,7 +768,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     float progress = ((Number) ((SheetScaffoldState) this.receiver).anchoredState.progress.getValue()).floatValue();
                     // Only a progress of exactly 1.0 counts as expanded. Example: 0.99 counts as
@@ -814,7 +783,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ScreenFrameState frameState = (ScreenFrameState) this.argument;
@@ -825,7 +793,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     VersionedItem current = (VersionedItem) this.receiver;
                     boolean matches = true;
@@ -837,7 +804,6 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     return matches;
                 }
                 default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     Iterable keys = (Iterable) ((ConfigSnapshot) this.receiver).asMap().keySet();
                     // Presizes the list to the key count, or to 10 when that count is not known.

@@ -8,7 +8,7 @@ import J.GridItemSpan
 import J.LazyGridItemSpanScope
 import J.LazyGridState
 import K.c0_2
-import app.input.ScrollerPosition as A0_2
+import app.input.ScrollerPosition
 import android.view.View
 import android.widget.FrameLayout
 import app.work.Orientation
@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import androidx.core.view.WindowInsetsCompat as F0_2
+import androidx.core.view.WindowInsetsCompat
 import bd.ThreadState
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
@@ -26,9 +26,7 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import runtime.ComposerImpl as I_2
-import m0.MutableFloatState
-import m0.MutableIntState
+import runtime.ComposerImpl
 import m0.ParcelableSnapshotMutableState
 import u1.Saver
 
@@ -169,14 +167,14 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val pagerState = p2 as L.PagerState
 
                     listOf(
-                        (pagerState.scrollPosition.currentPage as MutableIntState).h(),
-                        (pagerState.scrollPosition.currentPageOffsetFraction as MutableFloatState).h().coerceIn(-0.5f, 0.5f),
+                        pagerState.scrollPosition.currentPage.h(),
+                        pagerState.scrollPosition.currentPageOffsetFraction.h().coerceIn(-0.5f, 0.5f),
                         pagerState.l()
                     )
                 }
             9 ->
                 {
-                    val state = p2 as A0_2
+                    val state = p2 as ScrollerPosition
                     // The orientation is stored as a Boolean that is true only for Vertical.
                     listOf(state.a.h(), state.f.value == Orientation.Vertical)
                 }
@@ -193,11 +191,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
             13 ->
                 {
-                    val a = p1
-                    val b = p2
+                    val first = p1
+                    val second = p2
 
                     // Uses structural equality, so two nulls compare equal.
-                    a == b
+                    first == second
                 }
 
             14 -> (p1 as Int) + 1
@@ -302,7 +300,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             26 ->
                 {
                     val view = p1 as View
-                    val insets = p2 as F0_2
+                    val insets = p2 as WindowInsetsCompat
 
                     val systemBarInsets =
                         insets.a.i(647)
@@ -313,14 +311,14 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     // The four values returned for these insets become the left, top, right and
                     // bottom margins.
                     layoutParams.setMargins(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c, systemBarInsets.d)
-                    F0_2.b
+                    WindowInsetsCompat.b
                 }
 
             27 ->
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     // Only the low two bits of changed are used. For example, changed = 2 passes
                     // (0, false). skipToGroupEnd() runs only when shouldExecute returns false.
                     if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -332,7 +330,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                         composerImpl.skipToGroupEnd()
                     }
@@ -342,7 +340,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val composer = p1 as runtime.Composer
                     val changed = p2 as Int
-                    val composerImpl = composer as I_2
+                    val composerImpl = composer as ComposerImpl
                     if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                         composerImpl.skipToGroupEnd()
                     }
