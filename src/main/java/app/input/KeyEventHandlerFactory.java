@@ -6,7 +6,6 @@ import app.layout.ModifierStateHolder;
 import app.state.KeyPressState;
 import textfield.TextFieldSelectionManager;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KFunction;
 import modifier.ComposeResult;
 import modifier.ModifierCompanion;
 
@@ -99,7 +98,7 @@ public final class KeyEventHandlerFactory implements Function3 {
             impl.updateRememberedValue(rememberedFunction);
         }
 
-        Function1 function = (Function1) (KFunction) rememberedFunction;
+        Function1 function = (Function1) rememberedFunction;
 
         ComposeResult modifier = W0.d_2.onKeyEvent(ModifierCompanion.INSTANCE, function);
         impl.endGroup(false);

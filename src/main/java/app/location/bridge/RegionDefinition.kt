@@ -13,7 +13,7 @@ import styles.RecordClass
 
 /**
  * Unlike the other definitions here, this one passes its own accessors list, Accessor(11), instead
- * of Descriptors.DEFAULT_ACCESSORS.
+ * of Annotations.noAccessors.
  */
 public object RegionDefinition : PropertyAccessor {
   @JvmField
