@@ -29,7 +29,6 @@ import platform.ActivityOptionsHelper
 import app.config.LazyConfig
 import app.convert.ConverterProvider
 import app.coords.Coordinates
-import app.core.UnitValue
 import async.CoroutineLauncher as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import app.drag.DragHandler
@@ -162,7 +161,7 @@ class DispatchLambda : Producer {
      */
     override fun invoke(): Any? {
         val emptyMap = EmptyMap.INSTANCE
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val arg = argument
         val target = receiver
         return when (kind) {
