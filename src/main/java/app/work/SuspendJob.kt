@@ -31,7 +31,7 @@ import app.crop.CropWorker
 import app.crop.DeliverBlock
 import app.crop.LoadResult
 import app.crop.RotatedBitmap
-import app.dispatch.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import filesystem.options.bridge.DownloadParams
 import filesystem.options.bridge.DownloadResponseMapper
 import app.drag.DragHandler
@@ -59,7 +59,6 @@ import app.keys.KeyCommand
 import app.keys.TapBlock
 import app.layout.DragSelectHandler
 import app.layout.GestureBlock
-import app.main.MainDispatchers
 import app.menu.PointerArea
 import app.modules.ModuleHolder
 import app.mutation.MutateBlock
@@ -619,7 +618,7 @@ class SuspendJob(
                 val d = this.payload as DownloadParams
                 state = 1
                 if (CoroutineLauncher.withContext(
-                        IoDispatcher.instance, TaskBlock(
+                        Dispatchers.IO, TaskBlock(
                             d, o1, null, 1
                         ), this
                     ) === COROUTINE_SUSPENDED
@@ -881,7 +880,7 @@ class SuspendJob(
                             )
                         CoroutineLauncher.launch(
                             o1,
-                            IoDispatcher.instance, null, SuspendLambdaTask(
+                            Dispatchers.IO, null, SuspendLambdaTask(
                                 c,
                                 bitmap,
                                 e0, null, 16
@@ -997,7 +996,7 @@ class SuspendJob(
                         )
                     state = 1
                     if (CoroutineLauncher.withContext(
-                            MainDispatchers.main, DeliverBlock(
+                            Dispatchers.Main, DeliverBlock(
                                 e,
                                 d, null, 1
                             ), this,
@@ -1036,7 +1035,7 @@ class SuspendJob(
             )
         state = 2
         if (CoroutineLauncher.withContext(
-                MainDispatchers.main, DeliverBlock(
+                Dispatchers.Main, DeliverBlock(
                     e,
                     d, null, 1
                 ), this,
