@@ -21,9 +21,9 @@ import kotlin.coroutines.Continuation as TaskContinuation
 import app.bridge.coroutines.SuspendLambdaBase
 import app.channels.QueueChannel
 import app.channels.ReceiveQueue
-import app.coroutines.ContentJob
-import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import coroutines.ContentJob
+import coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import app.crop.BitmapLoader
 import app.crop.BitmapUtils
 import app.crop.CropResult
