@@ -33,7 +33,7 @@ import async.CoroutineLauncher as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
-import app.errors.CodedException
+import expo.modules.kotlin.exception.CodedException
 import app.events.EventSource
 import app.field.FieldModifierNode
 import app.field.FieldNode

@@ -17,7 +17,7 @@ import app.coords.Coordinates
 import app.dispatch3.MultiDelegate
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
-import app.errors.CodedException
+import expo.modules.kotlin.exception.CodedException
 import app.events.EventSource
 import app.field.*
 import app.fieldlayout.*

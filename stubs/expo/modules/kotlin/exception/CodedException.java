@@ -1,5 +1,4 @@
-// Stand-in for expo-modules-core's CodedException: an error that JavaScript receives (app.errors.CodedException
-// names it too).
+// Stand-in for expo-modules-core's CodedException: an error that JavaScript receives.
 package expo.modules.kotlin.exception;
 
 public class CodedException extends Exception {
