@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputScope (also named GestureScope and PointerArea): the pointer positions its
+// Stand-in for Compose's PointerInputScope: the pointer positions its
 // gesture brings, and a gesture block that moves a drag handler along them.
 package app.pointer
 

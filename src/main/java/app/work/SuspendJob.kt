@@ -52,17 +52,15 @@ import app.geometry.PackedOffset
 import app.gestures.FrameCounter
 import app.gestures.InteractionSource
 import app.gestures.MutexHolder
-import app.helpers.CoroutineHelpers
-import app.input.GestureScope
+import helpers.CoroutineHelpers
 import app.interaction.InteractionStream
 import app.keys.KeyCommand
 import app.keys.TapBlock
 import app.layout.DragSelectHandler
 import app.layout.GestureBlock
-import app.menu.PointerArea
-import app.modules.ModuleHolder
+import modules.BaseModule
 import app.mutation.MutateBlock
-import app.node.NodeLocals
+import app.locals.NodeLocals
 import app.observe.ObservedState
 import app.platform.AnimationPolicy
 import app.platform.InputSession
@@ -206,15 +204,15 @@ class SuspendJob(
 
             15 -> SuspendJob(this.input as ModalBottomSheetViewProps, p as BottomSheetState, completion, 15)
 
-            16 -> SuspendJob(this.input as GestureScope, p as DragSelectHandler, completion, 16)
+            16 -> SuspendJob(this.input as PointerScope, p as DragSelectHandler, completion, 16)
 
-            17 -> SuspendJob(this.input as PointerArea, p as PointerHandlerBlock, completion, 17)
+            17 -> SuspendJob(this.input as PointerScope, p as PointerHandlerBlock, completion, 17)
 
-            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, p as ModuleHolder, completion, 18)
+            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, p as BaseModule.Holder, completion, 18)
 
             19 -> SuspendJob(this.input as IndicationNode, p as InteractionStream, completion, 19)
 
-            20 -> SuspendJob(this.input as GestureScope, p as TapHandler, completion, 20)
+            20 -> SuspendJob(this.input as PointerScope, p as TapHandler, completion, 20)
 
             21 -> SuspendJob(this.input as JavaDataStorage, p as Function1<Any?, Any?>, completion, 21)
 
@@ -1145,7 +1143,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as GestureScope
+                val o1 = this.input as PointerScope
                 val d = this.payload as DragSelectHandler
                 val f = GestureBlock(
                     0,
@@ -1169,7 +1167,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as PointerArea
+                val o1 = this.input as PointerScope
                 val a1 = this.payload as PointerHandlerBlock
                 state = 1
                 if (com.facebook.imagepipeline.nativecode.b_2.p(o1, a1, this) === COROUTINE_SUSPENDED) {
@@ -1192,7 +1190,7 @@ class SuspendJob(
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 val o1 = this.input as Function2<Any?, Any?, Any?>
-                val m2 = (this.payload as ModuleHolder).module
+                val m2 = (this.payload as BaseModule.Holder).module
                     .appContext.m
                 state = 1
                 if (o1.invoke(m2, this) === COROUTINE_SUSPENDED) {
@@ -1248,7 +1246,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val o1 = this.input as GestureScope
+                val o1 = this.input as PointerScope
                 val y = this.payload as TapHandler
                 val m = TapBlock(y, 1)
                 state = 1
