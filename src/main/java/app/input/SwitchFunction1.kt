@@ -7,7 +7,6 @@ import app.edit.DeleteAroundCommand
 import app.edit.EditAction
 import app.filter.FilterInput
 import app.filter.FilterResult
-import app.fragment.SwitchFallbackException
 import app.geometry.Bounds
 import geometry.OffsetValue as PackedOffset
 import app.mapbuffer.MapBufferEntry
@@ -398,7 +397,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                 builder.append(entry.key)
                 builder.append('=')
                 // Branches follow the entry type's ordinal, so the declaration order of that enum
-                // must match these cases. An unlisted ordinal throws SwitchFallbackException.
+                // must match these cases. An unlisted ordinal throws NoWhenBranchMatchedException.
                 when (entry.type.ordinal) {
                     0 -> builder.append(entry.booleanValue())
                     1 -> builder.append(entry.intValue())
@@ -412,7 +411,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                     }
                     4 -> builder.append(entry.mapBufferValue().toString())
                     5 -> builder.append(entry.longValue())
-                    else -> throw SwitchFallbackException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Returns the StringBuilder itself, not a String.
                 return builder

@@ -46,7 +46,6 @@ import app.flow.StateSource
 import app.flows.ValueCollector
 import app.flows.ValueReader
 import app.fragments.FragmentTransactionRecord
-import app.fragment.SwitchFallbackException
 import app.frames.FrameBlock
 import app.geometry.PackedOffset
 import app.gestures.FrameCounter
@@ -1375,7 +1374,7 @@ class SuspendJob(
     /**
      * Waits one frame, then collects the controller's state flow for as long as the coroutine
      * lives. A null flow ends the body at once. A resume on label 2 throws
-     * SwitchFallbackException.
+     * NoWhenBranchMatchedException.
      */
     private fun runCase23(result: Any?): Any? {
         when (state) {
@@ -1400,7 +1399,7 @@ class SuspendJob(
 
             2 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                throw SwitchFallbackException(0)
+                throw NoWhenBranchMatchedException()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1421,7 +1420,7 @@ class SuspendJob(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val o1 = this.input as TextUpdates
@@ -1435,7 +1434,7 @@ class SuspendJob(
     }
 
     /**
-     * Waits one frame before the first collection. If the flow completes, SwitchFallbackException
+     * Waits one frame before the first collection. If the flow completes, NoWhenBranchMatchedException
      * is thrown instead of returning.
      */
     private fun runCase25(result: Any?): Any? {
@@ -1475,7 +1474,7 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        throw SwitchFallbackException(0)
+        throw NoWhenBranchMatchedException()
     }
 
     // Blinks the indicator every 500 ms until the coroutine ends, then hides it.
@@ -1501,7 +1500,7 @@ class SuspendJob(
         try {
             if (label == 2) {
                 CoroutineHelpers.throwOnFailure(result)
-                throw SwitchFallbackException(0)
+                throw NoWhenBranchMatchedException()
             }
             if (label == 0 || label == 1) {
                 c.setValue(1.0f)
@@ -1586,7 +1585,7 @@ class SuspendJob(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val o1 = this.input as TextInputNode
@@ -1607,7 +1606,7 @@ class SuspendJob(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val o1 = this.input as InputSession

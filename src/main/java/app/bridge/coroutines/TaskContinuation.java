@@ -1,6 +1,6 @@
 package app.bridge.coroutines;
 
-import app.fragment.SwitchFallbackException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.input.WebViewSetupTask;
 
@@ -735,7 +735,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                                             break;
                                         default:
-                                            throw new SwitchFallbackException(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     // In FrameLayout.LayoutParams, -1 is MATCH_PARENT.
                                     if (fullScreenImage) {
