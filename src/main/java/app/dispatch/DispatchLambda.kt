@@ -20,11 +20,6 @@ import app.animation.SpringSpec
 import modules.BaseModule.AppContext as ModuleContext
 import app.backpress.BackPressCallback
 import app.buffer.TextSnapshot
-import app.collections.CollectionOps
-import app.collections.EmptyList
-import app.collections.EmptyMap
-import app.collections.ListOps
-import app.collections.MapOps
 import platform.ActivityOptionsHelper
 import app.config.LazyConfig
 import app.convert.ConverterProvider
@@ -160,7 +155,7 @@ class DispatchLambda : Producer {
      * Any kind outside 0..28 runs the accessibility cleanup branch.
      */
     override fun invoke(): Any? {
-        val emptyMap = EmptyMap.INSTANCE
+        val emptyMap = emptyMap<Any?, Any?>()
         val done = Unit
         val arg = argument
         val target = receiver
@@ -221,10 +216,10 @@ class DispatchLambda : Producer {
                     }
                     // The extra path from the composer is appended after the path collected inside
                     // the table.
-                    ListOps.plus(collected, composer.extraPath() as Iterable<*>)
+                    collected + composer.extraPath() as Iterable<*>
                 } else {
                     // No matching group or slot yields an empty path, not an error.
-                    EmptyList.INSTANCE
+                    emptyList()
                 }
                 SlotPathResult(composer.active, path)
             }
@@ -462,7 +457,7 @@ class DispatchLambda : Producer {
                 val first = target as LazyConfig
                 val second = arg as LazyConfig
                 // Both providers are invoked on every call.
-                MapOps.plus(first.provider.invoke() as Map<*, *>, second.provider.invoke() as Map<*, *>)
+                (first.provider.invoke() as Map<*, *>) + (second.provider.invoke() as Map<*, *>)
             }
             21 -> {
                 val manager = target as SelectionManager
@@ -532,7 +527,7 @@ class DispatchLambda : Producer {
                     // skipped.
                     val marker = field.annotations.firstOrNull { ((it as MultiDelegate).delegate as Class<*>) == RecordField::class.java }
                     val descriptor = if (marker != null) {
-                        val key = (emptyMap as Map<Any?, Any?>).getOrDefault("key", name) as String
+                        val key = emptyMap.getOrDefault("key", name) as String
                         // An empty key keeps the field's own name.
                         if (key.length != 0) {
                             name = key
@@ -574,7 +569,7 @@ class DispatchLambda : Producer {
                         destination.add(pair)
                     }
                 }
-                MapOps.toMap(destination)
+                destination.toMap()
             }
             24 -> {
                 val density = target as Density
@@ -610,7 +605,7 @@ class DispatchLambda : Producer {
                 // The current item is never removed here. Other matching items are dropped and the
                 // handle is invalidated.
                 if (item != queue.current) {
-                    CollectionOps.removeAll(queue.items, IndexedPredicate(24, item))
+                    queue.items.removeAll(IndexedPredicate(24, item))
                     val onDismissWithActionStore = queue.handle
                     onDismissWithActionStore?.invalidate()
                 }
