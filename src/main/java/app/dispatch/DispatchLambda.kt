@@ -72,7 +72,6 @@ import app.picker.PickerLayout
 import app.platform.FocusInfoImpl
 import app.platform.PlatformLocals
 import app.platform.UriOpener
-import app.ranges.Ranges
 import app.records.FieldAnnotations
 import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
@@ -486,7 +485,7 @@ class DispatchLambda : Producer {
                                         // The raw offset is mapped into transformed text and
                                         // clamped to 0..length, so a stale selection cannot index
                                         // past the text.
-                                        val clampedOffset = Ranges.clampInt(manager.offsetMapping.toTransformed(offset), 0, fieldText.text.length)
+                                        val clampedOffset = manager.offsetMapping.toTransformed(offset).coerceIn(0, fieldText.text.length)
                                         val x = java.lang.Float.intBitsToFloat((layoutHolder.toLocal(position) shr 32).toInt())
                                         val layout = layoutHolder.layout
                                         val paragraphs = layout.paragraphs
@@ -495,7 +494,7 @@ class DispatchLambda : Producer {
                                         val right = layout.lineRight(line)
                                         // min and max bound x between the line's ends even when
                                         // lineLeft exceeds lineRight.
-                                        val clampedX = Ranges.clampFloat(x, Math.min(left, right), Math.max(left, right))
+                                        val clampedX = x.coerceIn(Math.min(left, right), Math.max(left, right))
                                         // A drag more than half the width of maxSize past the
                                         // line's end leaves the position unspecified. With a width
                                         // of 40 and x 30 px past the end, 30 > 20, so it stays
