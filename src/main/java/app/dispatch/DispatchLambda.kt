@@ -44,7 +44,7 @@ import functions.Producer
 import app.geometry.PackedOffset
 import app.handles.HandleState
 import app.holder.ModuleRef
-import app.kreflect.ClassMembers
+import kotlin.reflect.full.declaredMembers
 import app.lambdas.IndexedPredicate
 import app.layout.LayoutSnapshot
 import app.listeners.ListenerAdapters
@@ -550,7 +550,7 @@ class DispatchLambda : Producer {
             23 -> {
                 val typeRef = target as TypeRef
                 val provider = arg as ConverterProvider
-                val listValue = ClassMembers.declared(typeRef.info.classifier())
+                val listValue = typeRef.info.classifier().declaredMembers
                 val properties = Members.properties(listValue)
                 val destination = ArrayList<Pair<*, *>>()
                 for (element in properties as ArrayList<PropertyRef>) {
