@@ -78,8 +78,7 @@ import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
 import scopes.ColorScope as RecordField
 import records.Writable as RequiredField
-import app.reflect.PropertyRef
-import app.reflectutil.Members
+import kotlin.reflect.KProperty
 import kotlin.jvm.internal.Ref.IntRef
 import app.refs.ObjectRef
 import app.richtext.LinkAnnotation
@@ -551,17 +550,17 @@ class DispatchLambda : Producer {
                 val typeRef = target as TypeRef
                 val provider = arg as ConverterProvider
                 val listValue = typeRef.info.classifier().declaredMembers
-                val properties = Members.properties(listValue)
+                val properties = listValue.filterIsInstance<KProperty<*>>()
                 val destination = ArrayList<Pair<*, *>>()
-                for (element in properties as ArrayList<PropertyRef>) {
+                for (element in properties) {
                     // Properties without a RecordField annotation are left out of the map.
-                    val marker = (element.annotations() as Iterable<*>).firstOrNull { it is RecordField } as RecordField?
+                    val marker = element.annotations.firstOrNull { it is RecordField } as RecordField?
                     val pair = if (marker == null) {
                         null
                     } else {
-                        val converter = provider.obtain(Lookups.typeOf(element.returnType()))
+                        val converter = provider.obtain(Lookups.typeOf(element.returnType))
                         // A field is required only if it also carries RequiredField.
-                        val required = (element.annotations() as Iterable<*>).firstOrNull { it is RequiredField } != null
+                        val required = element.annotations.firstOrNull { it is RequiredField } != null
                         Pair(element, PropertyDescriptor(converter, marker, required))
                     }
                     if (pair != null) {

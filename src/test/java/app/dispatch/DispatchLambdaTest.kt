@@ -240,7 +240,7 @@ class DispatchLambdaTest {
     @Test
     fun recordPropertiesComeFromTheClassesMarkedProperties() {
         val type = TypeRef(TypeInfo(TypeFactory.classType(NotificationActionRecord::class.java, false, null)), FieldAnnotations(0))
-        val map = (run(23, type, ConverterProvider { it.info.classifier() }) as Map<app.reflect.PropertyRef, app.records.PropertyDescriptor>).mapKeys { it.key.property.name }
+        val map = (run(23, type, ConverterProvider { it.info.classifier() }) as Map<kotlin.reflect.KProperty<*>, app.records.PropertyDescriptor>).mapKeys { it.key.name }
         assertEquals(mapOf("identifier" to true, "buttonTitle" to true, "textInput" to false, "options" to false), map.mapValues { it.value.required })
         assertEquals(String::class, map["identifier"]!!.converter)
     }
