@@ -80,7 +80,7 @@ import scopes.ColorScope as RecordField
 import records.Writable as RequiredField
 import kotlin.reflect.KProperty
 import kotlin.jvm.internal.Ref.IntRef
-import app.refs.ObjectRef
+import kotlin.jvm.internal.Ref
 import app.richtext.LinkAnnotation
 import app.richtext.RangeItem
 import app.richtext.StyledText
@@ -317,7 +317,7 @@ class DispatchLambda : Producer {
                 done
             }
             11 -> {
-                val ref = target as ObjectRef
+                val ref = target as Ref.ObjectRef<Any?>
                 // The producer runs on every call and its result replaces the stored element.
                 ref.element = (arg as Producer).invoke()
                 done

@@ -33,7 +33,7 @@ import app.picker.*
 import app.platform.*
 import app.records.*
 import expo.modules.notifications.notifications.categories.NotificationActionRecord
-import app.refs.ObjectRef
+import kotlin.jvm.internal.Ref
 import app.richtext.*
 import app.runtime.*
 import app.selection.*
@@ -142,7 +142,7 @@ class DispatchLambdaTest {
 
     @Test
     fun refsTabsAndMapsTakeWhatTheirBlocksGive() {
-        val ref = ObjectRef()
+        val ref = Ref.ObjectRef<Any?>()
         run(11, ref, functions.Producer { "made" })
         assertEquals("made", ref.element)
         val event = TabEvent()
