@@ -14,7 +14,6 @@ import app.selection.OffsetVectors
 import app.selection.PreparedSelection
 import app.semantics.SemanticsKeys
 import app.semantics.SemanticsReceiver
-import app.sequence.ItemSequence
 import app.text.AnnotatedRange
 import app.text.SpanStyleSpec
 import app.text.TextLink
@@ -387,7 +386,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             // Returns the sequence's iterator, so one traversal runs per call.
-            16 -> return ((arg as ItemSequence)).iterator()
+            16 -> return (arg as Sequence<*>).iterator()
             // True only for null input.
             17 -> return (arg == null)
             18 -> {

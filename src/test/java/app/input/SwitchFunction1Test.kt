@@ -19,7 +19,6 @@ import app.mapbuffer.MapBufferEntry.DataType
 import app.selection.OffsetVectors
 import app.selection.PreparedSelection
 import app.semantics.SemanticsKeys
-import app.sequence.ItemSequence
 import app.state.functions.DispatchFunction2
 import app.text.AnnotatedRange
 import app.text.SpanStyleSpec
@@ -202,7 +201,7 @@ class SwitchFunction1Test {
         assertNull(f(20, Job()))
         val leaf = TreeNode(TreeNode.Details(emptyList()))
         assertEquals(listOf(leaf), f(21, TreeNode(TreeNode.Details(listOf(leaf)))))
-        val items = object : ItemSequence { override fun iterator() = listOf<Any?>(1, 2).iterator() }
+        val items = object : Sequence<Any?> { override fun iterator() = listOf<Any?>(1, 2).iterator() }
         assertEquals(listOf(1, 2), (f(16, items) as Iterator<*>).asSequence().toList())
         var delivered: Any? = 0
         f(22, object : ResultCallback { override fun deliver(result: Any?) { delivered = result } })
