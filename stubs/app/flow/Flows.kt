@@ -1,5 +1,5 @@
-// Renamed kotlinx-coroutines flows under the names SuspendJob gives them (Flow, StateFlow, a SharedFlow that is
-// collected for good, firstOrNull) and Compose's collector of a text field's flows: hand on to kotlinx-coroutines.
+// kotlinx-coroutines flow calls in the form SuspendJob makes them (a SharedFlow that is collected for good,
+// firstOrNull), handing on to kotlinx-coroutines, and Compose's collector of a text field's flows.
 package app.flow
 
 import app.coroutines.callSuspending
@@ -10,10 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.firstOrNull
-
-typealias FlowSource = Flow<Any?>
-
-typealias StateSource = kotlinx.coroutines.flow.StateFlow<Any?>
 
 class SharedStateSource(val flow: SharedFlow<Any?>) {
     companion object {

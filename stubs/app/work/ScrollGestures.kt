@@ -2,7 +2,6 @@
 // drag events they handle, the blocks they run, and the pointer positions a gesture scope brings.
 package app.work
 
-import app.channels.ReceiveQueue
 import app.coroutines.callSuspending
 import app.gestures.InteractionSource
 import app.keys.TapBlock
@@ -10,6 +9,7 @@ import app.layout.GestureBlock
 import app.pointer.PointerScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
 class DragDeltaHolder(val delta: Long, val reversed: Boolean)
 
@@ -40,7 +40,7 @@ typealias ScreenDensity = app.unit.Density
 
 /** A draggable node: the queue of its drag events, the job that handles them, and the events handled with the
  * thresholds (px) that applied. */
-class ConfigEntryHolder(val events: ReceiveQueue, val density: ScreenDensity) {
+class ConfigEntryHolder(val events: ReceiveChannel<Any?>, val density: ScreenDensity) {
     var job: Any? = null
     val scrollState = ArrayList<Triple<DragEvent, Float, Float>>()
 

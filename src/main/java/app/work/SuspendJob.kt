@@ -19,8 +19,8 @@ import app.biometric.ShowPromptTask
 import app.bridge.continuation.ResumeSlot
 import kotlin.coroutines.Continuation as TaskContinuation
 import app.bridge.coroutines.SuspendLambdaBase
-import app.channels.QueueChannel
-import app.channels.ReceiveQueue
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import coroutines.ContentJob
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -40,9 +40,9 @@ import app.fileops.CopyFileBlock
 import app.files.FileRecord
 import app.flow.FlowCollectorBlock
 import app.flow.FlowOps
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import app.flow.SharedStateSource
-import app.flow.StateSource
+import kotlinx.coroutines.flow.StateFlow
 import app.flows.ValueCollector
 import app.flows.ValueReader
 import app.fragments.FragmentTransactionRecord
@@ -162,7 +162,7 @@ class SuspendJob(
             3 -> SuspendJob(this.input as ScrollableHolder, p as Function2<Any?, Any?, Any?>, completion, 3)
 
             4 -> {
-                val job = SuspendJob(4, p as QueueChannel, completion)
+                val job = SuspendJob(4, p as Channel<Any?>, completion)
                 job.input = value
                 job
             }
@@ -221,7 +221,7 @@ class SuspendJob(
 
             24 -> SuspendJob(this.input as TextUpdates, p as Dispatcher, completion, 24)
 
-            25 -> SuspendJob(this.input as StateSource, p as Dispatcher, completion, 25)
+            25 -> SuspendJob(this.input as StateFlow<Any?>, p as Dispatcher, completion, 25)
 
             26 -> SuspendJob(this.input as ContentJob?, p as ProgressTracker, completion, 26)
 
@@ -495,7 +495,7 @@ class SuspendJob(
                         this.input as CoroutineScope, null, null, ScopedTask(2, null), 3
                     )
                 try {
-                    val queue: ReceiveQueue = this.payload as QueueChannel
+                    val queue: ReceiveChannel<Any?> = this.payload as Channel<Any?>
                     // The helper job replaces the scope in `input`, so the job can still be
                     // cancelled after a resume.
                     this.input = o2
@@ -1458,7 +1458,7 @@ class SuspendJob(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val o1: FlowSource = this.input as StateSource
+                val o1: Flow<Any?> = this.input as StateFlow<Any?>
                 val i_ = this.payload as Dispatcher
                 val y = FlowCollectorBlock(
                     2,
