@@ -1,5 +1,5 @@
 // Stand-in for a merged utility class: b0 converts pixels to dp at the system density; c is the
-// global updates-state observer reference; K, L and k are listOf.
+// global updates-state observer reference; L is listOf for Kotlin callers.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -13,19 +13,9 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** listOf(item). */
-    public static List K(Object item) {
-        return kotlin.collections.CollectionsKt.listOf(item);
-    }
-
     /** listOf(items...). */
     public static <T> List<T> L(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
-    }
-
-    /** listOf(elements), handing on to kotlin-stdlib. */
-    public static List k(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static float b0(float pixels) {

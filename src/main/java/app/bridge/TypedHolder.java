@@ -349,10 +349,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap.put("successful_launch_count", new ColumnSchema("successful_launch_count", "INTEGER", true, 0, "0", 1));
         hashMap.put("failed_launch_count", new ColumnSchema("failed_launch_count", "INTEGER", true, 0, "0", 1));
         HashSet hashSet = new HashSet(1);
-        hashSet.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("launch_asset_id"), com.bumptech.glide.d_2.K("id")));
+        hashSet.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("launch_asset_id"), kotlin.collections.CollectionsKt.listOf("id")));
         HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new IndexSchema("index_updates_launch_asset_id", false, com.bumptech.glide.d_2.K("launch_asset_id"), com.bumptech.glide.d_2.K("ASC")));
-        hashSet2.add(new IndexSchema("index_updates_scope_key_commit_time", true, com.bumptech.glide.d_2.L(new String[]{"scope_key", "commit_time"}), com.bumptech.glide.d_2.L(new String[]{"ASC", "ASC"})));
+        hashSet2.add(new IndexSchema("index_updates_launch_asset_id", false, kotlin.collections.CollectionsKt.listOf("launch_asset_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+        hashSet2.add(new IndexSchema("index_updates_scope_key_commit_time", true, kotlin.collections.CollectionsKt.listOf(new String[]{"scope_key", "commit_time"}), kotlin.collections.CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableSchema expectedUpdates = new TableSchema("updates", hashMap, hashSet, hashSet2);
         TableSchema foundUpdates = TableReader.read(database, "updates");
         if (!expectedUpdates.equals(foundUpdates)) {
@@ -362,10 +362,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap2.put("update_id", new ColumnSchema("update_id", "BLOB", true, 1, null, 1));
         hashMap2.put("asset_id", new ColumnSchema("asset_id", "INTEGER", true, 2, null, 1));
         HashSet hashSet3 = new HashSet(2);
-        hashSet3.add(new ForeignKeySchema("updates", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("update_id"), com.bumptech.glide.d_2.K("id")));
-        hashSet3.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("asset_id"), com.bumptech.glide.d_2.K("id")));
+        hashSet3.add(new ForeignKeySchema("updates", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("update_id"), kotlin.collections.CollectionsKt.listOf("id")));
+        hashSet3.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("asset_id"), kotlin.collections.CollectionsKt.listOf("id")));
         HashSet hashSet4 = new HashSet(1);
-        hashSet4.add(new IndexSchema("index_updates_assets_asset_id", false, com.bumptech.glide.d_2.K("asset_id"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet4.add(new IndexSchema("index_updates_assets_asset_id", false, kotlin.collections.CollectionsKt.listOf("asset_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedUpdateAssets = new TableSchema("updates_assets", hashMap2, hashSet3, hashSet4);
         TableSchema foundUpdateAssets = TableReader.read(database, "updates_assets");
         if (!expectedUpdateAssets.equals(foundUpdateAssets)) {
@@ -387,7 +387,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap3.put("marked_for_deletion", new ColumnSchema("marked_for_deletion", "INTEGER", true, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new IndexSchema("index_assets_key", true, com.bumptech.glide.d_2.K("key"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet6.add(new IndexSchema("index_assets_key", true, kotlin.collections.CollectionsKt.listOf("key"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedAssets = new TableSchema("assets", hashMap3, hashSet5, hashSet6);
         TableSchema foundAssets = TableReader.read(database, "assets");
         if (!expectedAssets.equals(foundAssets)) {
@@ -401,7 +401,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap4.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(1);
-        hashSet8.add(new IndexSchema("index_json_data_scope_key", false, com.bumptech.glide.d_2.K("scope_key"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet8.add(new IndexSchema("index_json_data_scope_key", false, kotlin.collections.CollectionsKt.listOf("scope_key"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedJsonData = new TableSchema("json_data", hashMap4, hashSet7, hashSet8);
         TableSchema foundJsonData = TableReader.read(database, "json_data");
         if (expectedJsonData.equals(foundJsonData)) {

@@ -161,7 +161,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public ValueHolder(File file) {
         this.kind = 10;
-        this.target = new CategoryLogger(com.bumptech.glide.d_2.L(new LogTarget[]{
+        this.target = new CategoryLogger(kotlin.collections.CollectionsKt.listOf(new LogTarget[]{
                 new LogTarget("dev.expo.updates"),
                 new LogTarget(file)
         }));
