@@ -413,7 +413,7 @@ public final class StateTracker {
             if (!(event instanceof gb.n_2)) {
                 T1.e_2.B(machine.a, "Updates state change: " + eventType + ", context = " + stateContext.c());
             }
-            Reference reference = com.bumptech.glide.d_2.c;
+            Reference reference = com.bumptech.glide.d_2.updatesStateObserver;
             if (reference != null) {
                 ib.a_2 observer = (ib.a_2) reference.get();
                 if (observer != null && (observer instanceof Ra.c_2)) {

@@ -147,13 +147,13 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                         if (s !is TextLink) {
                             // Non-link ranges pass through as a one-element array.
                             com.bumptech.glide.d_2
-                                .L(arrayOf(range))
+                                .listOf(arrayOf(range))
                         } else {
                             val styles = s.linkStyles()
                             // A link whose four style slots are all null adds no range.
                             if (styles == null || (styles.style == null && styles.focusedStyle == null && styles.hoveredStyle == null && styles.pressedStyle == null)) {
                                 com.bumptech.glide.d_2
-                                    .L(arrayOf(range))
+                                    .listOf(arrayOf(range))
                             } else {
                                 val s2 = range.item
                                 val linkStyles = (s2 as TextLink).linkStyles()
@@ -162,7 +162,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                                 // and end.
                                 val style = linkStyles?.style
                                     ?: SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                                com.bumptech.glide.d_2.L(
+                                com.bumptech.glide.d_2.listOf(
                                     arrayOf(range, AnnotatedRange(style, range.start, range.end))
                                 )
                             }

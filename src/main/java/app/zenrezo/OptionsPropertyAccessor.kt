@@ -101,7 +101,7 @@ object OptionsPropertyAccessor : PropertyAccessor {
                 TypeFactory.genericType(
                     Array<Any>::class.java,
                     false,
-                    d_2.L(arrayOf<TypeArgument>(TypeFactory.classType(JSMediaTypes::class.java, false, null)))
+                    d_2.listOf(arrayOf<TypeArgument>(TypeFactory.classType(JSMediaTypes::class.java, false, null)))
                 ),
                 6,
                 this
@@ -113,7 +113,7 @@ object OptionsPropertyAccessor : PropertyAccessor {
                 TypeFactory.genericType(
                     Pair::class.java,
                     true,
-                    d_2.L(arrayOf<TypeArgument>(TypeFactory.intType, TypeFactory.intType))
+                    d_2.listOf(arrayOf<TypeArgument>(TypeFactory.intType, TypeFactory.intType))
                 ),
                 8,
                 this

@@ -53,7 +53,7 @@ object ResponsePropertyAccessor : PropertyAccessor {
                 TypeFactory.genericType(
                     List::class.java,
                     true,
-                    d_2.L(arrayOf<TypeArgument>(TypeFactory.classType(ImagePickerAsset::class.java, false, ImagePickerAssetSchema.assetDefinition)))
+                    d_2.listOf(arrayOf<TypeArgument>(TypeFactory.classType(ImagePickerAsset::class.java, false, ImagePickerAssetSchema.assetDefinition)))
                 ),
                 1,
                 this

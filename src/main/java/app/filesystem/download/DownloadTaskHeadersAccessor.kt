@@ -24,7 +24,7 @@ class DownloadTaskHeadersAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 DownloadTaskOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableMap::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.string, TypeFactory.string))), 0, accessor)),
+                arrayOf(PropertyDescriptor("headers", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableMap::class.java, true, com.bumptech.glide.d_2.listOf(arrayOf<SubtypeOf>(TypeFactory.string, TypeFactory.string))), 0, accessor)),
                 Annotations.empty
             )
         }

@@ -24,7 +24,7 @@ class WatchOptionsAccessor : PropertyAccessor {
             descriptor = ClassDescriptor(
                 WatchOptions::class.java,
                 arrayOf(MarkerReference(22, ClassMarker::class.java)),
-                arrayOf(PropertyDescriptor("debounce", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.long, 0, accessor), PropertyDescriptor("events", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableList::class.java, true, com.bumptech.glide.d_2.L(arrayOf<SubtypeOf>(TypeFactory.string))), 1, accessor)),
+                arrayOf(PropertyDescriptor("debounce", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.long, 0, accessor), PropertyDescriptor("events", arrayOf(MarkerReference(22, FieldMarker::class.java)), TypeFactory.parameterized(MutableList::class.java, true, com.bumptech.glide.d_2.listOf(arrayOf<SubtypeOf>(TypeFactory.string))), 1, accessor)),
                 arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11))
             )
         }

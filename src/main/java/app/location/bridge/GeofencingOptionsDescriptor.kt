@@ -42,7 +42,7 @@ internal class GeofencingOptionsDescriptor : PropertyAccessor {
                 GeofencingOptions::class.java,
                 arrayOf(MultiDelegate(22, ChipStyles::class.java)),
                 arrayOf(
-                        PropertyDescriptor("regions", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.genericType(List::class.java, false, com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.classType(
+                        PropertyDescriptor("regions", arrayOf(MultiDelegate(22, ColorScope::class.java)), TypeFactory.genericType(List::class.java, false, com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.classType(
                             Region::class.java, false, null)))), 0, accessor)
                 ),
                 arrayOf(Accessor(11)))

@@ -33,8 +33,8 @@ object AlertDialogPropsProperties : i_2 {
       h_2("properties", e_2.a,
         p_2.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
       h_2("modifiers", e_2.a,
-        p_2.b(List::class.java, false, d_2.L(arrayOf<m_2>(p_2.b(Map::class.java, false,
-        d_2.L(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null))))))), 3, this),
+        p_2.b(List::class.java, false, d_2.listOf(arrayOf<m_2>(p_2.b(Map::class.java, false,
+        d_2.listOf(arrayOf<m_2>(p_2.i, p_2.a(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

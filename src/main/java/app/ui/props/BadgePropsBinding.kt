@@ -32,8 +32,8 @@ class BadgePropsBinding : PropertyAccessor {
       val contentColor = PropertyDescriptor("contentColor", noAnnotations, contentColorType, 1, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+          d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 2, accessor)
       val properties = arrayOf(containerColor, contentColor, modifiers)
       val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11),

@@ -45,8 +45,8 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 		val property4Modifiers = TypeFactory.parameterizedTypeOf(
 			listClass,
 			false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(mapClass, false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.parameterizedTypeOf(mapClass, false,
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.STRING, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
 

@@ -34,7 +34,7 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       // The outer flag is true and the PaddingValuesRecord flag is false, matching the setter's
       // Either<Float, PaddingValuesRecord>? cast: the Either may be null, its right side may not.
       val contentPaddingType = TypeFactory.parameterized(Either::class.java, true,
-        d_2.L(arrayOf<TypeDescriptor>(floatType, TypeFactory.classType(PaddingValuesRecord::class.java, false, null))))
+        d_2.listOf(arrayOf<TypeDescriptor>(floatType, TypeFactory.classType(PaddingValuesRecord::class.java, false, null))))
       val contentPadding = PropertyDescriptor("contentPadding", noAnnotations, contentPaddingType, 2, accessor)
       val booleanType = TypeFactory.BOOLEAN
       val userScrollEnabled = PropertyDescriptor("userScrollEnabled", noAnnotations, booleanType, 3, accessor)
@@ -47,8 +47,8 @@ class HorizontalPagerPropsBinding : PropertyAccessor {
       val onPageScrollSync = PropertyDescriptor("onPageScrollSync", noAnnotations, onPageScrollSyncType, 6, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+          d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 7, accessor)
       val properties = arrayOf(initialPage, pageSpacing, contentPadding, userScrollEnabled, reverseLayout,
         beyondViewportPageCount, onPageScrollSync, modifiers)

@@ -32,7 +32,7 @@ object HostViewPropsAccessor: PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(TypeFactory.NULLABLE_BOOLEAN))
+          com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.NULLABLE_BOOLEAN))
         ),
         0,
         this
@@ -43,11 +43,11 @@ object HostViewPropsAccessor: PropertyAccessor {
         TypeFactory.genericType(
           List::class.java,
           false,
-          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+          com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(
             TypeFactory.genericType(
               Map::class.java,
               false,
-              com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+              com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(
                 TypeFactory.STRING,
                 TypeFactory.type(Any::class.java, true, null)
               ))

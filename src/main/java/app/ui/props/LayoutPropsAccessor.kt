@@ -92,7 +92,7 @@ class LayoutPropsAccessor : PropertyAccessor {
                 LayoutProps::class.java,
                 arrayOf(MultiDelegate(22, ParameterAnnotation::class.java)),
                 arrayOf(
-                    PropertyDescriptor("horizontalArrangement", Annotations.NONE, TypeFactory.genericType(Either::class.java, true, d_2.L(arrayOf(
+                    PropertyDescriptor("horizontalArrangement", Annotations.NONE, TypeFactory.genericType(Either::class.java, true, d_2.listOf(arrayOf(
                         TypeFactory.classType(
                             HorizontalArrangementDefault::class.java,
                             false,
@@ -104,7 +104,7 @@ class LayoutPropsAccessor : PropertyAccessor {
                             null
                         ),
                     ))), 0, accessor),
-                    PropertyDescriptor("verticalArrangement", Annotations.NONE, TypeFactory.genericType(Either::class.java, true, d_2.L(arrayOf(
+                    PropertyDescriptor("verticalArrangement", Annotations.NONE, TypeFactory.genericType(Either::class.java, true, d_2.listOf(arrayOf(
                         TypeFactory.classType(
                             VerticalArrangementDefault::class.java,
                             false,
@@ -120,8 +120,8 @@ class LayoutPropsAccessor : PropertyAccessor {
                     PropertyDescriptor("verticalAlignment", Annotations.NONE, TypeFactory.classType(VerticalAlignment::class.java, true, null), 3, accessor),
                     PropertyDescriptor("contentAlignment", Annotations.NONE, TypeFactory.classType(ContentAlignment::class.java, true, null), 4, accessor),
                     PropertyDescriptor("floatingToolbarExitAlwaysScrollBehavior", Annotations.NONE, TypeFactory.classType(FloatingToolbarExitAlwaysScrollBehavior::class.java, true, null), 5, accessor),
-                    PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
-                        TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
+                    PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.listOf(arrayOf(
+                        TypeFactory.genericType(Map::class.java, false, d_2.listOf(arrayOf(
                             TypeFactory.STRING,
                             TypeFactory.classType(Any::class.java, true, null),
                         ))),

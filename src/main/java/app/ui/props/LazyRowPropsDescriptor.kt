@@ -56,12 +56,12 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericOf(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericOf(
                 Either::class.java,
                 true,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.typeOf(
                       HorizontalArrangementDefault::class.java,
@@ -88,7 +88,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericOf(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.typeOf(
                 VerticalAlignment::class.java,
@@ -109,7 +109,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericOf(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.typeOf(
                 ContentPadding::class.java,
@@ -131,17 +131,17 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericOf(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericOf(
                 List::class.java,
                 false,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.genericOf(
                       Map::class.java,
                       false,
-                      com.bumptech.glide.d_2.L(
+                      com.bumptech.glide.d_2.listOf(
                         arrayOf(
                           TypeFactory.stringKeyType,
                           anyType

@@ -108,12 +108,12 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         TypeFactory.genericOf(
           List::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericOf(
                 Map::class.java,
                 false,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.stringKeyType,
                     anyType

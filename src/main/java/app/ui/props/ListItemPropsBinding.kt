@@ -62,7 +62,7 @@ object ListItemPropsBinding : PropertyAccessor
         noAnnotations,
         genericType(
           MutableList::class.java,
-          false, com.bumptech.glide.d_2.L(arrayOf(genericType(MutableMap::class.java, false, com.bumptech.glide.d_2.L(arrayOf(stringType, classType(
+          false, com.bumptech.glide.d_2.listOf(arrayOf(genericType(MutableMap::class.java, false, com.bumptech.glide.d_2.listOf(arrayOf(stringType, classType(
             Any::class.java, true, null))))))),
         3,
         ListItemPropsBinding),

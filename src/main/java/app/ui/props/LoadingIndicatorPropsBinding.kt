@@ -56,7 +56,7 @@ object LoadingIndicatorPropsBinding : PropertyAccessor
         noAnnotations,
         genericType(
           MutableList::class.java,
-          false, com.bumptech.glide.d_2.L(arrayOf(genericType(MutableMap::class.java, false, com.bumptech.glide.d_2.L(arrayOf(stringType, classType(
+          false, com.bumptech.glide.d_2.listOf(arrayOf(genericType(MutableMap::class.java, false, com.bumptech.glide.d_2.listOf(arrayOf(stringType, classType(
             Any::class.java, true, null))))))),
         2,
         LoadingIndicatorPropsBinding),

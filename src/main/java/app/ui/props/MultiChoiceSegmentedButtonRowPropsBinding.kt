@@ -23,8 +23,8 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.parameterized(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.parameterized(Map::class.java, false,
+          d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.STRING, anyType))))))
       val noAnnotations = Annotations.EMPTY
       val properties = arrayOf(
         PropertyDescriptor("modifiers", noAnnotations, modifiersType, 0, accessor)

@@ -52,7 +52,7 @@ object PullToRefreshIndicatorPropsAccessor : PropertyAccessor {
         arrayOf(
             PropertyDescriptor("color", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 0, this),
             PropertyDescriptor("containerColor", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.of(Color::class.java, true, null), 1, this),
-            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.generic(List::class.java, false, d_2.L(arrayOf(TypeFactory.generic(Map::class.java, false, d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))))))), 2, this),
+            PropertyDescriptor("modifiers", arrayOf(MultiDelegate(22, FieldMarker::class.java)), TypeFactory.generic(List::class.java, false, d_2.listOf(arrayOf(TypeFactory.generic(Map::class.java, false, d_2.listOf(arrayOf(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))))))), 2, this),
         ),
         arrayOf(
             Accessor(11),

@@ -42,7 +42,7 @@ class SingleChoiceSegmentedButtonRowPropsDescriptor : PropertyAccessor {
       PropertyDescriptor(
         name = "modifiers",
         annotations = PropertyAnnotations.DEFAULT,
-        type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.L(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
+        type = TypeFactory.parameterized(java.util.List::class.java, false, com.bumptech.glide.d_2.listOf(arrayOf(TypeFactory.parameterized(java.util.Map::class.java, false, com.bumptech.glide.d_2.listOf(arrayOf(TypeFactory.STRING, TypeFactory.ofClass(Any::class.java, true, null))))))),
         index = 0,
         accessor = accessor
       ),

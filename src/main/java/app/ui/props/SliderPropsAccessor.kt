@@ -178,12 +178,12 @@ object SliderPropsAccessor : PropertyAccessor {
                     TypeFactory.genericType(
                         List::class.java,
                         false,
-                        d_2.L(
+                        d_2.listOf(
                             arrayOf<TypeArgument>(
                                 TypeFactory.genericType(
                                     Map::class.java,
                                     false,
-                                    d_2.L(
+                                    d_2.listOf(
                                         arrayOf<TypeArgument>(
                                             TypeFactory.stringType,
                                             TypeFactory.classType(Any::class.java, true, null)

@@ -61,11 +61,11 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
           type = TypeFactory.ofGeneric(
             kotlinClass = List::class.java,
             nullable = false,
-            arguments = com.bumptech.glide.d_2.L(arrayOf(
+            arguments = com.bumptech.glide.d_2.listOf(arrayOf(
               TypeFactory.ofGeneric(
                 kotlinClass = Map::class.java,
                 nullable = false,
-                arguments = com.bumptech.glide.d_2.L(arrayOf(
+                arguments = com.bumptech.glide.d_2.listOf(arrayOf(
                   TypeFactory.STRING,
                   TypeFactory.of(Any::class.java, nullable = true, descriptor = null)
                 ))

@@ -50,11 +50,11 @@ object SwitchPropsAccessor : PropertyAccessor {
         type = TypeFactory.parameterized(
           List::class.java,
           false,
-          d_2.L(arrayOf<TypeArgument>(
+          d_2.listOf(arrayOf<TypeArgument>(
             TypeFactory.parameterized(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
+              d_2.listOf(arrayOf<TypeArgument>(TypeFactory.string, TypeFactory.of(Any::class.java, true, null)))
             )
           ))
         ),

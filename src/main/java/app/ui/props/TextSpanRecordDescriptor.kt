@@ -39,7 +39,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 		val property1ChildrenType = TypeFactory.parameterizedTypeOf(
 			List::class.java,
 			true,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.typeOf(TextSpanRecord::class.java, false, null)))
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.typeOf(TextSpanRecord::class.java, false, null)))
 		)
 		val property1 = PropertyDescriptor("children", arrayOf(AnnotationRef(22, ColorScope::class.java)), property1ChildrenType, 1, this)
 

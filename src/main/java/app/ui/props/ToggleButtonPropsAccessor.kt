@@ -42,11 +42,11 @@ object ToggleButtonPropsAccessor: PropertyAccessor {
         TypeFactory.genericType(
           List::class.java,
           false,
-          com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+          com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(
             TypeFactory.genericType(
               Map::class.java,
               false,
-              com.bumptech.glide.d_2.L(arrayOf<TypeDescriptor>(
+              com.bumptech.glide.d_2.listOf(arrayOf<TypeDescriptor>(
                 TypeFactory.STRING,
                 TypeFactory.type(Any::class.java, true, null)
               ))

@@ -74,8 +74,8 @@ class TooltipBoxViewPropsAccessor : PropertyAccessor {
                     PropertyDescriptor("hasAction", Annotations.NONE, TypeFactory.NULLABLE_BOOLEAN, 1, accessor),
                     PropertyDescriptor("enableUserInput", Annotations.NONE, TypeFactory.BOOLEAN, 2, accessor),
                     PropertyDescriptor("focusable", Annotations.NONE, TypeFactory.BOOLEAN, 3, accessor),
-                    PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
-                        TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
+                    PropertyDescriptor("modifiers", Annotations.NONE, TypeFactory.genericType(List::class.java, false, d_2.listOf(arrayOf(
+                        TypeFactory.genericType(Map::class.java, false, d_2.listOf(arrayOf(
                             TypeFactory.STRING,
                             TypeFactory.classType(Any::class.java, true, null),
                         ))),

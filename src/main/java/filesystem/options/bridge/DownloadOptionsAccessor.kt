@@ -62,7 +62,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
             reflection.TypeFactory.parameterizedTypeOf(
                 Map::class.java,
                 true,
-                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
+                com.bumptech.glide.d_2.listOf(arrayOf(reflection.TypeFactory.STRING_ARGUMENT, reflection.TypeFactory.STRING_ARGUMENT))
             ),
             2,
             this

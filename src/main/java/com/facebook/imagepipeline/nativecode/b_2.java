@@ -304,10 +304,10 @@ public abstract class b_2 {
 
     /**
      * Divides by density when it is positive; for example, 48 at density 2.0 gives 24. A zero or
-     * negative density is never divided by; the raw value goes through d_2.b0 instead.
+     * negative density is never divided by; the raw value goes through d_2.pixelsToDp instead.
      */
     public static final float J(float value, float density) {
-        return density > 0.0f ? value / density : d_2.b0(value);
+        return density > 0.0f ? value / density : d_2.pixelsToDp(value);
     }
 
     /**
