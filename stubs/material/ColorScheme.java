@@ -1,4 +1,4 @@
-// Stand-in for Material3's ColorScheme (also app.ui.slider.x0_2): 48 colours and the button-colour caches W, X, Y, Z.
+// Stand-in for Material3's ColorScheme: 48 colours and the button-colour caches W, X, Y, Z.
 package material;
 
 public class ColorScheme {

@@ -4,8 +4,6 @@ import K0.D_2;
 
 import android.os.Build;
 
-import app.ui.slider.x0_2;
-
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -28,14 +26,14 @@ public abstract class ColorScheme {
     /**
      * Every role below resolves against the one scheme built from seedColor and isDark.
      */
-    public static final x0_2 createScheme(int seedColor, boolean isDark) {
+    public static final material.ColorScheme createScheme(int seedColor, boolean isDark) {
         j scheme = new j(new d_2(seedColor), isDark);
         // Some roles come prebuilt from colors and the rest are built inline; all pass through
         // resolveColor the same way.
         Fc.d_2 colors = new Fc.d_2(15);
-        // Arguments are positional: each line fills the next slot of x0_2, so reordering lines
+        // Arguments are positional: each line fills the next slot of material.ColorScheme, so reordering lines
         // swaps which role gets which color.
-        return new x0_2(
+        return new material.ColorScheme(
                 resolveColor(scheme, colors.x()),
                 resolveColor(scheme, new c_2("on_primary", new f_2(19), new f_2(20), false, new e_2(colors, 16), null, new u7.b_2(4.5d, 7.0d, 11.0d, 21.0d), null)),
                 resolveColor(scheme, colors.y()),
