@@ -56,8 +56,8 @@ import app.material.BarItem
 import app.material.BarMetrics
 import app.material.BarQueue
 import app.ui.slider.DatePickerState
-import app.ui.slider.a6_2 as SheetState
-import app.ui.slider.b6_2 as SheetValue
+import app.ui.slider.SheetState
+import app.ui.slider.SheetValue
 import app.material.TopBarAnimations
 import app.material.TopBarValue
 import app.modal.ModalHostView

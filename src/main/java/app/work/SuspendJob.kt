@@ -76,7 +76,7 @@ import app.preferences.PreferenceSnapshot
 import app.press.IndicationNode
 import app.press.InteractionCollector
 import app.press.InteractionRef
-import app.ui.slider.BottomSheetState
+import app.ui.slider.SheetState
 import app.state.functions.StateFunctions
 import app.storage.JavaDataStorage
 import app.support.Dispatcher
@@ -201,7 +201,7 @@ class SuspendJob(
 
             14 -> SuspendJob(this.input as ObservedState, p as Function1<Any?, Any?>, completion, 14)
 
-            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, p as BottomSheetState, completion, 15)
+            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, p as SheetState, completion, 15)
 
             16 -> SuspendJob(this.input as PointerScope, p as DragSelectHandler, completion, 16)
 
@@ -1116,7 +1116,7 @@ class SuspendJob(
                 ) {
                     // a failed expansion is ignored
                     try {
-                        val sheet = this.payload as BottomSheetState
+                        val sheet = this.payload as SheetState
                         state = 1
                         if (sheet.expand(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -260,14 +260,14 @@ class DispatchLambdaTest {
 
     @Test
     fun sheetRequestPartiallyExpandsOnlyWhenTheSheetAgrees() {
-        val sheet = a6_2(false)
-        val refusing = a6_2(false, confirmValueChange = { false })
+        val sheet = SheetState(false)
+        val refusing = SheetState(false, confirmValueChange = { false })
         runBlocking {
             assertEquals(true, run(26, sheet, this))
             assertEquals(true, run(26, refusing, this))
         }
-        assertEquals(b6_2.PartiallyExpanded, sheet.d())
-        assertEquals(b6_2.Hidden, refusing.d())
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue())
+        assertEquals(SheetValue.Hidden, refusing.currentValue())
     }
 
     @Test

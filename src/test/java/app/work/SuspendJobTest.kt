@@ -42,8 +42,8 @@ import app.text.TextFieldController
 import app.text.TextInputNode
 import app.text.TextUpdates
 import app.ui.props.ActionWrapper
-import app.ui.slider.a6_2
-import app.ui.slider.b6_2
+import app.ui.slider.SheetState
+import app.ui.slider.SheetValue
 import coroutines.ContentJob
 import expo.modules.ui.ModalBottomSheetViewProps
 import kotlinx.coroutines.CoroutineScope
@@ -229,9 +229,9 @@ class SuspendJobTest {
 
     @Test
     fun sheetOpensFullyExpandedUnlessPartialExpansionIsSkipped() {
-        val sheet = a6_2(false)
+        val sheet = SheetState(false)
         run(SuspendJob(ModalBottomSheetViewProps().apply { initialFullyExpanded = true }, sheet, null, 15))
-        assertEquals(b6_2.Expanded, sheet.d())
+        assertEquals(SheetValue.Expanded, sheet.currentValue())
     }
 
     @Test

@@ -17,8 +17,8 @@ import android.graphics.Bitmap;
 import expo.modules.notifications.service.NotificationsService;
 
 import app.ui.slider.Q3_2;
-import app.ui.slider.a6_2;
-import app.ui.slider.b6_2;
+import app.ui.slider.SheetState;
+import app.ui.slider.SheetValue;
 import app.ui.slider.v3;
 
 import java.io.File;
@@ -88,11 +88,11 @@ public final class DispatchingTask implements Bb.a_2 {
                 }
             }
             case 2: {
-                a6_2 bottomSheetState = (a6_2) this.thirdArg;
+                SheetState bottomSheetState = (SheetState) this.thirdArg;
                 y_2 coroutineScope = (y_2) this.fourthArg;
                 c_2 animationSpec = (c_2) this.fourthArgb;
                 Bb.a_2 producer = (Bb.a_2) this.fifthArg;
-                if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
+                if (bottomSheetState.currentValue() == SheetValue.Expanded && bottomSheetState.anchoredDraggableState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
                     // Q3_2 with the producer to its single job.
                     A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);

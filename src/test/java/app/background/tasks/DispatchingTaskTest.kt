@@ -5,8 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.os.Looper
-import app.ui.slider.a6_2
-import app.ui.slider.b6_2
+import app.ui.slider.SheetState
+import app.ui.slider.SheetValue
 import app.work.CompressOptions
 import expo.modules.notifications.service.NotificationsService
 import filesystem.options.bridge.FileIOException
@@ -53,11 +53,11 @@ class DispatchingTaskTest {
     fun sheetSettlesHalfWayOrHidesThenAsksToDismiss() = runBlocking {
         var dismissed = 0
         val progress = v.c_2(0.5f)
-        val halfWay = a6_2(false, b6_2.Expanded)
-        val full = a6_2(true, b6_2.Expanded)
+        val halfWay = SheetState(false, SheetValue.Expanded)
+        val full = SheetState(true, SheetValue.Expanded)
         for (sheet in listOf(halfWay, full)) DispatchingTask(sheet, Wc.y_2 { coroutineContext }, progress, Bb.a_2 { dismissed++ }, 2).invoke()
         repeat(3) { kotlinx.coroutines.yield() }
-        assertEquals(listOf(b6_2.PartiallyExpanded, b6_2.Hidden, 0f, 1), listOf(halfWay.d(), full.d(), progress.value, dismissed))
+        assertEquals(listOf(SheetValue.PartiallyExpanded, SheetValue.Hidden, 0f, 1), listOf(halfWay.currentValue(), full.currentValue(), progress.value, dismissed))
     }
 
     @Test

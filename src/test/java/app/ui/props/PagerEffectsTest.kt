@@ -47,13 +47,13 @@ class PagerEffectsTest {
         val (hide, expand, partial, show) = listOf("HH", "EE", "PP", "PE")
         val cases = listOf(hide, expand, partial, show, hide, partial, hide, partial, hide, expand, show, expand, partial, hide, hide)
         for ((index, expected) in cases.withIndex()) {
-            val sheets = listOf(a6_2(false, b6_2.Expanded), a6_2(true, b6_2.Expanded))
+            val sheets = listOf(SheetState(false, SheetValue.Expanded), SheetState(true, SheetValue.Expanded))
             sheets.forEach { SuspendRunner(if (index == 14) -1 else index, scope(), it) }
-            assertEquals("case $index", expected, sheets.joinToString("") { it.d().name.take(1) })
+            assertEquals("case $index", expected, sheets.joinToString("") { it.currentValue().name.take(1) })
         }
-        val sheet = a6_2(false, b6_2.Expanded)
+        val sheet = SheetState(false, SheetValue.Expanded)
         SuspendRunner(0, scope(cancelled), sheet)
-        assertEquals(b6_2.Expanded, sheet.d())
+        assertEquals(SheetValue.Expanded, sheet.currentValue())
     }
 
     @Test
