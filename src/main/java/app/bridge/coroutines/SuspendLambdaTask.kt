@@ -32,10 +32,10 @@ import expo.modules.securestore.SecureStoreOptions
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.SnackbarShowOptions
 import expo.modules.updates.db.UpdatesDatabase
-import app.ui.slider.A6
-import app.ui.slider.J6_2
-import app.ui.slider.u6_2
-import app.ui.slider.y6_2
+import app.ui.slider.SnackbarHostState
+import app.ui.slider.SnackbarResult
+import app.ui.slider.SnackbarDuration
+import app.ui.slider.SnackbarVisuals
 import app.crop.BitmapUtils
 import app.crop.CropResult
 import app.crop.CropWorker
@@ -751,15 +751,15 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     value = result
                 } else {
                     I4.a_2.U(result)
-                    val hostState = first as A6
+                    val hostState = first as SnackbarHostState
                     val message = options.message
                     val actionLabel = options.actionLabel
                     val withDismissAction = options.withDismissAction
-                    val duration = third as u6_2?
+                    val duration = third as SnackbarDuration?
                     stateIndex = 1
                     // The value returned by hostState.a becomes this task's result, and the same
                     // value is returned after a resume at state 1.
-                    value = hostState.a(y6_2(message, actionLabel, withDismissAction, duration), this)
+                    value = hostState.showSnackbar(SnackbarVisuals(message, actionLabel, withDismissAction, duration), this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -770,7 +770,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
             19 -> {
                 var outcome: Any? = suspended
                 val label = stateIndex
-                var snackbarResult: J6_2
+                var snackbarResult: SnackbarResult
                 run resolved@{
                     run cancelled@{
                         var shown: Any?
@@ -788,17 +788,17 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                             I4.a_2.U(result)
                             val options = first as SnackbarShowOptions
                             // Unknown or missing durations depend on whether an action is shown.
-                            val snackbarDuration: u6_2 = when (options.duration) {
-                                "long" -> u6_2.Long
-                                "short" -> u6_2.Short
-                                "indefinite" -> u6_2.Indefinite
-                                else -> if (options.actionLabel == null) u6_2.Short else u6_2.Indefinite
+                            val snackbarDuration: SnackbarDuration = when (options.duration) {
+                                "long" -> SnackbarDuration.Long
+                                "short" -> SnackbarDuration.Short
+                                "indefinite" -> SnackbarDuration.Indefinite
+                                else -> if (options.actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
                             }
                             try {
                                 // The show runs in the context taken from second, as a kind-18
-                                // task that returns the J6_2 result.
+                                // task that returns the SnackbarResult.
                                 val context = (second as y_2).coroutineContext
-                                val show = SuspendLambdaTask(third as A6?, options, snackbarDuration, null, 18)
+                                val show = SuspendLambdaTask(third as SnackbarHostState?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
                                 shown = A_2.H(context, show, this)
                                 if (shown === outcome) {
@@ -808,12 +808,12 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 return@cancelled
                             }
                         }
-                        snackbarResult = shown as J6_2
+                        snackbarResult = shown as SnackbarResult
                         return@resolved
                     }
                     // A cancelled show is reported as dismissed rather than passing the
                     // cancellation on.
-                    snackbarResult = J6_2.Dismissed
+                    snackbarResult = SnackbarResult.Dismissed
                 }
                 // Ordinal 0 gives "dismissed" and 1 gives "actionPerformed"; any other value
                 // throws E_2.

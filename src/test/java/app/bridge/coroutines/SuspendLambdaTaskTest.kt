@@ -9,8 +9,8 @@ import androidx.compose.runtime.SnapshotWrites
 import androidx.compose.ui.geometry.Offset
 import app.crop.CropResult
 import app.crop.CropWorker
-import app.ui.slider.A6
-import app.ui.slider.u6_2
+import app.ui.slider.SnackbarHostState
+import app.ui.slider.SnackbarDuration
 import app.work.BitmapSampled
 import expo.modules.fetch.NativeResponse
 import expo.modules.securestore.SecureStoreOptions
@@ -268,23 +268,23 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun snackbarShowsUntilDismissed() = runBlocking {
-        val host = A6()
+        val host = SnackbarHostState()
         val options = SnackbarShowOptions().apply { message = "Saved" }
-        val shown = launch { assertEquals(app.ui.slider.J6_2.Dismissed, SuspendLambdaTask(host, options, u6_2.Long, null, 18).go(null)) }
+        val shown = launch { assertEquals(app.ui.slider.SnackbarResult.Dismissed, SuspendLambdaTask(host, options, SnackbarDuration.Long, null, 18).go(null)) }
         yield()
-        assertEquals(listOf("Saved", u6_2.Long), host.currentSnackbarData!!.visuals.let { listOf(it.message, it.duration) })
+        assertEquals(listOf("Saved", SnackbarDuration.Long), host.currentSnackbarData!!.visuals.let { listOf(it.message, it.duration) })
         host.currentSnackbarData!!.dismiss()
         shown.join()
     }
 
     @Test
     fun snackbarWithAnActionWaitsAndReportsTheAction() = runBlocking {
-        val host = A6()
+        val host = SnackbarHostState()
         val options = SnackbarShowOptions().apply { actionLabel = "Undo" }
         var outcome: Any? = null
         val shown = launch { outcome = SuspendLambdaTask(this, host, null, 19).go(options) }
         yield()
-        assertEquals(u6_2.Indefinite, host.currentSnackbarData!!.visuals.duration)
+        assertEquals(SnackbarDuration.Indefinite, host.currentSnackbarData!!.visuals.duration)
         host.currentSnackbarData!!.performAction()
         shown.join()
         assertEquals("actionPerformed", outcome)
@@ -292,12 +292,12 @@ class SuspendLambdaTaskTest {
 
     @Test
     fun cancelledSnackbarIsReportedAsDismissed() = runBlocking {
-        val host = A6()
+        val host = SnackbarHostState()
         val hostScope = CoroutineScope(Job())
         var outcome: Any? = null
         val shown = launch { outcome = SuspendLambdaTask(hostScope, host, null, 19).go(SnackbarShowOptions()) }
         yield()
-        assertEquals(u6_2.Short, host.currentSnackbarData!!.visuals.duration)
+        assertEquals(SnackbarDuration.Short, host.currentSnackbarData!!.visuals.duration)
         hostScope.coroutineContext[Job]!!.cancel()
         shown.join()
         assertEquals("dismissed", outcome)

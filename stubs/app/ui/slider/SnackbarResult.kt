@@ -1,0 +1,4 @@
+// Stand-in for Material's SnackbarResult.
+package app.ui.slider
+
+enum class SnackbarResult { Dismissed, ActionPerformed }
