@@ -8,7 +8,7 @@ public final class L_2 {
     private L_2() {
     }
 
-    public static WindowInsetsCompat a(View view) {
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
         WindowInsets insets = view.getRootWindowInsets();
         return insets == null ? null : new WindowInsetsCompat(insets);
     }

@@ -6,10 +6,10 @@ import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
     /** The insets that are used up. */
-    public static final WindowInsetsCompat b = new WindowInsetsCompat(WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
 
     private final WindowInsets insets;
-    public final Impl a = new Impl();
+    public final Impl impl = new Impl();
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
@@ -22,7 +22,7 @@ public class WindowInsetsCompat {
 
     /** The implementation part: insets of a type mask as AndroidX Insets. */
     public final class Impl {
-        public app.misc.Insets i(int typeMask) {
+        public app.misc.Insets getInsets(int typeMask) {
             Insets value = insets.getInsets(typeMask);
             return new app.misc.Insets(value.left, value.top, value.right, value.bottom);
         }

@@ -304,15 +304,15 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val insets = p2 as F0_2
 
                     val systemBarInsets =
-                        insets.a.i(647)
+                        insets.impl.getInsets(647)
 
                     // Throws ClassCastException unless the view's layout params are
                     // FrameLayout.LayoutParams.
                     val layoutParams = view.layoutParams as FrameLayout.LayoutParams
                     // The four values returned for these insets become the left, top, right and
                     // bottom margins.
-                    layoutParams.setMargins(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c, systemBarInsets.d)
-                    F0_2.b
+                    layoutParams.setMargins(systemBarInsets.left, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom)
+                    F0_2.CONSUMED
                 }
 
             27 ->

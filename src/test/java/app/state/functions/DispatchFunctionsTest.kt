@@ -122,7 +122,7 @@ class DispatchFunctionsTest {
         val insets = WindowInsets.Builder()
             .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 10, 0, 0))
             .setInsets(WindowInsets.Type.navigationBars(), Insets.of(1, 0, 3, 20)).build()
-        assertSame(WindowInsetsCompat.b, two(26, view, WindowInsetsCompat(insets)))
+        assertSame(WindowInsetsCompat.CONSUMED, two(26, view, WindowInsetsCompat(insets)))
         val margins = view.layoutParams as FrameLayout.LayoutParams
         assertEquals(listOf(1, 10, 3, 20), listOf(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin))
     }

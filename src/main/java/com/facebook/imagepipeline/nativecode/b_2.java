@@ -1245,12 +1245,12 @@ public abstract class b_2 {
         view.getLocationInWindow(location);
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
             WeakHashMap weakHashMap = androidx.core.view.T_2.a;
-            WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
+            WindowInsetsCompat rootInsets = androidx.core.view.L_2.getRootWindowInsets(view);
             if (rootInsets != null) {
-                Insets insets = rootInsets.a.i(129);
+                Insets insets = rootInsets.impl.getInsets(129);
                 Intrinsics.f(insets, "getInsets(...)");
-                location[0] = location[0] - insets.a;
-                location[1] = location[1] - insets.b;
+                location[0] = location[0] - insets.left;
+                location[1] = location[1] - insets.top;
             }
         }
         return new Point(location[0], location[1]);
