@@ -12,14 +12,12 @@ public final class T_2 extends ViewPropertyAnimatorCompat {
         super(view);
     }
 
-    /** The animator of the given view. */
-    public static T_2 b(View view) {
+    public static T_2 animate(View view) {
         return new T_2(view);
     }
 
-    /** Animates the view's alpha to the value. */
-    public T_2 a(float alpha) {
-        View view = super.a.get();
+    public T_2 alpha(float alpha) {
+        View view = super.view.get();
         if (view != null) {
             view.animate().alpha(alpha);
         }

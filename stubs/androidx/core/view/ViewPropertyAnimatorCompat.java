@@ -7,31 +7,30 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class ViewPropertyAnimatorCompat {
-    public final WeakReference<View> a;
+    public final WeakReference<View> view;
 
     public ViewPropertyAnimatorCompat(View view) {
-        a = new WeakReference<>(view);
+        this.view = new WeakReference<>(view);
     }
 
-    /** Cancels the running animation. */
-    public void b() {
-        View view = a.get();
+    public void cancel() {
+        View view = this.view.get();
         if (view != null) {
             view.animate().cancel();
         }
     }
 
-    /** Sets the duration in milliseconds. */
-    public ViewPropertyAnimatorCompat c(long duration) {
-        View view = a.get();
+    /** In milliseconds. */
+    public ViewPropertyAnimatorCompat setDuration(long duration) {
+        View view = this.view.get();
         if (view != null) {
             view.animate().setDuration(duration);
         }
         return this;
     }
 
-    public ViewPropertyAnimatorCompat d(Animator.AnimatorListener listener) {
-        View view = a.get();
+    public ViewPropertyAnimatorCompat setListener(Animator.AnimatorListener listener) {
+        View view = this.view.get();
         if (view != null) {
             view.animate().setListener(listener);
         }

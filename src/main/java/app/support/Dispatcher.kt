@@ -873,11 +873,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         }
         if (delegate.modeView != null) {
             val running = delegate.fadeAnimator
-            running?.b()
-            val animator = T_2.b(delegate.modeView)
-            animator.a(0.0f)
+            running?.cancel()
+            val animator = T_2.animate(delegate.modeView)
+            animator.alpha(0.0f)
             delegate.fadeAnimator = animator
-            animator.d(AnimatorEndListener(2, this))
+            animator.setListener(AnimatorEndListener(2, this))
         }
         delegate.actionMode = null
         val subDecor = delegate.subDecor

@@ -57,7 +57,7 @@ public final class DownloadCallback implements jd.i_2 {
             return;
         }
         for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
-            animator.b();
+            animator.cancel();
         }
         startedOrResuming = false;
     }
@@ -71,20 +71,20 @@ public final class DownloadCallback implements jd.i_2 {
         for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
             long duration = durationOrOffset;
             if (duration >= 0L) {
-                animator.c(duration);
+                animator.setDuration(duration);
             }
             Interpolator interpolator = (Interpolator) this.interpolatorOrFinished;
             if (interpolator != null) {
-                View view = (View) animator.a.get();
+                View view = (View) animator.view.get();
                 if (view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
             }
             // The shared listener is attached only when a listener has been set.
             if (listenerOrContinuation != null) {
-                animator.d((m.h_2) listenerOrFile);
+                animator.setListener((m.h_2) listenerOrFile);
             }
-            View view = (View) animator.a.get();
+            View view = (View) animator.view.get();
             if (view != null) {
                 view.animate().start();
             }
