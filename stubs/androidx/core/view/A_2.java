@@ -1,17 +1,17 @@
-// Stand-in for AndroidX's WindowInsetsControllerCompat API 30 impl: its view (o) and controller (p).
+// Stand-in for AndroidX's WindowInsetsControllerCompat API 30 impl: its view and controller.
 package androidx.core.view;
 
 import android.view.View;
 import android.view.WindowInsetsController;
 
 public final class A_2 {
-    public View o;
-    public WindowInsetsController p;
+    public View view;
+    public WindowInsetsController controller;
 
     public A_2(int kind, View view) {
-        this.o = view;
+        this.view = view;
         if (view != null) {
-            this.p = view.getWindowInsetsController();
+            this.controller = view.getWindowInsetsController();
         }
     }
 }

@@ -2,9 +2,9 @@
 package androidx.core.view;
 
 public final class g_2 {
-    public final f_2 a;
+    public final f_2 compat;
 
     public g_2(f_2 compat) {
-        this.a = compat;
+        this.compat = compat;
     }
 }

@@ -970,7 +970,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // API 30 and above use A_2 with the view; older versions use ProxyDelegate.
         if (Build.VERSION.SDK_INT >= 30) {
             androidx.core.view.A_2 insetsController = new androidx.core.view.A_2(2, view);
-            insetsController.o = view;
+            insetsController.view = view;
             delegate = insetsController;
         } else {
             delegate = new ProxyDelegate(2, view);
@@ -1021,7 +1021,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     public MultiDelegate(WindowInsetsController windowInsetsController) {
         this.kind = 3;
         androidx.core.view.A_2 insetsController = new androidx.core.view.A_2(2, (View)null);
-        insetsController.p = windowInsetsController;
+        insetsController.controller = windowInsetsController;
         delegate = insetsController;
     }
 

@@ -291,7 +291,7 @@ public class MultiDelegateTest {
         builder.k(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
         builder.f(link);
         builder.setExtras(Bundle.EMPTY);
-        ValueHolder compat = (ValueHolder) builder.build().a;
+        ValueHolder compat = (ValueHolder) builder.build().compat;
         assertEquals(ContentInfo.SOURCE_CLIPBOARD, compat.g());
         assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.q());
         assertSame(link, compat.b().getLinkUri());
@@ -368,10 +368,10 @@ public class MultiDelegateTest {
     @Test
     public void insetsControllerCompatWrapsTheViewOrController() {
         View view = new View(context);
-        assertSame(view, ((androidx.core.view.A_2) new MultiDelegate(view).delegate).o);
+        assertSame(view, ((androidx.core.view.A_2) new MultiDelegate(view).delegate).view);
         android.view.WindowInsetsController controller = (android.view.WindowInsetsController) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {android.view.WindowInsetsController.class}, (p, m, a) -> null);
-        assertSame(controller, ((androidx.core.view.A_2) new MultiDelegate(controller).delegate).p);
+        assertSame(controller, ((androidx.core.view.A_2) new MultiDelegate(controller).delegate).controller);
     }
 
     @Test
