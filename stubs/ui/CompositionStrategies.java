@@ -1,7 +1,7 @@
 // Stand-in for Compose's ViewCompositionStrategy helpers: a view observed by a lifecycle.
 package ui;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import functions.NoArgFunction;
 
@@ -10,8 +10,8 @@ public final class CompositionStrategies {
     }
 
     /** The view is observed by the lifecycle until the returned function runs. */
-    public static NoArgFunction installForLifecycle(ComposeHostView view, w_2 lifecycle) {
-        lifecycle.a(view);
+    public static NoArgFunction installForLifecycle(ComposeHostView view, LifecycleRegistry lifecycle) {
+        lifecycle.addObserver(view);
         return () -> lifecycle.observers.remove(view);
     }
 }

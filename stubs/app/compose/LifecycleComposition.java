@@ -3,5 +3,5 @@ package app.compose;
 
 public class LifecycleComposition {
     public boolean disposed;
-    public androidx.lifecycle.w_2 addedLifecycle;
+    public androidx.lifecycle.LifecycleRegistry addedLifecycle;
 }

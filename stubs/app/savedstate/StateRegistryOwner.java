@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SavedStateRegistryOwner: its registry and its lifecycle (g).
+// Stand-in for AndroidX's SavedStateRegistryOwner: its registry and its lifecycle.
 package app.savedstate;
 
 import app.registry.StateRegistry;
@@ -6,5 +6,5 @@ import app.registry.StateRegistry;
 public interface StateRegistryOwner {
     StateRegistry getSavedStateRegistry();
 
-    androidx.lifecycle.w_2 g();
+    androidx.lifecycle.LifecycleRegistry getLifecycle();
 }

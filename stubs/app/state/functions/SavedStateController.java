@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's SavedStateRegistryController: makes the registry and attaches it once, before the owner is created.
 package app.state.functions;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 import app.registry.StateRegistry;
 import app.savedstatebinding.StateBinding;
 
@@ -15,7 +15,7 @@ public final class SavedStateController {
     }
 
     public void attach() {
-        if (binding.owner.g().d != o_2.INITIALIZED) {
+        if (binding.owner.getLifecycle().state != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         binding.onAttach.invoke();

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.N_2
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.slider.DismissController
 import app.ui.slider.FocusState
 import app.ui.slider.SheetValue2
@@ -137,7 +137,7 @@ class ActionInvoker(
             Buffers.buffer(ProgressSource(source, responseBody, 1))
         }
 
-        9 -> N_2.g(target as Y_2)
+        9 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
         10 -> {
             val handle = target as HandlePositionNode
             // The handle has a position only when alwaysShow is set or the current pointer is

@@ -151,11 +151,11 @@ implements Runnable {
             }
             case 28: {
                 LifecycleComposition composition = (LifecycleComposition)this.target;
-                androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2)this.argument;
+                androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry)this.argument;
                 // A disposed composition is never registered as an observer of the lifecycle.
                 if (!composition.disposed) {
                     composition.addedLifecycle = lifecycle;
-                    lifecycle.a(composition);
+                    lifecycle.addObserver(composition);
                 }
                 return;
             }

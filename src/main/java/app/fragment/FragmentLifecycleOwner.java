@@ -18,16 +18,16 @@ import java.util.Map;
  * Lifecycle, view-model store and saved-state owner backed by a fragment; set up lazily on first access.
  */
 public final class FragmentLifecycleOwner
-implements androidx.lifecycle.j,
+implements androidx.lifecycle.HasDefaultViewModelProviderFactory,
 StateRegistryOwner,
-androidx.lifecycle.Y_2 {
+androidx.lifecycle.ViewModelStoreOwner {
     public final Fragment fragment;
-    public final androidx.lifecycle.X_2 viewModelStore;
+    public final androidx.lifecycle.ViewModelStore viewModelStore;
     public final FragmentCallback initCallback;
-    public androidx.lifecycle.w_2 lifecycleRegistry = null;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry = null;
     public SavedStateController savedStateController = null;
 
-    public FragmentLifecycleOwner(Fragment fragment, androidx.lifecycle.X_2 viewModelStore, FragmentCallback initCallback) {
+    public FragmentLifecycleOwner(Fragment fragment, androidx.lifecycle.ViewModelStore viewModelStore, FragmentCallback initCallback) {
         this.fragment = fragment;
         this.viewModelStore = viewModelStore;
         this.initCallback = initCallback;
@@ -36,12 +36,12 @@ androidx.lifecycle.Y_2 {
     /**
      * Does not call ensureInitialized, so lifecycleRegistry must already exist.
      */
-    public final void handleLifecycleEvent(androidx.lifecycle.n_2 event) {
-        this.lifecycleRegistry.d(event);
+    public final void handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
+        this.lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     @Override
-    public final MutableExtras c() {
+    public final MutableExtras getDefaultViewModelCreationExtras() {
         Fragment fragment = this.fragment;
         Application application = null;
         // Unwraps ContextWrapper layers until an Application is found. If none is found, the
@@ -58,20 +58,20 @@ androidx.lifecycle.Y_2 {
         MutableExtras extras = new MutableExtras(0);
         Map map = extras.map;
         if (application != null) {
-            map.put(androidx.lifecycle.U_2.d, application);
+            map.put(androidx.lifecycle.AndroidViewModelFactory.APPLICATION_KEY, application);
         }
-        map.put(androidx.lifecycle.N_2.a, fragment);
-        map.put(androidx.lifecycle.N_2.b, (Object)this);
+        map.put(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, fragment);
+        map.put(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, (Object)this);
         // The arguments entry is added only when the fragment has arguments.
         Bundle bundle = fragment.arguments;
         if (bundle != null) {
-            map.put(androidx.lifecycle.N_2.c, bundle);
+            map.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, bundle);
         }
         return extras;
     }
 
     @Override
-    public final androidx.lifecycle.X_2 d() {
+    public final androidx.lifecycle.ViewModelStore getViewModelStore() {
         this.ensureInitialized();
         return this.viewModelStore;
     }
@@ -88,7 +88,7 @@ androidx.lifecycle.Y_2 {
      */
     public final void ensureInitialized() {
         if (this.lifecycleRegistry == null) {
-            this.lifecycleRegistry = new androidx.lifecycle.w_2(this, true);
+            this.lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this, true);
             StateBinding binding = new StateBinding(this, new DispatchFunction(23, this));
             SavedStateController controller = new SavedStateController(binding);
             this.savedStateController = controller;
@@ -98,7 +98,7 @@ androidx.lifecycle.Y_2 {
     }
 
     @Override
-    public final androidx.lifecycle.w_2 g() {
+    public final androidx.lifecycle.LifecycleRegistry getLifecycle() {
         this.ensureInitialized();
         return this.lifecycleRegistry;
     }

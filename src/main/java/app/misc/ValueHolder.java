@@ -435,7 +435,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     @Override
     public NoArgFunction computeAttributes(ComposeHostView builder) {
-        return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.w_2) this.target);
+        return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.LifecycleRegistry) this.target);
     }
 
     @Override

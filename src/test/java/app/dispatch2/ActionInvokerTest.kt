@@ -50,8 +50,8 @@ class ActionInvokerTest {
         assertSame(Unit, run(2, resource.CloseableResource { closed = true }))
         assertTrue(closed)
         shapes.BuiltinShapeDefaults().let { assertSame(it, run(29, it)) }
-        val store = androidx.lifecycle.X_2()
-        val owner = androidx.lifecycle.Y_2 { store }
+        val store = androidx.lifecycle.ViewModelStore()
+        val owner = androidx.lifecycle.ViewModelStoreOwner { store }
         assertSame(run(9, owner), run(9, owner))
         val module = modules.BaseModule(modules.BaseModule.AppContext())
         assertSame(module, (run(11, module) as modules.BaseModule.Holder).module)

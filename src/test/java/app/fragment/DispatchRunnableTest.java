@@ -23,7 +23,7 @@ import android.view.translation.ViewTranslationResponse;
 import android.widget.FrameLayout;
 import android.window.SplashScreenView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import app.Recorders;
 import app.activity.HostAction;
 import app.bridge.TypedHolder;
@@ -238,7 +238,7 @@ public class DispatchRunnableTest {
         assertEquals("value", future.get());
         LifecycleComposition live = new LifecycleComposition(), disposed = new LifecycleComposition();
         disposed.disposed = true;
-        w_2 lifecycle = new w_2();
+        LifecycleRegistry lifecycle = new LifecycleRegistry();
         run(live, 28, lifecycle);
         run(disposed, 28, lifecycle);
         assertEquals(List.of(live, lifecycle), List.of(lifecycle.observers.get(0), live.addedLifecycle));

@@ -14,7 +14,7 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import app.Recorders;
 import app.updates.LaunchProcedure;
 import com.facebook.imagepipeline.producers.U_2;
@@ -199,7 +199,7 @@ public class ValueHolderTest {
 
     @Test
     public void compositionIsDisposedWithTheLifecycleUntilUninstalled() {
-        w_2 lifecycle = new w_2();
+        LifecycleRegistry lifecycle = new LifecycleRegistry();
         ComposeHostView view = new ComposeHostView(context);
         new ValueHolder(0, lifecycle).computeAttributes(view).invoke();
         assertTrue(lifecycle.observers.isEmpty());

@@ -201,7 +201,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return task;
             }
             case 12: {
-                TaskContinuation task = new TaskContinuation(12, (androidx.lifecycle.p_2) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(12, (androidx.lifecycle.LifecycleCoroutineScopeImpl) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -654,12 +654,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2) this.argument;
-                    androidx.lifecycle.w_2 lifecycle = lifecycleScope.m;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) this.argument;
+                    androidx.lifecycle.LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
                     // At or past INITIALIZED, the lifecycle scope is passed to a; otherwise the
                     // receiving scope is cancelled.
-                    if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         CoroutineLauncher.cancel(scope.getCoroutineContext(), null);
                     }

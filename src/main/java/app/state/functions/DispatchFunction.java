@@ -1,7 +1,7 @@
 package app.state.functions;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,6 +19,6 @@ public final class DispatchFunction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return N_2.g((Y_2) captured);
+        return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) captured);
     }
 }

@@ -7,9 +7,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import androidx.lifecycle.o_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleRegistry
 import app.bridge.TypedHolder
 import app.misc.ValueHolder
 import app.ui.slider.DatePickerState
@@ -241,13 +241,13 @@ class TaskContinuationTest {
 
     @Test
     fun lifecycleScopeRegistersFromInitializedOnElseCancelsItsScope() = runBlocking {
-        val lifecycle = w_2()
-        val lifecycleScope = p_2(lifecycle)
+        val lifecycle = LifecycleRegistry()
+        val lifecycleScope = LifecycleCoroutineScopeImpl(lifecycle)
         run(TaskContinuation(12, lifecycleScope, null))
         assertEquals(listOf<Any>(lifecycleScope), lifecycle.observers)
-        lifecycle.d = o_2.DESTROYED
+        lifecycle.state = Lifecycle.State.DESTROYED
         val scope = CoroutineScope(Job())
-        TaskContinuation(12, p_2(lifecycle), null).go(scope)
+        TaskContinuation(12, LifecycleCoroutineScopeImpl(lifecycle), null).go(scope)
         assertFalse(scope.coroutineContext[Job]!!.isActive)
         assertEquals(1, lifecycle.observers.size)
     }

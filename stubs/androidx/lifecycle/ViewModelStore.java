@@ -4,6 +4,6 @@ package androidx.lifecycle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class X_2 {
+public class ViewModelStore {
     public final Map<String, ViewModel> store = new HashMap<>();
 }

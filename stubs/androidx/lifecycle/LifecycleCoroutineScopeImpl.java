@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LifecycleCoroutineScopeImpl: the lifecycle (m) it is tied to, as a coroutine scope on the main thread.
+// Stand-in for AndroidX's LifecycleCoroutineScopeImpl: the lifecycle it is tied to, as a coroutine scope on the main thread.
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class p_2 implements CoroutineScope {
-    public final w_2 m;
+public class LifecycleCoroutineScopeImpl implements CoroutineScope {
+    public final LifecycleRegistry lifecycle;
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 
-    public p_2(w_2 lifecycle) {
-        this.m = lifecycle;
+    public LifecycleCoroutineScopeImpl(LifecycleRegistry lifecycle) {
+        this.lifecycle = lifecycle;
     }
 
     @Override
