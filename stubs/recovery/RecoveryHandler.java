@@ -1,8 +1,8 @@
 // Stand-in for SoLoader's recovery strategy.
 package recovery;
 
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.SoSource;
 
 public interface RecoveryHandler {
-    boolean onAppRecovery(UnsatisfiedLinkError error, z_2[] sources);
+    boolean onAppRecovery(UnsatisfiedLinkError error, SoSource[] sources);
 }

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
-import com.facebook.soloader.D_2;
-import com.facebook.soloader.y_2;
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.LibraryEntry;
+import com.facebook.soloader.LibraryNotFoundError;
+import com.facebook.soloader.SoSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,10 +70,10 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
     }
 
     @Override
-    public boolean onAppRecovery(UnsatisfiedLinkError unsatisfiedLinkError, z_2[] sources) {
-        // Recovery is only tried for y_2 link errors. Any other UnsatisfiedLinkError returns false
+    public boolean onAppRecovery(UnsatisfiedLinkError unsatisfiedLinkError, SoSource[] sources) {
+        // Recovery is only tried for LibraryNotFoundError link errors. Any other UnsatisfiedLinkError returns false
         // straight away.
-        if (!(unsatisfiedLinkError instanceof y_2)) {
+        if (!(unsatisfiedLinkError instanceof LibraryNotFoundError)) {
             return false;
         }
         Log.e("SoLoader", "Checking /data/app missing libraries.");
@@ -83,15 +83,15 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
             return false;
         }
         ArrayList missing = new ArrayList();
-        // Only the first b_2 source is checked. Both of its paths either return or break, so later
-        // b_2 sources are never examined.
-        for (z_2 source : sources) {
-            if (source instanceof com.facebook.soloader.b_2) {
+        // Only the first backup source is checked. Both of its paths either return or break, so later
+        // backup sources are never examined.
+        for (SoSource source : sources) {
+            if (source instanceof com.facebook.soloader.BackupSoSource) {
                 try {
-                    com.facebook.soloader.b_2 backup = (com.facebook.soloader.b_2) source;
-                    for (D_2 library : backup.f()) {
-                        if (!new File(file, library.m).exists()) {
-                            missing.add(library.m);
+                    com.facebook.soloader.BackupSoSource backup = (com.facebook.soloader.BackupSoSource) source;
+                    for (LibraryEntry library : backup.libraries()) {
+                        if (!new File(file, library.name).exists()) {
+                            missing.add(library.name);
                         }
                     }
                     // Returning false when nothing is missing leaves the original link error
@@ -101,7 +101,7 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
                         return false;
                     }
                     Log.e("SoLoader", "Missing libraries from " + file + ": " + missing.toString() + ", will run prepare on tbe backup so source");
-                    backup.d(0);
+                    backup.prepare(0);
                     break;
                 } catch (Exception e) {
                     Log.e("SoLoader", "Encountered an exception while recovering from /data/app failure ", e);
@@ -109,13 +109,13 @@ public final class AppResourceProvider implements H3.j, recovery.RecoveryHandler
                 }
             }
         }
-        // This step runs even when no b_2 source was found. It sets bit 1 of the b flags on every
-        // e_2 source that is not itself a b_2.
-        for (z_2 source : sources) {
-            if (source instanceof com.facebook.soloader.e_2) {
-                if (!(source instanceof com.facebook.soloader.b_2)) {
-                    com.facebook.soloader.e_2 other = (com.facebook.soloader.e_2) source;
-                    other.b |= 1;
+        // This step runs even when no backup source was found. It sets bit 1 of the flags field on every
+        // directory source that is not itself a BackupSoSource.
+        for (SoSource source : sources) {
+            if (source instanceof com.facebook.soloader.DirectorySoSource) {
+                if (!(source instanceof com.facebook.soloader.BackupSoSource)) {
+                    com.facebook.soloader.DirectorySoSource other = (com.facebook.soloader.DirectorySoSource) source;
+                    other.flags |= 1;
                 }
             }
         }

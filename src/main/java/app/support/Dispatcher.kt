@@ -34,7 +34,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.uimanager.ViewManagerDelegate
 import com.facebook.react.uimanager.X_2
-import com.facebook.soloader.z_2
+import com.facebook.soloader.SoSource
 import com.google.android.gms.location.LocationRequest
 
 import concurrency.AtomicFlag
@@ -501,13 +501,13 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
      */
     override fun onAppRecovery(
         cause: UnsatisfiedLinkError,
-        flags: Array<out z_2>
+        flags: Array<out SoSource>
     ): Boolean {
         val data = (this.target as Context).applicationInfo.sourceDir
         if (!File(data).exists()) {
             val expl = StringBuilder("Base apk does not exist: ").append(data).append(". ")
             (this.holder as ApkReport).appendDetails(expl)
-            throw com.facebook.soloader.t_2(expl.toString(), cause)
+            throw com.facebook.soloader.NoBaseApkException(expl.toString(), cause)
         }
         Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: $data")
         return false

@@ -14,10 +14,10 @@ import android.view.animation.LinearInterpolator;
 
 import animation.AnimationCallback;
 
-import com.facebook.soloader.D_2;
-import com.facebook.soloader.e_2;
-import com.facebook.soloader.y_2;
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.LibraryEntry;
+import com.facebook.soloader.DirectorySoSource;
+import com.facebook.soloader.LibraryNotFoundError;
+import com.facebook.soloader.SoSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,22 +86,22 @@ public class AppResourceProviderTest {
         new File(libs, "libpresent.so").createNewFile();
         context.getApplicationInfo().nativeLibraryDir = libs.getPath();
         AppResourceProvider provider = new AppResourceProvider(context);
-        com.facebook.soloader.b_2 complete = new com.facebook.soloader.b_2(new D_2[] {new D_2("libpresent.so")});
-        com.facebook.soloader.b_2 backup = new com.facebook.soloader.b_2(new D_2[] {new D_2("libpresent.so"), new D_2("libgone.so")});
-        e_2 directory = new e_2(4);
+        com.facebook.soloader.BackupSoSource complete = new com.facebook.soloader.BackupSoSource(new LibraryEntry[] {new LibraryEntry("libpresent.so")});
+        com.facebook.soloader.BackupSoSource backup = new com.facebook.soloader.BackupSoSource(new LibraryEntry[] {new LibraryEntry("libpresent.so"), new LibraryEntry("libgone.so")});
+        DirectorySoSource directory = new DirectorySoSource(4);
 
-        assertFalse(provider.onAppRecovery(new UnsatisfiedLinkError("other"), new z_2[] {backup, directory}));
-        assertFalse(provider.onAppRecovery(new y_2("gone"), new z_2[] {complete, directory}));
-        assertEquals(-1, complete.c);
-        assertEquals(4, directory.b);
+        assertFalse(provider.onAppRecovery(new UnsatisfiedLinkError("other"), new SoSource[] {backup, directory}));
+        assertFalse(provider.onAppRecovery(new LibraryNotFoundError("gone"), new SoSource[] {complete, directory}));
+        assertEquals(-1, complete.lastPrepareFlags);
+        assertEquals(4, directory.flags);
 
-        assertTrue(provider.onAppRecovery(new y_2("gone"), new z_2[] {directory, backup}));
-        assertEquals(0, backup.c);
-        assertEquals(5, directory.b);
-        assertEquals(0, backup.b);
+        assertTrue(provider.onAppRecovery(new LibraryNotFoundError("gone"), new SoSource[] {directory, backup}));
+        assertEquals(0, backup.lastPrepareFlags);
+        assertEquals(5, directory.flags);
+        assertEquals(0, backup.flags);
 
         context.getApplicationInfo().nativeLibraryDir = new File(libs, "none").getPath();
-        assertFalse(provider.onAppRecovery(new y_2("gone"), new z_2[] {backup}));
+        assertFalse(provider.onAppRecovery(new LibraryNotFoundError("gone"), new SoSource[] {backup}));
     }
 
     @Test

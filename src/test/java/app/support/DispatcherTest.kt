@@ -305,7 +305,7 @@ class DispatcherTest {
     fun recoveryChecksThatTheBaseApkExists() {
         val apk = File.createTempFile("base", ".apk")
         assertFalse(Dispatcher(appWithApk(apk.path), 0, ApkReport("")).onAppRecovery(UnsatisfiedLinkError(), arrayOf()))
-        val e = assertThrows(com.facebook.soloader.t_2::class.java) {
+        val e = assertThrows(com.facebook.soloader.NoBaseApkException::class.java) {
             Dispatcher(appWithApk("/missing.apk"), 0, ApkReport("2 apks")).onAppRecovery(UnsatisfiedLinkError(), arrayOf())
         }
         assertEquals("Base apk does not exist: /missing.apk. 2 apks", e.message)

@@ -1,5 +1,5 @@
 // Stand-in for SoLoader's SoSource.
 package com.facebook.soloader;
 
-public abstract class z_2 {
+public abstract class SoSource {
 }
