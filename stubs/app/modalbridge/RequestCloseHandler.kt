@@ -2,7 +2,7 @@
 package app.modalbridge
 
 import app.modal.ModalHostView
-import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 
-class RequestCloseHandler(val dispatcher: EventDispatcher, val reactContext: I_2, val modal: ModalHostView)
+class RequestCloseHandler(val dispatcher: EventDispatcher, val reactContext: ThemedReactContext, val modal: ModalHostView)

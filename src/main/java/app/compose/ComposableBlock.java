@@ -13,7 +13,7 @@ import assets.EmbeddedAsset;
 import closeable.CloseableUtil;
 
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.uimanager.P_2;
+import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
 import updates.UpdatesConfig;
@@ -311,7 +311,7 @@ public final class ComposableBlock implements Function2 {
                             EventEmitterHolder listener = ((HeaderView) delegate).getEventEmitter$react_native_screens_release();
                             // This fails fast with NullPointerException if the emitter is null.
                             listener.getClass();
-                            ((EventDispatcher) listener.dispatcher).c(new ToolbarEvent(id, P_2.h((ReactContext) listener.reactContext), listener.viewTag, 2));
+                            ((EventDispatcher) listener.dispatcher).c(new ToolbarEvent(id, UIManagerHelper.getSurfaceId((ReactContext) listener.reactContext), listener.viewTag, 2));
                         }
                     }
                     return Unit.INSTANCE;

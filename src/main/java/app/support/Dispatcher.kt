@@ -33,7 +33,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.uimanager.ViewManagerDelegate
-import com.facebook.react.uimanager.X_2
+import com.facebook.react.uimanager.PropSetterTable
 import com.facebook.soloader.SoSource
 import com.google.android.gms.location.LocationRequest
 
@@ -751,28 +751,28 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun setProperty(view: View, propName: String, value: Any?) {
-        val commands = holder as X_2
+        val commands = holder as PropSetterTable
         val viewManager = target as ViewManager<*, *>
         // Unknown property names are ignored without error.
-        val setter = commands.a[propName] as com.facebook.react.uimanager.j0_2?
+        val setter = commands.setters[propName] as com.facebook.react.uimanager.PropSetter?
         if (setter != null) {
-            val name = setter.a
-            val index = setter.d
+            val name = setter.propName
+            val index = setter.index
             try {
                 val arguments: Array<Any?>
                 // Setters without an index take view and value; indexed ones take view, index and
                 // value.
                 if (index == null) {
-                    arguments = com.facebook.react.uimanager.j0_2.e.get() as Array<Any?>
+                    arguments = com.facebook.react.uimanager.PropSetter.VIEW_MGR_ARGS.get() as Array<Any?>
                     arguments[0] = view
-                    arguments[1] = setter.a(value, view.context)
+                    arguments[1] = setter.getValueOrDefault(value, view.context)
                 } else {
-                    arguments = com.facebook.react.uimanager.j0_2.f.get() as Array<Any?>
+                    arguments = com.facebook.react.uimanager.PropSetter.VIEW_MGR_GROUP_ARGS.get() as Array<Any?>
                     arguments[0] = view
                     arguments[1] = index
-                    arguments[2] = setter.a(value, view.context)
+                    arguments[2] = setter.getValueOrDefault(value, view.context)
                 }
-                setter.c.invoke(viewManager, *arguments)
+                setter.setter.invoke(viewManager, *arguments)
                 // Cleared after the call so the argument array keeps no view or value.
                 Arrays.fill(arguments, null)
                 return
@@ -1132,7 +1132,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     constructor(create: ViewManager<*, *>) {
         kind = 12
         target = create
-        holder = com.facebook.react.uimanager.Y_2.c(create.javaClass)
+        holder = com.facebook.react.uimanager.ViewManagersPropertyCache.getNativePropSetters(create.javaClass)
     }
 
     constructor(t: CompatDelegate, h: com.google.firebase.messaging.t_2) {

@@ -11,7 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 import assets.EmbeddedAsset;
-import com.facebook.react.uimanager.I_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.Event;
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuHost;
@@ -170,7 +170,7 @@ public class ComposableBlockTest {
         MenuController controller = new MenuController();
         HeaderView header = new HeaderView();
         header.eventEmitter = new EventEmitterHolder();
-        I_2 context = new I_2(RuntimeEnvironment.getApplication());
+        ThemedReactContext context = new ThemedReactContext(RuntimeEnvironment.getApplication());
         context.surfaceId = 4;
         header.eventEmitter.reactContext = context;
         header.eventEmitter.viewTag = 9;

@@ -44,7 +44,7 @@ import app.types.*
 import app.ui.slider.*
 import app.unit.*
 import app.viewref.WeakViewAccessor
-import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.*
 import expo.modules.filesystem.FileInfo
 import expo.modules.interfaces.imageloader.ImageLoaderInterface
@@ -177,7 +177,7 @@ class DispatchLambdaTest {
         val modal = ModalHostView(7)
         assertThrows(IllegalStateException::class.java) { run(16, modal, BackPressCallback()) }
         val events = ArrayList<Event>()
-        modal.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events += it }, I_2(app).apply { surfaceId = 3 }, modal)
+        modal.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events += it }, ThemedReactContext(app).apply { surfaceId = 3 }, modal)
         run(16, modal, BackPressCallback())
         assertEquals(3 to 7, events.single().let { it.surfaceId to it.viewTag })
     }

@@ -3,7 +3,7 @@ package com.facebook.react.views.modal
 
 import app.backpress.BackPressCallback
 import app.modal.ModalHostView
-import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.Event
 import com.facebook.react.uimanager.events.EventDispatcher
 
@@ -12,7 +12,7 @@ class ReactModalHostManager {
 
     companion object {
         @JvmStatic
-        fun b(dispatcher: EventDispatcher, context: I_2, modal: ModalHostView, callback: BackPressCallback) =
+        fun b(dispatcher: EventDispatcher, context: ThemedReactContext, modal: ModalHostView, callback: BackPressCallback) =
             dispatcher.c(RequestCloseEvent(context.surfaceId, modal.id))
     }
 }

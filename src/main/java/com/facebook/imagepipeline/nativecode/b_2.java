@@ -39,7 +39,7 @@ import colors.ColorConverter;
 
 import com.bumptech.glide.d_2;
 import com.facebook.react.bridge.UIManager;
-import com.facebook.react.uimanager.P_2;
+import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.gms.common.api.Status;
 
@@ -1226,9 +1226,9 @@ public abstract class b_2 {
     /**
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
-    public static final UIManager w(com.facebook.react.uimanager.I_2 reactContext) {
+    public static final UIManager w(com.facebook.react.uimanager.ThemedReactContext reactContext) {
         Intrinsics.g(reactContext, "reactContext");
-        UIManager uiManager = P_2.j(reactContext);
+        UIManager uiManager = UIManagerHelper.getUIManager(reactContext);
         if (uiManager != null) {
             return uiManager;
         }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import client.ApiException;
 import client.StatusException;
-import com.facebook.react.uimanager.I_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.gms.common.api.Status;
 import expo.modules.ui.BasicAlertDialogProps;
@@ -486,7 +486,7 @@ public class b_2Test {
 
     @Test
     public void uiManagerIsRequired() {
-        I_2 context = new I_2(RuntimeEnvironment.getApplication());
+        ThemedReactContext context = new ThemedReactContext(RuntimeEnvironment.getApplication());
         assertEquals("[RNScreens] UIManager must not be null", assertThrows(IllegalStateException.class, () -> b_2.w(context)).getMessage());
         context.uiManager = new com.facebook.react.bridge.UIManager() {
         };

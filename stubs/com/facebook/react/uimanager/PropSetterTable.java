@@ -4,6 +4,6 @@ package com.facebook.react.uimanager;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class X_2 {
-    public final Map<String, j0_2> a = new HashMap<>();
+public final class PropSetterTable {
+    public final Map<String, PropSetter> setters = new HashMap<>();
 }

@@ -6,17 +6,17 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Y_2 {
-    private static final Map<Class<?>, X_2> CACHE = new HashMap<>();
+public final class ViewManagersPropertyCache {
+    private static final Map<Class<?>, PropSetterTable> CACHE = new HashMap<>();
 
-    public static synchronized X_2 c(Class<?> managerClass) {
-        X_2 table = CACHE.get(managerClass);
+    public static synchronized PropSetterTable getNativePropSetters(Class<?> managerClass) {
+        PropSetterTable table = CACHE.get(managerClass);
         if (table == null) {
-            table = new X_2();
+            table = new PropSetterTable();
             for (Method method : managerClass.getMethods()) {
                 ReactProp prop = method.getAnnotation(ReactProp.class);
                 if (prop != null) {
-                    table.a.put(prop.name(), new j0_2(prop.name(), method, null));
+                    table.setters.put(prop.name(), new PropSetter(prop.name(), method, null));
                 }
             }
             CACHE.put(managerClass, table);

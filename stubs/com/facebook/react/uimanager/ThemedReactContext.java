@@ -6,11 +6,11 @@ import android.content.Context;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.UIManager;
 
-public class I_2 extends ReactContext {
+public class ThemedReactContext extends ReactContext {
     public UIManager uiManager;
     public int surfaceId = -1;
 
-    public I_2(Context base) {
+    public ThemedReactContext(Context base) {
         super(base);
     }
 }
