@@ -111,9 +111,9 @@ import android.view.Window;
 
 import androidx.core.view.T_2;
 
-import com.facebook.imagepipeline.producers.B_2;
-import com.facebook.imagepipeline.producers.S_2;
-import com.facebook.imagepipeline.producers.U_2;
+import com.facebook.imagepipeline.producers.JobRunnable;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
  * Each instance plays one role chosen by kind. Methods cast target to the type for their role, so
  * calling one meant for another kind throws ClassCastException.
  */
-public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
+public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, JobRunnable, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
     public final int kind;
     public Object target;
 
@@ -449,24 +449,24 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      * right after delivery.
      */
     @Override
-    public void n(ImageData encodedImage, int flags) {
+    public void run(ImageData encodedImage, int flags) {
         try {
-            U_2 runnable = (U_2) this.target;
-            com.facebook.imagepipeline.producers.c_2 consumer = runnable.b;
+            TransformingConsumer runnable = (TransformingConsumer) this.target;
+            com.facebook.imagepipeline.producers.Consumer consumer = runnable.consumer;
             ExtrasMap orientation = null;
             if (encodedImage == null) {
-                consumer.g(flags, null);
+                consumer.onNewResult(flags, null);
                 return;
             }
-            TranscoderFactory factory = runnable.d;
+            TranscoderFactory factory = runnable.imageTranscoderFactory;
             encodedImage.ensureMetadata();
-            Transcoder transcoder = factory.createImageTranscoder(encodedImage.format, runnable.c);
+            Transcoder transcoder = factory.createImageTranscoder(encodedImage.format, runnable.isResizingEnabled);
             transcoder.getClass();
-            S_2 validateInputs = runnable.e;
-            com.facebook.imagepipeline.producers.d_2 producerContext = (com.facebook.imagepipeline.producers.d_2) validateInputs;
-            producerContext.c.c(validateInputs, "ResizeAndRotateProducer");
-            ImageRequestInfo createOutputStream = producerContext.a;
-            KeyEventState poolHolder = runnable.h.b;
+            ProducerContext validateInputs = runnable.producerContext;
+            com.facebook.imagepipeline.producers.SettableProducerContext producerContext = (com.facebook.imagepipeline.producers.SettableProducerContext) validateInputs;
+            producerContext.producerListener.onProducerStart(validateInputs, "ResizeAndRotateProducer");
+            ImageRequestInfo createOutputStream = producerContext.imageRequest;
+            KeyEventState poolHolder = runnable.producer.pool;
             MemoryPool pool = (MemoryPool) poolHolder.value;
             // The buffer starts at the first size listed in the pool.
             PooledOutputStream makeOutputStream = new PooledOutputStream(pool, pool.sizes[0]);
@@ -482,20 +482,20 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 if (remove == 2) {
                     throw new RuntimeException("Error while transcoding the image");
                 }
-                orientation = runnable.m(encodedImage, createOutputStream.resizeOptions, lock2, transcoder.identifier());
+                orientation = runnable.getExtraMap(encodedImage, createOutputStream.resizeOptions, lock2, transcoder.identifier());
                 CloseableHandle fromReference = CloseableHandle.of(makeOutputStream.toBuffer());
                 try {
                     ImageData b2orientationProducer = new ImageData(fromReference);
                     b2orientationProducer.format = DefaultFormats.TRANSCODED;
                     try {
                         b2orientationProducer.parseMetadata();
-                        producerContext.c.i(validateInputs, "ResizeAndRotateProducer", orientation);
+                        producerContext.producerListener.onProducerFinishWithSuccess(validateInputs, "ResizeAndRotateProducer", orientation);
                         // Any status other than 1 adds bit 16 to the flags passed on with the
                         // result.
                         if (remove != 1) {
                             flags |= 16;
                         }
-                        consumer.g(flags, b2orientationProducer);
+                        consumer.onNewResult(flags, b2orientationProducer);
                     } finally {
                         b2orientationProducer.close();
                     }
@@ -505,9 +505,9 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 }
                 fromReference.close();
             } catch (Exception e) {
-                producerContext.c.k(validateInputs, "ResizeAndRotateProducer", e, orientation);
-                if (com.facebook.imagepipeline.producers.c_2.a(flags)) {
-                    consumer.e(e);
+                producerContext.producerListener.onProducerFinishWithFailure(validateInputs, "ResizeAndRotateProducer", e, orientation);
+                if (com.facebook.imagepipeline.producers.Consumer.isLast(flags)) {
+                    consumer.onFailure(e);
                 }
             } finally {
                 makeOutputStream.close();

@@ -17,9 +17,9 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleRegistry;
 import app.Recorders;
 import app.updates.LaunchProcedure;
-import com.facebook.imagepipeline.producers.U_2;
-import com.facebook.imagepipeline.producers.c_2;
-import com.facebook.imagepipeline.producers.d_2;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.SettableProducerContext;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
@@ -211,14 +211,14 @@ public class ValueHolderTest {
     public void transcodeConsumerHandsOnTheTranscodedImageOrTheFailure() {
         int[] status = {0};
         Transcoder transcoder = recorder(Transcoder.class, name -> name.equals("identifier") ? "t" : new TranscodeResult(status[0]));
-        d_2 producerContext = new d_2(new ImageRequestInfo(), recorder(d_2.Listener.class, name -> null));
-        U_2 job = new U_2(recorder(c_2.class, name -> null), true, (format, resize) -> transcoder, producerContext, new KeyEventState(new MemoryPool(16)));
+        SettableProducerContext producerContext = new SettableProducerContext(new ImageRequestInfo(), recorder(SettableProducerContext.Listener.class, name -> null));
+        TransformingConsumer job = new TransformingConsumer(recorder(Consumer.class, name -> null), true, (format, resize) -> transcoder, producerContext, new KeyEventState(new MemoryPool(16)));
         ValueHolder transcoding = new ValueHolder(0, job);
-        transcoding.n(new ImageData(CloseableHandle.of(new byte[1])), 1);
+        transcoding.run(new ImageData(CloseableHandle.of(new byte[1])), 1);
         status[0] = 2;
-        transcoding.n(new ImageData(CloseableHandle.of(new byte[1])), 1);
-        transcoding.n(null, 0);
-        assertEquals(List.of("c", "transcode", "identifier", "i", "g17", "c", "transcode", "k", "e", "g0"), seen);
+        transcoding.run(new ImageData(CloseableHandle.of(new byte[1])), 1);
+        transcoding.run(null, 0);
+        assertEquals(List.of("onProducerStart", "transcode", "identifier", "onProducerFinishWithSuccess", "onNewResult17", "onProducerStart", "transcode", "onProducerFinishWithFailure", "onFailure", "onNewResult0"), seen);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Fresco's ProducerContext.
 package com.facebook.imagepipeline.producers;
 
-public interface S_2 {
+public interface ProducerContext {
 }
