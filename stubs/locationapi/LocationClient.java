@@ -1,7 +1,7 @@
 // Stand-in for Play services' fused location client.
 package locationapi;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.location.LocationRequest;
 import gmscommon.ApiFeature;
 import handles.CompletionHook;
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import tasks.CompletionSource;
 
-public class LocationClient extends a_2 {
+public class LocationClient extends BaseGmsClient {
     /** The update requests registered so far, by listener. */
     public final Map<CompletionHook, LocationRequest> updateRequests = new LinkedHashMap<>();
 

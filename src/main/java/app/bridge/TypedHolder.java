@@ -841,9 +841,9 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
             switch (this.kind) {
                 case 23: {
                     DataRequest request = (DataRequest) this.target;
-                    com.google.android.gms.common.internal.a_2 client = (HistoryClientImpl) obj;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (HistoryClientImpl) obj;
                     CompletionSource taskSource = (CompletionSource) obj2;
-                    BaseProxy proxy = (HistoryService) client.q();
+                    BaseProxy proxy = (HistoryService) client.getService();
                     // A presence int precedes the request: 0 for null, or 1 followed by the
                     // request's parcel form.
                     Parcel parcel = Parcel.obtain();
@@ -870,7 +870,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                     CurrentLocationParams params = (CurrentLocationParams) this.target;
                     LocationClient client = (LocationClient) obj;
                     CompletionSource taskSource = (CompletionSource) obj2;
-                    ApiFeature[] features = client.k();
+                    ApiFeature[] features = client.getAvailableFeatures();
                     if (features != null) {
                         int length = features.length;
                         ApiFeature feature = null;
@@ -888,7 +888,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                         }
                         // Newer services answer the request directly over the binder.
                         if (feature != null && feature.version() >= 2L) {
-                            BaseProxy service = (LocationServiceProxy) client.q();
+                            BaseProxy service = (LocationServiceProxy) client.getService();
                             locationapi.ResultCallback resultCallback = new locationapi.ResultCallback(null, taskSource);
                             Parcel data = service.obtainParcel();
                             ParcelHelper.writeParcelable(data, params);

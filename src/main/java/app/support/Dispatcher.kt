@@ -396,10 +396,10 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     override fun accept(client: Any?, completion: Any?) {
         val pendingIntent = this.target as PendingIntent
         val locationRequest = this.holder as LocationRequest
-        val googleApiClient: com.google.android.gms.common.internal.a_2 = client as LocationClient
+        val googleApiClient: com.google.android.gms.common.internal.BaseGmsClient = client as LocationClient
         val taskCompletionSource = completion as CompletionSource
 
-        val features = googleApiClient.k()
+        val features = googleApiClient.getAvailableFeatures()
         if (features != null) {
             var feature: ApiFeature? = null
             for (known in features) {
@@ -412,7 +412,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             // request unchanged through transaction 88; all others get the rebuilt request through
             // 59 below.
             if (feature != null && feature.version() >= 1L) {
-                val service: BaseProxy = googleApiClient.q() as LocationServiceProxy
+                val service: BaseProxy = googleApiClient.getService() as LocationServiceProxy
                 val receiver = LocationReceiver(3, null, null, pendingIntent, null, null)
                 val transport = FeatureCallback(null, taskCompletionSource)
                 val parcelIn = service.obtainParcel()
@@ -424,7 +424,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             }
         }
 
-        val service: BaseProxy = googleApiClient.q() as LocationServiceProxy
+        val service: BaseProxy = googleApiClient.getService() as LocationServiceProxy
         val priority = locationRequest.m
         val interval = locationRequest.n
         var smallestDisplacementMeters = locationRequest.o

@@ -3,22 +3,22 @@ package com.google.android.gms.common.internal;
 
 import gmscommon.ApiFeature;
 
-public abstract class a_2 {
+public abstract class BaseGmsClient {
     private final ApiFeature[] availableFeatures;
     private final Object service;
 
-    protected a_2(ApiFeature[] availableFeatures, Object service) {
+    protected BaseGmsClient(ApiFeature[] availableFeatures, Object service) {
         this.availableFeatures = availableFeatures;
         this.service = service;
     }
 
     /** The features the connected service reported, or null. */
-    public ApiFeature[] k() {
+    public ApiFeature[] getAvailableFeatures() {
         return availableFeatures;
     }
 
     /** The service's binder proxy. */
-    public Object q() {
+    public Object getService() {
         return service;
     }
 }
