@@ -865,7 +865,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
 
     fun onDestroyActionMode(mode: SupportActionMode) {
         val actionBar = target as com.google.firebase.messaging.t_2
-        (actionBar.m as ActionMode.Callback).onDestroyActionMode(actionBar.l(mode))
+        (actionBar.m as ActionMode.Callback).onDestroyActionMode(actionBar.getActionModeWrapper(mode))
         val delegate = holder as CompatDelegate
         // The pending show callback is removed only when a mode popup exists.
         if (delegate.modePopup != null) {
@@ -890,12 +890,12 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         subDecor.requestApplyInsets()
         val actionBar = target as com.google.firebase.messaging.t_2
         val callback = actionBar.m as ActionMode.Callback
-        val modeCompat = actionBar.l(mode)
-        val items = actionBar.p as SimpleMap<Menu, Menu>
+        val modeCompat = actionBar.getActionModeWrapper(mode)
+        val items = actionBar.menus as SimpleMap<Menu, Menu>
         // Each menu gets one MenuWrapper, created on first prepare and reused after.
         var wrapperMenu = items.get(menu) as Menu?
         if (wrapperMenu == null) {
-            wrapperMenu = MenuWrapper(actionBar.n as Context, menu as SupportMenu)
+            wrapperMenu = MenuWrapper(actionBar.context as Context, menu as SupportMenu)
             items.put(menu, wrapperMenu)
         }
         return callback.onPrepareActionMode(modeCompat, wrapperMenu)

@@ -9,14 +9,14 @@ import android.view.MenuInflater
 import android.view.View
 import arraymaps.SimpleMap
 
-class t_2(@JvmField val n: Any?, @JvmField val m: Any?) {
+class t_2(@JvmField val context: Any?, @JvmField val m: Any?) {
     @JvmField
-    val p: Any = SimpleMap<Menu, Menu>()
+    val menus: Any = SimpleMap<Menu, Menu>()
     private val wrappers = ArrayList<ModeWrapper>()
 
     /** The framework ActionMode for the support mode, one per mode. */
-    fun l(mode: SupportActionMode): ActionMode =
-        wrappers.firstOrNull { it.mode === mode } ?: ModeWrapper(mode, n as Context).also { wrappers.add(it) }
+    fun getActionModeWrapper(mode: SupportActionMode): ActionMode =
+        wrappers.firstOrNull { it.mode === mode } ?: ModeWrapper(mode, context as Context).also { wrappers.add(it) }
 
     class ModeWrapper(val mode: SupportActionMode, private val context: Context) : ActionMode() {
         private var title: CharSequence? = null
