@@ -490,7 +490,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
             InternalErrors.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + Velocity.describe(maximumVelocity));
         }
-        return com.bumptech.glide.e_2.f(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximumVelocity)));
+        return com.bumptech.glide.e_2.velocity(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximumVelocity)));
     }
 
     public void cancelRequests(CancellationException cause) {

@@ -241,7 +241,7 @@ class DispatchLambda : Producer {
                     // Blocks the calling thread until the bitmap is loaded.
                     future.get() as Bitmap
                 } catch (e2: ExecutionException) {
-                    val file = com.bumptech.glide.c_2.C(param)
+                    val file = com.bumptech.glide.c_2.couldNotLoadMessage(param)
                     throw CodedException(file, e2)
                 }
             }

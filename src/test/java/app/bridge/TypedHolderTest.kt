@@ -194,9 +194,9 @@ class TypedHolderTest {
         val trackers = holder.target as VelocityTrackerPair
         (trackers.xTracker as AxisVelocityTracker).velocity = 500f
         (trackers.yTracker as AxisVelocityTracker).velocity = -20f
-        val limit = com.bumptech.glide.e_2.f(100f, 50f)
-        assertEquals(com.bumptech.glide.e_2.f(100f, -20f), holder.clampMaxVelocity(limit))
-        assertThrows(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.f(100f, 0f)) }
+        val limit = com.bumptech.glide.e_2.velocity(100f, 50f)
+        assertEquals(com.bumptech.glide.e_2.velocity(100f, -20f), holder.clampMaxVelocity(limit))
+        assertThrows(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.velocity(100f, 0f)) }
     }
 
     private class Waiting(val queue: ItemVector<BringIntoViewRequest>?) : PendingContinuation {

@@ -47,7 +47,7 @@ public final class SliderNode extends e1.k implements e1.u0_2, e1.i_2, e1.v_2 {
     public final void b(long size) {
         // The size is stored before the width is pushed to the slider state, so the state's width
         // always follows the last reported size.
-        this.sizeState.setValue(new B1.j(com.bumptech.glide.c_2.k(size)));
+        this.sizeState.setValue(new B1.j(com.bumptech.glide.c_2.intSize(size)));
         SliderState sliderState = this.sliderState;
         // The upper 32 bits of the packed size hold the width.
         float width = e1.l_2.z(this).K.W((int) (size >> 32));

@@ -166,7 +166,7 @@ class SuspendLambdaTaskTest {
     fun dragStopHandsTheReversedVelocityAlongTheOrientation() {
         var got: Any? = null
         val node = C.r0({ _, v, _ -> got = v }, true, C.V0_2.Vertical)
-        run(SuspendLambdaTask(node, C.U_2(com.bumptech.glide.e_2.f(3f, 4f)), null, 8))
+        run(SuspendLambdaTask(node, C.U_2(com.bumptech.glide.e_2.velocity(3f, 4f)), null, 8))
         assertEquals(-4f, got)
     }
 
