@@ -254,49 +254,49 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             18 -> {
                 val map = p1 as ReadableMap
                 val key = p2 as String
-                DynamicFromMap.b(map,key)
+                DynamicFromMap.asArray(map,key)
             }
             19 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.g(map,key)
+                    DynamicFromMap.asString(map,key)
                 }
             20 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.c(map,key)
+                    DynamicFromMap.asBoolean(map,key)
                 }
             21 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.f(map,key)
+                    DynamicFromMap.asMap(map,key)
                 }
             22 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.d(map,key)
+                    DynamicFromMap.asDouble(map,key)
                 }
             23 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.e(map,key)
+                    DynamicFromMap.asInt(map,key)
                 }
             24 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.a(map,key)
+                    DynamicFromMap.isNull(map,key)
                 }
             25 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.h(map,key)
+                    DynamicFromMap.getType(map,key)
                 }
             26 ->
                 {
