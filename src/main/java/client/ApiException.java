@@ -6,8 +6,8 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        // status must be non-null; a null n_3 leaves the message ending in ": ".
-        super(status.m + ": " + (status.n_3 == null ? "" : status.n_3));
+        // status must be non-null; a null statusMessage leaves the message ending in ": ".
+        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
         this.status = status;
     }
 }

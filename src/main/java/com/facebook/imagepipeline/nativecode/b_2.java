@@ -360,13 +360,13 @@ public abstract class b_2 {
      */
     public static void Q(Status status, Object obj, CompletionSource taskCompletionSource) {
         ApiException exception;
-        int statusCode = status.m;
+        int statusCode = status.statusCode;
         if (statusCode <= 0) {
             taskCompletionSource.a(obj);
             return;
         }
-        // StatusException is used when status.o is set, and a plain ApiException otherwise.
-        if (status.o != null) {
+        // StatusException is used when status.resolution is set, and a plain ApiException otherwise.
+        if (status.resolution != null) {
             exception = new StatusException(status);
         } else {
             exception = new ApiException(status);

@@ -4,13 +4,13 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int m;
-    public final String n_3;
-    public final PendingIntent o;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution) {
-        this.m = code;
-        this.n_3 = message;
-        this.o = resolution;
+        this.statusCode = code;
+        this.statusMessage = message;
+        this.resolution = resolution;
     }
 }
