@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView: its item-click listener (M), menu callback (H) and presenter (F).
+// Stand-in for AppCompat's ActionMenuView: its item-click listener, menu callback and presenter.
 package androidx.appcompat.widget;
 
 import menus.MenuCallback;
@@ -6,7 +6,7 @@ import widget.MenuClickListener;
 import widget.OverflowPresenter;
 
 public class ActionMenuView {
-    public MenuClickListener M;
-    public MenuCallback H;
-    public OverflowPresenter F;
+    public MenuClickListener onMenuItemClickListener;
+    public MenuCallback menuBuilderCallback;
+    public OverflowPresenter presenter;
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: menu providers (S), item-click listener (U), menu view (m), menu callback (d0).
+// Stand-in for AppCompat's Toolbar: menu providers, item-click listener, menu view, menu callback.
 package androidx.appcompat.widget;
 
 import app.dispatch3.MultiDelegate;
@@ -6,17 +6,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import widget.ItemClickListener;
 
 public class Toolbar {
-    public final MenuHost S = new MenuHost();
-    public ItemClickListener U;
-    public ActionMenuView m;
-    public MultiDelegate d0;
+    public final MenuHost menuHostHelper = new MenuHost();
+    public ItemClickListener onMenuItemClickListener;
+    public ActionMenuView menuView;
+    public MultiDelegate menuBuilderCallback;
 
     public boolean isOverflowMenuShowing() {
-        return m != null && m.F != null && m.F.isOverflowShowing();
+        return menuView != null && menuView.presenter != null && menuView.presenter.isOverflowShowing();
     }
 
     /** AndroidX's MenuHostHelper: the menu providers. */
     public static final class MenuHost {
-        public final CopyOnWriteArrayList o_3 = new CopyOnWriteArrayList();
+        public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
     }
 }

@@ -566,7 +566,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 return false;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuClickListener n = actionMenuView.M;
+                MenuClickListener n = actionMenuView.onMenuItemClickListener;
                 boolean z;
                 if (n != null) {
                     ProxyDelegate m = (ProxyDelegate)n;
@@ -576,14 +576,14 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     // Menu providers see the item first, and the first one that handles it stops
                     // the loop. The toolbar click listener is asked only when none did. Only kind
                     // 28 can return true.
-                    for (MenuProviderEntry hook : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
+                    for (MenuProviderEntry hook : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.menuHostHelper.menuProviders) {
                         if (hook.host.onItemSelected(item)) {
                             handled = true;
                             break;
                         }
                     }
                     if (!handled) {
-                        ItemClickListener menuItemListener = toolbar.U;
+                        ItemClickListener menuItemListener = toolbar.onMenuItemClickListener;
                         if (menuItemListener != null) {
                             handled = menuItemListener.onMenuItemClick(item);
                         } else {
@@ -782,22 +782,22 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 break;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuCallback menuPresenter2 = actionMenuView.H;
+                MenuCallback menuPresenter2 = actionMenuView.menuBuilderCallback;
                 if (menuPresenter2 != null) {
                     menuPresenter2.onMenuModeChange(p);
                 }
                 break;
             default:
                 Toolbar toolbar = (Toolbar)delegate;
-                OverflowPresenter actionMenuPresenter = toolbar.m.F;
-                // Providers prepare the menu only while the overflow is not showing. toolbar.d0 is
+                OverflowPresenter actionMenuPresenter = toolbar.menuView.presenter;
+                // Providers prepare the menu only while the overflow is not showing. toolbar.menuBuilderCallback is
                 // then notified whenever it is non-null.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowing()) {
-                    for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
+                    for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.menuHostHelper.menuProviders) {
                         item.host.onPrepareMenu(p);
                     }
                 }
-                MultiDelegate subMenuHierarchy = toolbar.d0;
+                MultiDelegate subMenuHierarchy = toolbar.menuBuilderCallback;
                 if (subMenuHierarchy != null) {
                     subMenuHierarchy.onMenuModeChange(p);
                 }

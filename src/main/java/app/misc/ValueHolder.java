@@ -370,11 +370,11 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     public boolean onSwipeDismiss(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         boolean isRtl = false;
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
-            int direction = swipeDismissBehavior.d;
+            int direction = swipeDismissBehavior.swipeDirection;
             // Layout direction 1 is right-to-left. Example: width 300, direction 0, left-to-right
             // gives +300; the same view in right-to-left gives -300.
             int offset = direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth();

@@ -229,10 +229,10 @@ public class MultiDelegateTest {
     public void toolbarMenuItemGoesToProvidersThenTheClickListener() {
         Toolbar toolbar = new Toolbar();
         ActionMenuView menuView = new ActionMenuView();
-        menuView.M = new ProxyDelegate(0, toolbar);
+        menuView.onMenuItemClickListener = new ProxyDelegate(0, toolbar);
         boolean[] providerTakes = {false};
-        toolbar.S.o_3.add(provider(providerTakes));
-        toolbar.U = item -> calls.add("listener");
+        toolbar.menuHostHelper.menuProviders.add(provider(providerTakes));
+        toolbar.onMenuItemClickListener = item -> calls.add("listener");
         MenuModel menu = new MenuModel(context);
         MenuItem item = menu.add("Share");
         assertTrue(new MultiDelegate(28, menuView).onMenuItemSelected(menu, item));
@@ -245,20 +245,20 @@ public class MultiDelegateTest {
     @Test
     public void menuModeChangeReachesPanelMenuViewAndToolbarCallbacks() {
         Toolbar toolbar = new Toolbar();
-        toolbar.m = new ActionMenuView();
-        toolbar.m.F = new widget.OverflowPresenter();
+        toolbar.menuView = new ActionMenuView();
+        toolbar.menuView.presenter = new widget.OverflowPresenter();
         MultiDelegate bar = new MultiDelegate(16, new dialogs.ToolbarBar(windowCallback(), toolbar));
         MenuModel menu = new MenuModel(context);
         bar.onMenuModeChange(menu);
-        toolbar.m.F.showing = true;
+        toolbar.menuView.presenter.showing = true;
         bar.onMenuModeChange(menu);
         assertEquals(Arrays.asList("onPreparePanel0", "onMenuOpened108", "onPanelClosed108"), calls);
 
-        toolbar.m.F.showing = false;
-        toolbar.S.o_3.add(provider(new boolean[1]));
-        toolbar.d0 = bar;
+        toolbar.menuView.presenter.showing = false;
+        toolbar.menuHostHelper.menuProviders.add(provider(new boolean[1]));
+        toolbar.menuBuilderCallback = bar;
         ActionMenuView menuView = new ActionMenuView();
-        menuView.H = new MultiDelegate(0, toolbar);
+        menuView.menuBuilderCallback = new MultiDelegate(0, toolbar);
         new MultiDelegate(28, menuView).onMenuModeChange(menu);
         assertEquals(Arrays.asList("prepare", "onPreparePanel0", "onMenuOpened108"), calls.subList(3, 6));
     }

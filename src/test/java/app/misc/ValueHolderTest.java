@@ -168,7 +168,7 @@ public class ValueHolderTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         View view = new View(context);
         view.layout(0, 0, 300, 10);
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         assertTrue(new ValueHolder(0, behavior).onSwipeDismiss(view));
         assertEquals(List.of(300, 0f), List.of(view.getLeft(), view.getAlpha()));
     }

@@ -65,9 +65,9 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
                     val saverMap = holder.m
                     val registries = holder.n
-                    val keys = registries.b
-                    val values = registries.c
-                    val metadata = registries.a
+                    val keys = registries.keys
+                    val values = registries.values
+                    val metadata = registries.metadata
                     // Groups 0 through lastIndex are scanned. Metadata shorter than two words
                     // skips the scan, and the result then depends only on what saverMap already
                     // holds.
