@@ -1258,8 +1258,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         ReactInstance reactInstance = (ReactInstance) target;
         // The source URL is recorded before the script runs. loadSplitBundleFromFile loads without
         // changing it.
-        reactInstance.a.n.set(assetURL);
-        ReactInstance.a(reactInstance, assetManager, assetURL);
+        reactInstance.bundle.sourceURL.set(assetURL);
+        ReactInstance.loadJSBundleFromAssets(reactInstance, assetManager, assetURL);
     }
 
     @Override
@@ -1267,15 +1267,15 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
         ReactInstance reactInstance = (ReactInstance) target;
-        reactInstance.a.n.set(sourceURL);
-        ReactInstance.b(reactInstance, fileName, sourceURL);
+        reactInstance.bundle.sourceURL.set(sourceURL);
+        ReactInstance.loadJSBundleFromFile(reactInstance, fileName, sourceURL);
     }
 
     @Override
     public void loadSplitBundleFromFile(String fileName, String sourceURL) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
-        ReactInstance.b((ReactInstance) target, fileName, sourceURL);
+        ReactInstance.loadJSBundleFromFile((ReactInstance) target, fileName, sourceURL);
     }
 
     @Override
@@ -1343,7 +1343,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public void setSourceURLs(String deviceURL, String remoteURL) {
         Intrinsics.checkNotNullParameter(deviceURL, "deviceURL");
         Intrinsics.checkNotNullParameter(remoteURL, "remoteURL");
-        ((ReactInstance) target).a.n.set(deviceURL);
+        ((ReactInstance) target).bundle.sourceURL.set(deviceURL);
     }
 
     @Override

@@ -225,7 +225,7 @@ class ActionInvoker(
         }
 
         24 -> (target as ItemsHolder).content.value
-        25 -> AppearanceModule.b(target as AppearanceModule)
+        25 -> AppearanceModule.getColorScheme(target as AppearanceModule)
         // Builds and caches the React host on first use.
         26 -> {
             val mainApplication = target as MainApplication
@@ -281,12 +281,12 @@ class ActionInvoker(
                 // DevController never receives them.
                 for (handler in handlers) {
                     DevController.getInstance().setReactHost(WeakReference(reactHostImpl))
-                    val devSupportManager = reactHostImpl.f
+                    val devSupportManager = reactHostImpl.devSupportManager
                     DevController.getInstance().setDevSupportManager(devSupportManager)
                 }
                 val lifecycleListener = HostLifecycleListener(handlers)
                 // The lifecycle listener is attached before the host is published in Globals.
-                reactHostImpl.r.add(lifecycleListener)
+                reactHostImpl.lifecycleListeners.add(lifecycleListener)
                 Globals.reactHost = reactHostImpl
             }
             // Non-null here, because the block above stores a host whenever none was cached.

@@ -235,7 +235,7 @@ implements Runnable {
                 return;
             }
             case 18: {
-                MessageQueueThreadImpl.a((SimpleSettableFuture)this.target, (Callable)this.argument);
+                MessageQueueThreadImpl.completeWith((SimpleSettableFuture)this.target, (Callable)this.argument);
                 return;
             }
             case 17: {
@@ -373,11 +373,11 @@ implements Runnable {
             case 6: {
                 ReactHostImpl reactHostImpl = (ReactHostImpl)this.target;
                 TaskImpl task = (TaskImpl)this.argument;
-                AtomicInteger hostCounter = ReactHostImpl.x;
+                AtomicInteger hostCounter = ReactHostImpl.counter;
                 Exception exception = task.getException();
                 // A task without an exception throws IllegalStateException.
                 if (exception != null) {
-                    reactHostImpl.g(exception);
+                    reactHostImpl.handleHostException(exception);
                     return;
                 }
                 throw new IllegalStateException("Required value was null.");
@@ -395,11 +395,11 @@ implements Runnable {
                 return;
             }
             case 4: {
-                PseudoSelectorManager.c((View)this.target, (SelectorState)this.argument);
+                PseudoSelectorManager.removeState((View)this.target, (SelectorState)this.argument);
                 return;
             }
             case 3: {
-                PseudoSelectorManager.i((View)this.target, (SelectorState)this.argument);
+                PseudoSelectorManager.putState((View)this.target, (SelectorState)this.argument);
                 return;
             }
             case 2: {

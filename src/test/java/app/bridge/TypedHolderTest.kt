@@ -431,13 +431,13 @@ class TypedHolderTest {
         val instance = ReactInstance()
         val loader = TypedHolder(0, instance)
         loader.loadScriptFromAssets(context.assets, "assets://index.bundle", false)
-        assertEquals("assets://index.bundle", instance.a.n.get())
+        assertEquals("assets://index.bundle", instance.bundle.sourceURL.get())
         loader.loadSplitBundleFromFile("/data/split.bundle", "http://split")
-        assertEquals("assets://index.bundle", instance.a.n.get())
+        assertEquals("assets://index.bundle", instance.bundle.sourceURL.get())
         loader.loadScriptFromFile("/data/main.bundle", "http://main", false)
-        assertEquals("http://main", instance.a.n.get())
+        assertEquals("http://main", instance.bundle.sourceURL.get())
         loader.setSourceURLs("http://device", "http://remote")
-        assertEquals("http://device", instance.a.n.get())
+        assertEquals("http://device", instance.bundle.sourceURL.get())
         assertEquals(listOf("assets://index.bundle", "/data/split.bundle", "/data/main.bundle"), instance.loadedScripts)
     }
 

@@ -179,9 +179,9 @@ class ActionInvokerTest {
         assertEquals(".expo/.virtual-metro-entry index.android.bundle", "${host.delegate.jsMainModulePath} ${host.delegate.bundleAssetName}")
         assertEquals(listOf(handler), host.delegate.handlers)
         assertTrue(host.componentFactory in DefaultComponentsRegistry.registered)
-        assertEquals(listOf(handler), host.r.single().handlers)
+        assertEquals(listOf(handler), host.lifecycleListeners.single().handlers)
         assertSame(host, DevController.getInstance().reactHost!!.get())
-        assertSame(host.f, DevController.getInstance().devSupportManager)
+        assertSame(host.devSupportManager, DevController.getInstance().devSupportManager)
     }
 
     @Test

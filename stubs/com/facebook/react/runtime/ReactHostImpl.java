@@ -1,5 +1,5 @@
-// Stand-in for React Native's ReactHostImpl (no JavaScript engine): its context, delegate and component factory, its dev support manager f and its lifecycle listeners r;
-// counts hosts (x), hands host exceptions (g) to its handler and keeps the reason of each reload (no context to recreate).
+// Stand-in for React Native's ReactHostImpl (no JavaScript engine): its context, delegate and component factory, its dev support manager and its lifecycle listeners;
+// counts hosts, hands host exceptions to its handler and keeps the reason of each reload (no context to recreate).
 package com.facebook.react.runtime;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 public class ReactHostImpl implements ReactHost {
-    public static final AtomicInteger x = new AtomicInteger();
+    public static final AtomicInteger counter = new AtomicInteger();
 
     public final Context context;
     public final HostDelegate delegate;
     public final ComponentFactory componentFactory;
-    public final Object f = new Object();
-    public final List<HostLifecycleListener> r = new CopyOnWriteArrayList<>();
+    public final Object devSupportManager = new Object();
+    public final List<HostLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private final Consumer<Exception> exceptionHandler;
 
     public ReactHostImpl(Context context, HostDelegate delegate, ComponentFactory componentFactory) {
@@ -35,7 +35,7 @@ public class ReactHostImpl implements ReactHost {
         this.delegate = delegate;
         this.componentFactory = componentFactory;
         this.exceptionHandler = exceptionHandler;
-        x.incrementAndGet();
+        counter.incrementAndGet();
     }
 
     public final List<String> reloadReasons = new CopyOnWriteArrayList<>();
@@ -45,7 +45,7 @@ public class ReactHostImpl implements ReactHost {
         reloadReasons.add(reason);
     }
 
-    public void g(Exception exception) {
+    public void handleHostException(Exception exception) {
         if (exceptionHandler != null) {
             exceptionHandler.accept(exception);
         }

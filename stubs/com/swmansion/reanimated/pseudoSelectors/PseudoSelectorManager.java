@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's pseudo-selector manager: i puts a selector state on a view, c takes it off.
+// Stand-in for Reanimated's pseudo-selector manager: puts a selector state on a view and takes it off.
 package com.swmansion.reanimated.pseudoSelectors;
 
 import android.view.View;
@@ -14,11 +14,11 @@ public final class PseudoSelectorManager {
     private PseudoSelectorManager() {
     }
 
-    public static void i(View view, SelectorState state) {
+    public static void putState(View view, SelectorState state) {
         active.put(view, state);
     }
 
-    public static void c(View view, SelectorState state) {
+    public static void removeState(View view, SelectorState state) {
         active.remove(view, state);
     }
 }

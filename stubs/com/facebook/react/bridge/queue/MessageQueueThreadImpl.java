@@ -1,4 +1,4 @@
-// Stand-in for React Native's MessageQueueThreadImpl: a runs a call on the queue thread into a future.
+// Stand-in for React Native's MessageQueueThreadImpl: runs a call on the queue thread into a future.
 package com.facebook.react.bridge.queue;
 
 import com.facebook.react.common.futures.SimpleSettableFuture;
@@ -9,7 +9,7 @@ public final class MessageQueueThreadImpl {
     private MessageQueueThreadImpl() {
     }
 
-    public static void a(SimpleSettableFuture future, Callable callable) {
+    public static void completeWith(SimpleSettableFuture future, Callable callable) {
         try {
             future.set(callable.call());
         } catch (Exception e) {

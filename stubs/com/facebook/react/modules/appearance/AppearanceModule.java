@@ -1,4 +1,4 @@
-// Stand-in for React Native's AppearanceModule: b(module) gives the color scheme of the module's context ("light" or "dark").
+// Stand-in for React Native's AppearanceModule: the color scheme of the module's context ("light" or "dark").
 package com.facebook.react.modules.appearance;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class AppearanceModule {
         this.context = context;
     }
 
-    public static String b(AppearanceModule module) {
+    public static String getColorScheme(AppearanceModule module) {
         int night = module.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES ? "dark" : "light";
     }
