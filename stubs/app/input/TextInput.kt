@@ -14,10 +14,10 @@ import state.StateFactory
 import textfield.ViewConfig
 import java.text.BreakIterator
 
-/** A text field's scroll position: a its offset, f its orientation. */
+/** A text field's scroll position: its offset and orientation. */
 class ScrollerPosition(orientation: Orientation, initial: Float) {
-    @JvmField val a = f0_2(initial)
-    @JvmField val f: MutableValue<Orientation> = StateFactory.mutableValueOf(orientation)
+    @JvmField val offset = f0_2(initial)
+    @JvmField val orientation: MutableValue<Orientation> = StateFactory.mutableValueOf(orientation)
 }
 
 /** The text field's state. */

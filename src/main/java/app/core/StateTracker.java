@@ -231,7 +231,7 @@ public final class StateTracker {
             if (enabled != null) {
                 return enabled;
             }
-            L7.g_2 app = ((FirebaseMessaging) this.target).a;
+            L7.g_2 app = ((FirebaseMessaging) this.target).firebaseApp;
             app.a();
             f8.a_2 config = (f8.a_2) app.g.get();
             synchronized (config) {
@@ -245,7 +245,7 @@ public final class StateTracker {
      * PackageManager.GET_META_DATA, which is needed for metaData to be filled in.
      */
     public Boolean readAutoInitFlag() {
-        L7.g_2 app = ((FirebaseMessaging) this.target).a;
+        L7.g_2 app = ((FirebaseMessaging) this.target).firebaseApp;
         app.a();
         Context context = app.a;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);

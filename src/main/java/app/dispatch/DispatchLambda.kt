@@ -373,7 +373,7 @@ class DispatchLambda : Producer {
                 // Throws when a back press arrives without a close listener set.
                 val listener = modal.onRequestCloseListener ?: throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 val handler = listener as RequestCloseHandler
-                ReactModalHostManager.b(handler.dispatcher as EventDispatcher, handler.reactContext as com.facebook.react.uimanager.ThemedReactContext, handler.modal as ModalHostView, backCallback)
+                ReactModalHostManager.dispatchRequestClose(handler.dispatcher as EventDispatcher, handler.reactContext as com.facebook.react.uimanager.ThemedReactContext, handler.modal as ModalHostView, backCallback)
                 done
             }
             17 -> {

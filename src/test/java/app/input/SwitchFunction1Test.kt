@@ -126,8 +126,8 @@ class SwitchFunction1Test {
             val saved = DispatchFunction2(9).invoke(null, ScrollerPosition(orientation, 12f))
             assertEquals(listOf(12f, orientation == Orientation.Vertical), saved)
             val restored = f(5, saved) as ScrollerPosition
-            assertEquals(12f, restored.a.h())
-            assertEquals(orientation, restored.f.value)
+            assertEquals(12f, restored.offset.h())
+            assertEquals(orientation, restored.orientation.value)
         }
     }
 

@@ -2,9 +2,9 @@
 package com.google.firebase.messaging;
 
 public final class FirebaseMessaging {
-    public final L7.g_2 a;
+    public final L7.g_2 firebaseApp;
 
     public FirebaseMessaging(L7.g_2 app) {
-        this.a = app;
+        this.firebaseApp = app;
     }
 }

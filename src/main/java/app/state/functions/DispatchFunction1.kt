@@ -97,7 +97,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             9 -> true
             10 -> {
                 p1 as s_2
-                val p1 = p1.i(AndroidCompositionLocals_androidKt.b)
+                val p1 = p1.i(AndroidCompositionLocals_androidKt.LocalContext)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
                 if (!((p1 as Context).packageManager).hasSystemFeature("android.software.leanback")) {
                     v_2.c

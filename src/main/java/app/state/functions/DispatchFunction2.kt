@@ -177,7 +177,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val state = p2 as A0_2
                     // The orientation is stored as a Boolean that is true only for Vertical.
-                    listOf(state.a.h(), state.f.value == Orientation.Vertical)
+                    listOf(state.offset.h(), state.orientation.value == Orientation.Vertical)
                 }
 
             10 -> p1 as Boolean

@@ -145,7 +145,7 @@ class DispatchFunctionsTest {
     @Test
     fun localContextPicksTheTvOrTouchDefault() {
         val context = RuntimeEnvironment.getApplication()
-        val composer = ComposerImpl().apply { locals[AndroidCompositionLocals_androidKt.b] = context }
+        val composer = ComposerImpl().apply { locals[AndroidCompositionLocals_androidKt.LocalContext] = context }
         assertSame(C.v_2.c, one(10, composer))
         shadowOf(context.packageManager).setSystemFeature("android.software.leanback", true)
         assertSame(C.y_2.b, one(10, composer))

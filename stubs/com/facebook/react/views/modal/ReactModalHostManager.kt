@@ -12,7 +12,7 @@ class ReactModalHostManager {
 
     companion object {
         @JvmStatic
-        fun b(dispatcher: EventDispatcher, context: ThemedReactContext, modal: ModalHostView, callback: BackPressCallback) =
+        fun dispatchRequestClose(dispatcher: EventDispatcher, context: ThemedReactContext, modal: ModalHostView, callback: BackPressCallback) =
             dispatcher.c(RequestCloseEvent(context.surfaceId, modal.id))
     }
 }
