@@ -16,10 +16,10 @@ import android.graphics.Bitmap;
 
 import expo.modules.notifications.service.NotificationsService;
 
-import app.ui.slider.Q3_2;
+import app.ui.slider.DismissWhenHidden;
 import app.ui.slider.SheetState;
 import app.ui.slider.SheetValue;
-import app.ui.slider.v3;
+import app.ui.slider.BackProgressReset;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -94,11 +94,11 @@ public final class DispatchingTask implements Bb.a_2 {
                 Bb.a_2 producer = (Bb.a_2) this.fifthArg;
                 if (bottomSheetState.currentValue() == SheetValue.Expanded && bottomSheetState.anchoredDraggableState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
-                    // Q3_2 with the producer to its single job.
+                    // DismissWhenHidden with the producer to its single job.
                     A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
-                    A_2.w(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
+                    A_2.w(coroutineScope, null, null, new BackProgressReset(animationSpec, null, 1), 3);
                 } else {
-                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.w(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).J(new DismissWhenHidden(bottomSheetState, producer, 1));
                 }
                 return s_2.a;
             }

@@ -1,7 +1,7 @@
 // Stand-in for Compose Material3's sheet hide completion (kind 1): asks for dismissal once the sheet is hidden.
 package app.ui.slider
 
-class Q3_2(val sheetState: SheetState, val onDismissRequest: Bb.a_2, val kind: Int) : (Throwable?) -> Unit {
+class DismissWhenHidden(val sheetState: SheetState, val onDismissRequest: Bb.a_2, val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         if (sheetState.currentValue() == SheetValue.Hidden) onDismissRequest.invoke()
     }

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import v.c_2
 
-class v3(val progress: c_2, completion: Continuation<Unit>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class BackProgressReset(val progress: c_2, completion: Continuation<Unit>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = progress.animateTo(0f)
 }
