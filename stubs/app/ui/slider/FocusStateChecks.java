@@ -8,6 +8,6 @@ public final class FocusStateChecks {
     }
 
     public static boolean isOpen(FocusState state) {
-        return new ActionInvoker(22, state).invoke() == SheetValue2.Expanded;
+        return new ActionInvoker(22, state).invoke() == ExpansionValue.Expanded;
     }
 }

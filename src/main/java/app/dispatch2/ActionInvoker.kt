@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandleSupport
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.slider.DismissController
 import app.ui.slider.FocusState
-import app.ui.slider.SheetValue2
+import app.ui.slider.ExpansionValue
 import app.ui.slider.SliderAction
 import app.ui.slider.SliderController
 import app.ui.slider.SliderNode
@@ -213,7 +213,7 @@ class ActionInvoker(
         21 -> (target as LazyListHolder).provider.value
         // At or below 0.02 the sheet counts as collapsed. For example, 0.02 gives Collapsed and
         // 0.03 gives Expanded.
-        22 -> if ((target as FocusState).progress.current() <= 0.02f) SheetValue2.Collapsed else SheetValue2.Expanded
+        22 -> if ((target as FocusState).progress.current() <= 0.02f) ExpansionValue.Collapsed else ExpansionValue.Expanded
         23 -> {
             val dismissController = target as DismissController
             // The callback runs only while consumed is false. Nothing here sets consumed, so

@@ -146,7 +146,7 @@ class ActionInvokerTest {
     @Test
     fun sheetIsCollapsedUpToTwoHundredthsOfProgress() {
         val values = listOf(0.02f, 0.03f).map { run(22, FocusState().apply { progress.value = it }) }
-        assertEquals(listOf(SheetValue2.Collapsed, SheetValue2.Expanded), values)
+        assertEquals(listOf(ExpansionValue.Collapsed, ExpansionValue.Expanded), values)
     }
 
     @Test

@@ -39,7 +39,7 @@ import sheets.SheetStateHolder;
 import sheet.SheetCollapseAction;
 
 import app.ui.slider.SheetScaffoldState;
-import app.ui.slider.SheetValue2;
+import app.ui.slider.ExpansionValue;
 import app.ui.slider.DatePickerState;
 
 import frames.ScreenFrameTask;
@@ -808,8 +808,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     float progress = ((Number) ((SheetScaffoldState) this.receiver).anchoredState.progress.getValue()).floatValue();
                     // Only a progress of exactly 1.0 counts as expanded. Example: 0.99 counts as
                     // collapsed and runs the collapse action; 1.0 does nothing.
-                    SheetValue2 sheetValue = progress == 1.0F ? SheetValue2.Expanded : SheetValue2.Collapsed;
-                    if (sheetValue == SheetValue2.Collapsed) {
+                    ExpansionValue sheetValue = progress == 1.0F ? ExpansionValue.Expanded : ExpansionValue.Collapsed;
+                    if (sheetValue == ExpansionValue.Collapsed) {
                         SheetStateHolder sheetStateHolder = (SheetStateHolder) this.argument;
                         // With no holder, nothing is done.
                         if (sheetStateHolder != null) {
