@@ -1,15 +1,15 @@
-// Stand-in for AndroidX's ContentInfoCompat.Compat: the wrapped ContentInfo (b), clip (e), source (g), flags (q).
+// Stand-in for AndroidX's ContentInfoCompat.Compat: the wrapped ContentInfo, its clip, source and flags.
 package androidx.core.view;
 
 import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface f_2 {
-    ContentInfo b();
+    ContentInfo getWrapped();
 
-    ClipData e();
+    ClipData getClip();
 
-    int g();
+    int getSource();
 
-    int q();
+    int getFlags();
 }

@@ -525,7 +525,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void f(Uri uri) {
+    public void setLinkUri(Uri uri) {
         ContentInfoHelper.applyLinkUri((ContentInfo.Builder) delegate, uri);
     }
 
@@ -602,7 +602,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void k(int disposition) {
+    public void setFlags(int disposition) {
         ContentInfoHelper.applyFlags((ContentInfo.Builder) delegate, disposition);
     }
 

@@ -346,7 +346,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ContentInfo b() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
@@ -362,7 +362,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ClipData e() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -387,7 +387,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public int g() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -537,7 +537,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public int q() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 

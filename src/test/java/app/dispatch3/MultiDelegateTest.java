@@ -288,14 +288,14 @@ public class MultiDelegateTest {
         ClipData clip = ClipData.newPlainText("t", "hi");
         MultiDelegate builder = new MultiDelegate(clip, ContentInfo.SOURCE_CLIPBOARD);
         Uri link = Uri.parse("https://example.com");
-        builder.k(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        builder.f(link);
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.setLinkUri(link);
         builder.setExtras(Bundle.EMPTY);
         ValueHolder compat = (ValueHolder) builder.build().compat;
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, compat.g());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.q());
-        assertSame(link, compat.b().getLinkUri());
-        assertSame(Bundle.EMPTY, compat.b().getExtras());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, compat.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.getFlags());
+        assertSame(link, compat.getWrapped().getLinkUri());
+        assertSame(Bundle.EMPTY, compat.getWrapped().getExtras());
     }
 
     @Test

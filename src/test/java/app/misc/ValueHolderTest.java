@@ -140,7 +140,7 @@ public class ValueHolderTest {
     public void contentInfoCompatReadsTheWrappedInfo() {
         ClipData clip = ClipData.newPlainText("label", "text");
         ValueHolder info = new ValueHolder(new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build());
-        assertEquals(List.of(clip, ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT), List.of(info.e(), info.g(), info.q()));
+        assertEquals(List.of(clip, ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT), List.of(info.getClip(), info.getSource(), info.getFlags()));
         assertTrue(info.toString().startsWith("ContentInfoCompat{"));
     }
 
