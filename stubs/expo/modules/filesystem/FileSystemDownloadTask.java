@@ -1,4 +1,4 @@
-// Stand-in for expo-file-system's download task: pause (p) and cancel (q) flags, bytes written (s), the file it writes, and progress reports at most every 100 ms (t: the last report's time).
+// Stand-in for expo-file-system's download task: pause and cancel flags, bytes written, the file it writes, and progress reports at most every 100 ms.
 package expo.modules.filesystem;
 
 import files.FileHandle;
@@ -8,10 +8,11 @@ public final class FileSystemDownloadTask {
         void onProgress(long bytesWritten, long totalBytes);
     }
 
-    public volatile boolean p;
-    public volatile boolean q;
-    public long s;
-    public long t;
+    public volatile boolean isPaused;
+    public volatile boolean isCancelled;
+    public long bytesWritten;
+    /** When progress was last reported. */
+    public long lastProgressTime;
     public FileHandle file;
     private final ProgressListener listener;
 
@@ -20,17 +21,17 @@ public final class FileSystemDownloadTask {
     }
 
     /** Reports progress unless the last report was under 100 ms ago. */
-    public static void t(FileSystemDownloadTask task, long bytesWritten, long totalBytes) {
+    public static void reportProgress(FileSystemDownloadTask task, long bytesWritten, long totalBytes) {
         long now = System.currentTimeMillis();
-        if (now - task.t >= 100L) {
-            task.t = now;
+        if (now - task.lastProgressTime >= 100L) {
+            task.lastProgressTime = now;
             task.listener.onProgress(bytesWritten, totalBytes);
         }
     }
 
     /** Notes the file the download writes, and the offset it starts from. */
-    public static void y(FileSystemDownloadTask task, FileHandle file, boolean appending, long offset) {
+    public static void attachFile(FileSystemDownloadTask task, FileHandle file, boolean appending, long offset) {
         task.file = file;
-        task.s = offset;
+        task.bytesWritten = offset;
     }
 }

@@ -99,11 +99,11 @@ public final class DownloadCallback implements jd.i_2 {
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.interpolatorOrFinished;
         Wc.k continuation = (Wc.k) this.listenerOrContinuation;
         FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) this.animatorsOrTask;
-        if (fileSystemDownloadTask.p) {
+        if (fileSystemDownloadTask.isPaused) {
             if (atomicBoolean.compareAndSet(false, true)) {
                 continuation.resumeWith((Object) null);
             }
-        } else if (fileSystemDownloadTask.q) {
+        } else if (fileSystemDownloadTask.isCancelled) {
             ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
         } else {
             ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(iOException.getMessage() != null ? iOException.getMessage() : "Download failed", 18));
@@ -146,7 +146,7 @@ public final class DownloadCallback implements jd.i_2 {
                 } else if (code == 206) {
                     total = -1L;
                 }
-                FileSystemDownloadTask.y(task, file, resuming && partial, offset);
+                FileSystemDownloadTask.attachFile(task, file, resuming && partial, offset);
                 BufferedInputStream input = new BufferedInputStream(body.d());
                 // Appends only when resuming and the server answered 206. Any other success
                 // rewrites the file from the start, matching the offset reset above.
@@ -158,7 +158,7 @@ public final class DownloadCallback implements jd.i_2 {
                         byte[] buffer = new byte[8192];
                         // Progress starts at the resumed offset rather than zero, so a download
                         // resumed at 1000 reports 1000 before the first chunk arrives.
-                        task.s = offset;
+                        task.bytesWritten = offset;
                         while (true) {
                             int read = input.read(buffer);
                             if (read == -1) {
@@ -167,13 +167,13 @@ public final class DownloadCallback implements jd.i_2 {
                             }
                             // Both flags are checked after each read and before the write, so the
                             // chunk just read is dropped when either one is set.
-                            if (task.q) {
+                            if (task.isCancelled) {
                                 ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
                                 break;
                             }
-                            // p resumes the continuation with null and q with the cancel error.
+                            // isPaused resumes the continuation with null and isCancelled with the cancel error.
                             // Either break leaves completed false, so this loop sends no location.
-                            if (task.p) {
+                            if (task.isPaused) {
                                 if (atomicBoolean.compareAndSet(false, true)) {
                                     continuation.resumeWith((Object) null);
                                 }
@@ -181,8 +181,8 @@ public final class DownloadCallback implements jd.i_2 {
                             }
                             output.write(buffer, 0, read);
                             offset += (long) read;
-                            task.s = offset;
-                            FileSystemDownloadTask.t(task, offset, total);
+                            task.bytesWritten = offset;
+                            FileSystemDownloadTask.reportProgress(task, offset, total);
                         }
                     } catch (Throwable th) {
                         a.a_2.q(output, th);
@@ -197,22 +197,22 @@ public final class DownloadCallback implements jd.i_2 {
                 // After a full read, progress is replaced by the file's actual length, which is
                 // reported as both current and total.
                 if (completed) {
-                    task.t = 0L;
-                    task.s = file.length();
-                    FileSystemDownloadTask.t(task, task.s, task.s);
+                    task.lastProgressTime = 0L;
+                    task.bytesWritten = file.length();
+                    FileSystemDownloadTask.reportProgress(task, task.bytesWritten, task.bytesWritten);
                     String location = file.location().toString();
                     if (atomicBoolean.compareAndSet(false, true)) {
                         continuation.resumeWith(location);
                     }
                 }
             } catch (IOException iOException) {
-                // Flag order matters: p wins over q. Only when neither flag is set does the IO
+                // Flag order matters: isPaused wins over isCancelled. Only when neither flag is set does the IO
                 // message become the error, with fallback text when the message is null.
-                if (task.p) {
+                if (task.isPaused) {
                     if (atomicBoolean.compareAndSet(false, true)) {
                         continuation.resumeWith((Object) null);
                     }
-                } else if (task.q) {
+                } else if (task.isCancelled) {
                     ContinuationHelper.resumeWithError(atomicBoolean, continuation, new CodedException2(8));
                 } else {
                     String message = iOException.getMessage();

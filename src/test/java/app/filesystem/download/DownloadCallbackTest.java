@@ -45,7 +45,7 @@ public class DownloadCallbackTest {
     private boolean cancelOnProgress;
     private final FileSystemDownloadTask task = new FileSystemDownloadTask((written, total) -> {
         progress.add(total);
-        this.task.q = cancelOnProgress;
+        this.task.isCancelled = cancelOnProgress;
     });
     private final Object[] result = new Object[1];
 
@@ -109,14 +109,14 @@ public class DownloadCallbackTest {
     public void downloadErrorsPauseAndCancelResumeTheWaitingCall() throws IOException {
         File file = File.createTempFile("download", ".bin");
         assertEquals("18 HTTP 404", error(download(file, false, 404, new byte[1])));
-        task.p = true;
+        task.isPaused = true;
         callback(file, false, 0).onFailure(null, new IOException("reset"));
         assertNull(result[0]);
-        task.p = false;
+        task.isPaused = false;
         cancelOnProgress = true;
         assertEquals("8 Download was cancelled", error(download(file, false, 200, new byte[100000])));
         cancelOnProgress = false;
-        task.q = false;
+        task.isCancelled = false;
         callback(file, false, 0).onFailure(null, new IOException(null, null));
         assertEquals("18 Download failed", error(result[0]));
     }
