@@ -236,7 +236,7 @@ class DispatchLambda : Producer {
                 val module = ((moduleRef.module as BaseModule).appContext.registry.services as LinkedHashMap<*, *>)[ImageLoaderInterface::class.java]
                 // Throws when no image loader service is registered under that class key.
                 val loader = module as? ImageLoaderInterface ?: throw CodedException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null)
-                val future = loader.a(param.toString())
+                val future = loader.loadImageForDisplayFromURL(param.toString())
                 try {
                     // Blocks the calling thread until the bitmap is loaded.
                     future.get() as Bitmap
@@ -273,7 +273,7 @@ class DispatchLambda : Producer {
                 val receiverWeakReference = arg as WeakReference<*>
                 WeakViewAccessor(context, receiverWeakReference)
             }
-            8 -> IconView.j(target as ModuleContext, arg as Context)
+            8 -> IconView.create(target as ModuleContext, arg as Context)
             9 -> {
                 val substitution = target as TextSubstitution?
                 var text = arg as StyledText?

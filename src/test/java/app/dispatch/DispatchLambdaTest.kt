@@ -107,7 +107,7 @@ class DispatchLambdaTest {
         assertThrows(CodedException::class.java) { run(3, module, uri) }
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         context.registry.services[ImageLoaderInterface::class.java] = object : ImageLoaderInterface {
-            override fun a(url: String) = CompletableFuture.completedFuture(bitmap).takeIf { url == "file:///a.png" }!!
+            override fun loadImageForDisplayFromURL(url: String) = CompletableFuture.completedFuture(bitmap).takeIf { url == "file:///a.png" }!!
         }
         assertSame(bitmap, run(3, module, uri))
     }

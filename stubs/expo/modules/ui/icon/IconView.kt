@@ -1,4 +1,4 @@
-// Stand-in for Expo UI's icon view (a Compose host view): made by j for its app context.
+// Stand-in for Expo UI's icon view (a Compose host view), made for its app context.
 package expo.modules.ui.icon
 
 import android.content.Context
@@ -8,6 +8,6 @@ import modules.BaseModule
 class IconView(context: Context, val appContext: BaseModule.AppContext) : View(context) {
     companion object {
         @JvmStatic
-        fun j(appContext: BaseModule.AppContext, context: Context) = IconView(context, appContext)
+        fun create(appContext: BaseModule.AppContext, context: Context) = IconView(context, appContext)
     }
 }

@@ -2,5 +2,5 @@
 package expo.modules.ui.state
 
 class WorkletCallback(private val worklet: (Int, Float) -> Unit) {
-    fun t(page: Int, pageOffset: Float) = worklet(page, pageOffset)
+    fun invoke(page: Int, pageOffset: Float) = worklet(page, pageOffset)
 }

@@ -424,7 +424,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
-                    ((ObservableState) this.receiver).t(this.argument);
+                    ((ObservableState) this.receiver).set(this.argument);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -499,14 +499,14 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CoroutineHelpers.throwOnFailure(result);
-                    ((ObservableState) this.receiver).t("");
+                    ((ObservableState) this.receiver).set("");
                     ObservableState selection = (ObservableState) this.argument;
                     Pair[] pairs = new Pair[2];
                     Integer start = new Integer(0);
                     pairs[0] = new Pair("start", start);
                     Integer end = new Integer(0);
                     pairs[1] = new Pair("end", end);
-                    selection.t(MapBuilders.mapOf(pairs));
+                    selection.set(MapBuilders.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
                 case 7: {

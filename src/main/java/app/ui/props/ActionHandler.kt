@@ -41,7 +41,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         // callback is skipped.
         val onPageScrollSync: WorkletCallback? = (primary as HorizontalPagerProps).onPageScrollSync
         if (onPageScrollSync != null) {
-          onPageScrollSync.t(page, pageOffset)
+          onPageScrollSync.invoke(page, pageOffset)
         } else {
           (secondary as (HorizontalPagerPageScrollEvent) -> Unit)(HorizontalPagerPageScrollEvent(page, pageOffset))
         }
