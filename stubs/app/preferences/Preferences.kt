@@ -1,12 +1,8 @@
-// Stand-in for DataStore preferences: Preferences.Key (preferences.ConfigEntry), Preferences (preferences.ConfigSnapshot),
-// and edit's update: the transform runs on a mutable copy, which becomes the new preferences.
+// Stand-in for DataStore preferences' edit update: the transform runs on a mutable copy of the preferences
+// (preferences.ConfigSnapshot), which becomes the new preferences.
 package app.preferences
 
 import preferences.ConfigSnapshot
-
-typealias PreferenceKey = preferences.ConfigEntry
-
-typealias PreferenceSnapshot = preferences.ConfigSnapshot
 
 class EditBlock(val transform: Any, completion: Any?, val kind: Int) : suspend (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

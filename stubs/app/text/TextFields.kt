@@ -1,9 +1,10 @@
-// Stand-in for Compose foundation's text field pieces: the node (BottomSheetHolder is app.field.FieldNode), a listener
-// of its state, its controller's state flow, its edits as a flow (handed to the undo manager), its input node and the
-// platform session it establishes, and the lambdas it hands the session.
+// Stand-in for Compose foundation's text field pieces: a listener of the node's (app.field.FieldNode) state, its
+// controller's state flow, its edits as a flow (handed to the undo manager), its input node and the platform session it
+// establishes, and the lambdas it hands the session.
 package app.text
 
 import app.coroutines.callSuspending
+import app.field.FieldNode
 import app.platform.InputSession
 import app.platform.ViewConfig
 import app.support.Dispatcher
@@ -13,10 +14,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import undo.EditOperation
-
-typealias BottomSheetHolder = app.field.FieldNode
-
-typealias ProgressTracker = progress.ProgressTracker
 
 class TextChangeListener(val onChange: (Any?) -> Unit)
 
@@ -50,12 +47,12 @@ class ImeActionReference(
     flags: Int,
     kind: Int,
 ) : (Int) -> Boolean {
-    override fun invoke(action: Int) = (receiver as BottomSheetHolder).onImeActionPerformed(action)
+    override fun invoke(action: Int) = (receiver as FieldNode).onImeActionPerformed(action)
 }
 
-class NodeCallback(val node: BottomSheetHolder, val kind: Int)
+class NodeCallback(val node: FieldNode, val kind: Int)
 
-class NodeAction(val node: BottomSheetHolder, val kind: Int)
+class NodeAction(val node: FieldNode, val kind: Int)
 
 object TextInputSessions {
     /** The session takes the IME options and the action callback while it lasts, until it is cancelled. */

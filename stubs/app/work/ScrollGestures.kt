@@ -36,11 +36,9 @@ object DragThresholds {
     val end = 56f
 }
 
-typealias ScreenDensity = app.unit.Density
-
 /** A draggable node: the queue of its drag events, the job that handles them, and the events handled with the
  * thresholds (px) that applied. */
-class ConfigEntryHolder(val events: ReceiveChannel<Any?>, val density: ScreenDensity) {
+class ConfigEntryHolder(val events: ReceiveChannel<Any?>, val density: app.unit.Density) {
     var job: Any? = null
     val scrollState = ArrayList<Triple<DragEvent, Float, Float>>()
 

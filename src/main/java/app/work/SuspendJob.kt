@@ -71,8 +71,8 @@ import app.pointer.PointerScope
 import app.popup.PopupLayout
 import app.popup.PositionFrameCallback
 import app.preferences.EditBlock
-import app.preferences.PreferenceKey
-import app.preferences.PreferenceSnapshot
+import preferences.ConfigEntry
+import preferences.ConfigSnapshot
 import app.press.IndicationNode
 import app.press.InteractionCollector
 import app.press.InteractionRef
@@ -83,11 +83,11 @@ import app.support.Dispatcher
 import app.tap.TapHandler
 import app.bridge.coroutines.SuspendLambdaTask
 import app.bridge.coroutines.TaskContinuation as TaskBlock
-import app.text.BottomSheetHolder
+import app.field.FieldNode
 import app.text.ImeActionReference
 import app.text.NodeAction
 import app.text.NodeCallback
-import app.text.ProgressTracker
+import progress.ProgressTracker
 import app.text.TextChangeListener
 import app.text.TextFieldController
 import app.text.TextInputNode
@@ -215,7 +215,7 @@ class SuspendJob(
 
             21 -> SuspendJob(this.input as JavaDataStorage, p as Function1<Any?, Any?>, completion, 21)
 
-            22 -> SuspendJob(this.input as JavaDataStorage, p as PreferenceKey, completion, 22)
+            22 -> SuspendJob(this.input as JavaDataStorage, p as ConfigEntry, completion, 22)
 
             23 -> SuspendJob(this.input as TextFieldController, p as TextChangeListener, completion, 23)
 
@@ -227,10 +227,10 @@ class SuspendJob(
 
             27 -> SuspendJob(this.input as TextInputNode, p as InputRequest, completion, 27)
 
-            28 -> SuspendJob(this.input as KeyCommand, p as BottomSheetHolder, completion, 28)
+            28 -> SuspendJob(this.input as KeyCommand, p as FieldNode, completion, 28)
 
             else -> {
-                val job = SuspendJob(29, p as BottomSheetHolder, completion)
+                val job = SuspendJob(29, p as FieldNode, completion)
                 job.input = value
                 job
             }
@@ -1324,7 +1324,7 @@ class SuspendJob(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val r = try {
-            updated as PreferenceSnapshot?
+            updated as ConfigSnapshot?
         } catch (e: Throwable) {
             tl.set(false)
             throw e
@@ -1356,9 +1356,9 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val b = o2 as PreferenceSnapshot?
+        val b = o2 as ConfigSnapshot?
         if (b != null) {
-            val key = this.payload as PreferenceKey
+            val key = this.payload as ConfigEntry
             val v = b.values[key]
             // ByteArray values are returned as a copy, so a caller cannot change the stored array.
             val value = if (v is ByteArray) java.util.Arrays.copyOf(v, v.size) else v
@@ -1543,7 +1543,7 @@ class SuspendJob(
      * without touching the selection.
      */
     private fun dispatchMode(result: Any?): Any? {
-        val p = this.payload as BottomSheetHolder
+        val p = this.payload as FieldNode
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1600,7 +1600,7 @@ class SuspendJob(
      * configuration. Like kind 27, it ends only by exception.
      */
     private fun runDefault(result: Any?): Any? {
-        val g0 = this.payload as BottomSheetHolder
+        val g0 = this.payload as FieldNode
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1616,7 +1616,7 @@ class SuspendJob(
         // The reference names `onImeActionPerformed` with its JVM signature. It is bound to `g0`,
         // so IME actions are routed to that holder.
         val f0 = ImeActionReference(
-            1, g0, BottomSheetHolder::class.java, "onImeActionPerformed",
+            1, g0, FieldNode::class.java, "onImeActionPerformed",
             "onImeActionPerformed-KlQnJC8(I)Z", 8, 0
         )
         val b0 = NodeCallback(g0, 12)

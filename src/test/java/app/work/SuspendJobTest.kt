@@ -115,7 +115,7 @@ class SuspendJobTest {
     @Test
     fun dragEventsAreHandledWithPixelThresholdsUntilTheScopeEnds() {
         val events = Channel<Any?>(Channel.UNLIMITED)
-        val holder = ConfigEntryHolder(events, ScreenDensity(2f)).apply { job = Unit }
+        val holder = ConfigEntryHolder(events, app.unit.Density(2f)).apply { job = Unit }
         val event = DragEvent(5f)
         events.trySend(event)
         whileRunning(SuspendJob(2, holder, null)) { assertEquals(listOf(Triple(event, 16f, 112f)), holder.scrollState) }
