@@ -14,14 +14,14 @@ import kotlinx.coroutines.channels.ReceiveChannel
 class DragDeltaHolder(val delta: Long, val reversed: Boolean)
 
 /** A draggable's settings and the distance it scrolled. */
-class ConfigSnapshotHolder(private val reversed: Boolean, val orientation: Orientation) {
+class ScrollDraggableState(private val reversed: Boolean, val orientation: Orientation) {
     var scrolled = 0f
 
     fun isReversed() = reversed
 
     companion object {
         @JvmStatic
-        fun scrollBy(holder: ConfigSnapshotHolder, distance: Float, continuation: Continuation<*>): Any? {
+        fun scrollBy(holder: ScrollDraggableState, distance: Float, continuation: Continuation<*>): Any? {
             holder.scrolled += distance
             return Unit
         }
@@ -38,21 +38,21 @@ object DragThresholds {
 
 /** A draggable node: the queue of its drag events, the job that handles them, and the events handled with the
  * thresholds (px) that applied. */
-class ConfigEntryHolder(val events: ReceiveChannel<Any?>, val density: app.unit.Density) {
+class DraggableNode(val events: ReceiveChannel<Any?>, val density: app.unit.Density) {
     var job: Any? = null
-    val scrollState = ArrayList<Triple<DragEvent, Float, Float>>()
+    val handledEvents = ArrayList<Triple<DragEvent, Float, Float>>()
 
     companion object {
         @JvmStatic
         fun handleEvent(
-            holder: ConfigEntryHolder,
-            scrollState: ArrayList<Triple<DragEvent, Float, Float>>,
+            holder: DraggableNode,
+            handledEvents: ArrayList<Triple<DragEvent, Float, Float>>,
             event: DragEvent,
             start: Float,
             end: Float,
             continuation: Continuation<*>,
         ): Any? {
-            scrollState.add(Triple(event, start, end))
+            handledEvents.add(Triple(event, start, end))
             return Unit
         }
     }

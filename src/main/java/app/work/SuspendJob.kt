@@ -149,12 +149,12 @@ class SuspendJob(
         val completion = completion as TaskContinuation<Any?>
         val p = this.payload
         return when (kind) {
-            0 -> SuspendJob(this.input as ConfigSnapshotHolder, p as DragDeltaHolder, completion, 0)
+            0 -> SuspendJob(this.input as ScrollDraggableState, p as DragDeltaHolder, completion, 0)
 
             1 -> SuspendJob(this.input as ActionWrapper, p as SuspendLambdaTask, completion)
 
             2 -> {
-                val job = SuspendJob(2, p as ConfigEntryHolder, completion)
+                val job = SuspendJob(2, p as DraggableNode, completion)
                 job.input = value
                 job
             }
@@ -330,7 +330,7 @@ class SuspendJob(
      * reversed. For example, a delta of (3, -8), reversed and vertical, becomes (-3, 8), giving 8.
      */
     private fun runCase0(result: Any?): Any? {
-        val o1 = this.input as ConfigSnapshotHolder
+        val o1 = this.input as ScrollDraggableState
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -345,7 +345,7 @@ class SuspendJob(
                     else -> PackedOffset.x(f2)
                 }
                 state = 1
-                if (ConfigSnapshotHolder.scrollBy(o1, f3, this) === COROUTINE_SUSPENDED) {
+                if (ScrollDraggableState.scrollBy(o1, f3, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -394,7 +394,7 @@ class SuspendJob(
      * no running job.
      */
     private fun runCase2(result: Any?): Any? {
-        val r0 = this.payload as ConfigEntryHolder
+        val r0 = this.payload as DraggableNode
         val label = state
         if (label != 0 && label != 1 && label != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -434,8 +434,8 @@ class SuspendJob(
                 val m02 = r0.density.toPx(DragThresholds.end)
                 this.input = scope
                 state = 2
-                if (ConfigEntryHolder.handleEvent(
-                        r0, r0.scrollState, l0, m01, m02, this
+                if (DraggableNode.handleEvent(
+                        r0, r0.handledEvents, l0, m01, m02, this
                     ) === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED

@@ -98,7 +98,7 @@ class SuspendJobTest {
 
     @Test
     fun dragScrollsByTheDeltaOnTheOrientationAxisReversed() {
-        val holder = ConfigSnapshotHolder(true, Orientation.Vertical)
+        val holder = ScrollDraggableState(true, Orientation.Vertical)
         run(SuspendJob(holder, DragDeltaHolder(PackedOffset.of(3f, -8f), false), null, 0))
         assertEquals(8f, holder.scrolled)
     }
@@ -115,10 +115,10 @@ class SuspendJobTest {
     @Test
     fun dragEventsAreHandledWithPixelThresholdsUntilTheScopeEnds() {
         val events = Channel<Any?>(Channel.UNLIMITED)
-        val holder = ConfigEntryHolder(events, app.unit.Density(2f)).apply { job = Unit }
+        val holder = DraggableNode(events, app.unit.Density(2f)).apply { job = Unit }
         val event = DragEvent(5f)
         events.trySend(event)
-        whileRunning(SuspendJob(2, holder, null)) { assertEquals(listOf(Triple(event, 16f, 112f)), holder.scrollState) }
+        whileRunning(SuspendJob(2, holder, null)) { assertEquals(listOf(Triple(event, 16f, 112f)), holder.handledEvents) }
         assertNull(holder.job)
     }
 
