@@ -2,7 +2,7 @@ package app.bridge.coroutines;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.input.WebViewSetupTask;
+import app.input.TextInputTask;
 
 import coroutines.CoroutineLauncher;
 import coroutines.ContentJob;
@@ -672,8 +672,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     InputOwner inputOwner = (InputOwner) this.argument;
                     // Both tasks run concurrently in the same scope. Only the second job's handle
                     // is returned.
-                    CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 2), 3);
-                    return CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 3), 3);
+                    CoroutineLauncher.launch(scope, null, null, new TextInputTask(inputOwner, null, 2), 3);
+                    return CoroutineLauncher.launch(scope, null, null, new TextInputTask(inputOwner, null, 3), 3);
                 }
                 case 14: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

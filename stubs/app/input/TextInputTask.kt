@@ -6,7 +6,7 @@ import editing.InputOwner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class WebViewSetupTask(val owner: InputOwner, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class TextInputTask(val owner: InputOwner, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
