@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's gestures Orientation (also named androidx.compose.foundation.gestures.Orientation).
+// Stand-in for Compose foundation's gestures Orientation.
 package app.work;
 
 public enum Orientation {
