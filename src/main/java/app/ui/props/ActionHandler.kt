@@ -18,7 +18,7 @@ import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.state.WorkletCallback
 import app.input.InputController
 import app.ui.slider.FocusTrackingNode
-import app.ui.slider.WorkletHolder
+import app.ui.slider.PressStateNode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -237,7 +237,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         // The counter tracks overlapping presses. With two presses and one release it is 1, so the
         // state stays pressed.
         val pressed = counter.element > 0
-        val worklet = secondary as WorkletHolder
+        val worklet = secondary as PressStateNode
         // The refresh happens only when the pressed state flips.
         if (worklet.pressed != pressed) {
           worklet.pressed = pressed

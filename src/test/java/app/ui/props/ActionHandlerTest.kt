@@ -115,7 +115,7 @@ class ActionHandlerTest {
 
     @Test
     fun pressCounterStaysPressedWhileAnyPressIsDown() {
-        val holder = WorkletHolder()
+        val holder = PressStateNode()
         val handler = ActionHandler(Ref.IntRef(), 10, holder)
         val (a, b) = press() to press()
         emit(handler, a, b, PressInteraction.Release(a))

@@ -1,6 +1,6 @@
 // Stand-in for a Compose modifier node that holds whether it is pressed.
 package app.ui.slider
 
-class WorkletHolder {
+class PressStateNode {
     var pressed = false
 }
