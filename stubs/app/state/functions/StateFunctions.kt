@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime functions: snapshotFlow (handing on to the snapshotFlow stand-in) and the frame clock,
-// whose frame comes once the other coroutines of the dispatcher have had their turn.
+// Stand-in for the Compose runtime's frame clock, whose frame comes once the other coroutines of the dispatcher have had
+// their turn.
 package app.state.functions
 
 import app.coroutines.callSuspending
@@ -8,8 +8,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.yield
 
 object StateFunctions {
-    fun snapshotFlow(block: () -> Any?) = androidx.compose.runtime.snapshotFlow(block)
-
     fun frameClock(context: CoroutineContext) = FrameClock
 
     object FrameClock {

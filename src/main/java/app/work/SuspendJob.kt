@@ -78,6 +78,7 @@ import app.press.InteractionCollector
 import app.press.InteractionRef
 import app.ui.slider.SheetState
 import app.state.functions.StateFunctions
+import androidx.compose.runtime.snapshotFlow
 import app.storage.JavaDataStorage
 import app.support.Dispatcher
 import app.tap.TapHandler
@@ -1083,7 +1084,7 @@ class SuspendJob(
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 val o1 = this.input as ObservedState
-                val flow = StateFunctions.snapshotFlow(ValueReader(o1, 0))
+                val flow = snapshotFlow(ValueReader(o1, 0))
                 val function = this.payload as Function1<Any?, Any?>
                 val y0 = ValueCollector(
                     function,
