@@ -415,7 +415,7 @@ class SuspendJob(
                 }
                 // Activity is checked before each receive, so a cancelled scope ends the loop
                 // without waiting on the channel.
-                if (!CoroutineLauncher.isContextActive(scope.context())) {
+                if (!CoroutineLauncher.isContextActive(scope.coroutineContext)) {
                     r0.job = null
                     return Unit
                 }
@@ -441,7 +441,7 @@ class SuspendJob(
                 ) {
                     return COROUTINE_SUSPENDED
                 }
-                if (!CoroutineLauncher.isContextActive(scope.context())) {
+                if (!CoroutineLauncher.isContextActive(scope.coroutineContext)) {
                     r0.job = null
                     return Unit
                 }
