@@ -170,13 +170,13 @@ internal class ImagePipelineFactory(private val config: ImagePipelineConfig) {
                 // other argument is the same.
                 sdkVersion >= 26 -> PlatformDecoderImpl(
                     poolFactory.bitmapPool,
-                    y_2.q(poolFactory),
+                    y_2.createDecodeBuffers(poolFactory),
                     config.stateTracker.platformDecoderOptions as PlatformDecoderOptions,
                     1
                 )
                 else -> PlatformDecoderImpl(
                     poolFactory.bitmapPool,
-                    y_2.q(poolFactory),
+                    y_2.createDecodeBuffers(poolFactory),
                     config.stateTracker.platformDecoderOptions as PlatformDecoderOptions,
                     0
                 )

@@ -518,8 +518,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         UpdatesDatabase database = (UpdatesDatabase) loaderState.databaseHolder.value;
                         UpdatesConfigHolder config = loaderState.config;
                         Intrinsics.checkNotNullParameter(database, "database");
-                        JSONObject extraParams = com.facebook.react.uimanager.y_2.w(JsonDataKey.EXTRA_PARAMS, database, config);
-                        StringMap entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
+                        JSONObject extraParams = com.facebook.react.uimanager.y_2.getJsonData(JsonDataKey.EXTRA_PARAMS, database, config);
+                        StringMap entries = extraParams != null ? com.facebook.react.uimanager.y_2.toStringMap(extraParams) : null;
                         Bundle bundle;
                         // Missing extra params still resume the continuation, with an empty
                         // Bundle.
