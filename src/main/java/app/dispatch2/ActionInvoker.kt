@@ -183,8 +183,8 @@ class ActionInvoker(
             true
         }
 
-        15 -> LocationTaskConsumer.c(target as Context)
-        16 -> ExpoBackgroundNotificationTasksModule.a(target as ExpoBackgroundNotificationTasksModule)
+        15 -> LocationTaskConsumer.createLocationClient(target as Context)
+        16 -> ExpoBackgroundNotificationTasksModule.getTaskManager(target as ExpoBackgroundNotificationTasksModule)
         17 -> {
             NodeInvalidation.invalidateDraw(target as DrawEffectNode)
             Unit

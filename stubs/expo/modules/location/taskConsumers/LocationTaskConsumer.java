@@ -1,10 +1,10 @@
-// Stand-in for expo-location's task consumer: c(context) makes the location client bound to a context (Play services' client is not rebuilt).
+// Stand-in for expo-location's task consumer: makes the location client bound to a context (Play services' client is not rebuilt).
 package expo.modules.location.taskConsumers;
 
 import android.content.Context;
 
 public class LocationTaskConsumer {
-    public static Client c(Context context) {
+    public static Client createLocationClient(Context context) {
         return new Client(context);
     }
 

@@ -18,7 +18,7 @@ public class NotificationsService extends BroadcastReceiver {
     protected void handleIntent(Context context, Intent intent) {
     }
 
-    public static Object a(Intent intent, PendingResult pendingResult, NotificationsService service, Context context) {
+    public static Object handleBroadcast(Intent intent, PendingResult pendingResult, NotificationsService service, Context context) {
         try {
             service.handleIntent(context, intent);
         } finally {

@@ -61,7 +61,7 @@ public final class DispatchingTask implements Bb.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Object a5 = NotificationsService.a((Intent) this.thirdArg, (BroadcastReceiver.PendingResult) this.fourthArg, (NotificationsService) this.fourthArgb, (Context) this.fifthArg);
+                Object a5 = NotificationsService.handleBroadcast((Intent) this.thirdArg, (BroadcastReceiver.PendingResult) this.fourthArg, (NotificationsService) this.fourthArgb, (Context) this.fifthArg);
                 return a5;
             case 1: {
                 File file = (File) this.thirdArg;
