@@ -311,7 +311,7 @@ public final class ComposableBlock implements Function2 {
                             EventEmitterHolder listener = ((HeaderView) delegate).getEventEmitter$react_native_screens_release();
                             // This fails fast with NullPointerException if the emitter is null.
                             listener.getClass();
-                            ((EventDispatcher) listener.dispatcher).c(new ToolbarEvent(id, UIManagerHelper.getSurfaceId((ReactContext) listener.reactContext), listener.viewTag, 2));
+                            ((EventDispatcher) listener.dispatcher).dispatchEvent(new ToolbarEvent(id, UIManagerHelper.getSurfaceId((ReactContext) listener.reactContext), listener.viewTag, 2));
                         }
                     }
                     return Unit.INSTANCE;

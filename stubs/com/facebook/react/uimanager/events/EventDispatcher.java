@@ -1,6 +1,6 @@
-// Stand-in for React Native's EventDispatcher: c dispatches an event.
+// Stand-in for React Native's EventDispatcher.
 package com.facebook.react.uimanager.events;
 
 public interface EventDispatcher {
-    void c(Event event);
+    void dispatchEvent(Event event);
 }

@@ -13,6 +13,6 @@ class ReactModalHostManager {
     companion object {
         @JvmStatic
         fun dispatchRequestClose(dispatcher: EventDispatcher, context: ThemedReactContext, modal: ModalHostView, callback: BackPressCallback) =
-            dispatcher.c(RequestCloseEvent(context.surfaceId, modal.id))
+            dispatcher.dispatchEvent(RequestCloseEvent(context.surfaceId, modal.id))
     }
 }
