@@ -1,4 +1,4 @@
-// Stand-in for Compose's accessibility watcher (the listeners it registers on the AccessibilityManager) and AndroidX's API 33 compat call.
+// Stand-in for Compose's accessibility watcher: the listeners it registers on the AccessibilityManager.
 package app.accessibility
 
 import android.view.accessibility.AccessibilityManager
@@ -10,9 +10,4 @@ class AccessibilityWatcher : AccessibilityManager.AccessibilityStateChangeListen
     var servicesListener: Any? = null
 
     override fun onAccessibilityStateChanged(enabled: Boolean) {}
-}
-
-object AccessibilityCompat {
-    fun removeServicesListener(manager: AccessibilityManager, listener: AccessibilityManager.AccessibilityServicesStateChangeListener) =
-        manager.removeAccessibilityServicesStateChangeListener(listener)
 }

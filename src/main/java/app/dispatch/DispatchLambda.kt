@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
-import app.accessibility.AccessibilityCompat
 import app.accessibility.AccessibilityWatcher
 import app.anchors.AnchorLink
 import app.anchors.AnchorNode
@@ -47,7 +46,6 @@ import app.holder.ModuleRef
 import kotlin.reflect.full.declaredMembers
 import app.lambdas.IndexedPredicate
 import app.layout.LayoutSnapshot
-import app.listeners.ListenerAdapters
 import app.dispatch3.MultiDelegate
 import app.locals.NodeLocals
 import app.lookup.Lookups
@@ -649,7 +647,7 @@ class DispatchLambda : Producer {
                 if (Build.VERSION.SDK_INT >= 33) {
                     val servicesListener = watcher.servicesListener
                     if (servicesListener != null) {
-                        AccessibilityCompat.removeServicesListener(accessibilityManager, ListenerAdapters.asServicesListener(servicesListener))
+                        accessibilityManager.removeAccessibilityServicesStateChangeListener(servicesListener as AccessibilityManager.AccessibilityServicesStateChangeListener)
                     }
                 }
                 done
