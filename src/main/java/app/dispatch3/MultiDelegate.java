@@ -179,7 +179,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, Restorer, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
+public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.ContentInfoCompat.BuilderCompat, Restorer, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
     public final int kind;
     public Object delegate;
 
@@ -504,8 +504,8 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public androidx.core.view.g_2 build() {
-        return new androidx.core.view.g_2(new ValueHolder(((ContentInfo.Builder)delegate).build()));
+    public androidx.core.view.ContentInfoCompat build() {
+        return new androidx.core.view.ContentInfoCompat(new ValueHolder(((ContentInfo.Builder)delegate).build()));
     }
 
     @Override

@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
  * Each instance plays one role chosen by kind. Methods cast target to the type for their role, so
  * calling one meant for another kind throws ClassCastException.
  */
-public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, JobRunnable, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
+public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.ContentInfoCompat.Compat, JobRunnable, CompositionStrategy, ModifierStateHolder, MenuCallback, Hook, ArgumentVisitor {
     public final int kind;
     public Object target;
 
