@@ -1,7 +1,9 @@
 // Stand-in for AndroidX biometric's AuthenticatorUtils.
 package app.auth
 
+import android.hardware.biometrics.BiometricManager.Authenticators
+
 object AuthenticatorChecks {
-    /** Whether the authenticators include DEVICE_CREDENTIAL (0x8000). */
-    fun allowsDeviceCredential(authenticators: Int) = authenticators and 0x8000 != 0
+    /** Whether the authenticators include DEVICE_CREDENTIAL. */
+    fun allowsDeviceCredential(authenticators: Int) = authenticators and Authenticators.DEVICE_CREDENTIAL != 0
 }

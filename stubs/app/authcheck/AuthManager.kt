@@ -1,9 +1,10 @@
 // Stand-in for AndroidX's BiometricManager: the stand-in device has no biometric hardware.
 package app.authcheck
 
+import android.hardware.biometrics.BiometricManager
 import app.biometric.BiometricInjector
 
 class AuthManager(val injector: BiometricInjector) {
-    /** BIOMETRIC_ERROR_NO_HARDWARE, whatever the authenticators. */
-    fun canAuthenticate(authenticators: Int) = 12
+    /** No hardware, whatever the authenticators. */
+    fun canAuthenticate(authenticators: Int) = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
 }

@@ -3,6 +3,7 @@
 // BiometricManager (the stand-in device has no biometric hardware) and the authenticator checks.
 package app.biometric
 
+import android.hardware.biometrics.BiometricManager.Authenticators
 import android.os.Handler
 import android.os.Looper
 import app.activity.HostActivity
@@ -39,8 +40,9 @@ class PromptFragment {
 
     fun hostActivity() = host
 
-    /** With a crypto object the authenticators are BIOMETRIC_STRONG (15), else BIOMETRIC_WEAK (255). */
-    fun usesDeviceCredential() = AuthenticatorChecks.allowsDeviceCredential(if (viewModel.cryptoObject != null) 15 else 255)
+    /** With a crypto object the authenticators are BIOMETRIC_STRONG, else BIOMETRIC_WEAK. */
+    fun usesDeviceCredential() =
+        AuthenticatorChecks.allowsDeviceCredential(if (viewModel.cryptoObject != null) Authenticators.BIOMETRIC_STRONG else Authenticators.BIOMETRIC_WEAK)
 
     fun text(id: Int): CharSequence = host!!.context.getText(id)
 
