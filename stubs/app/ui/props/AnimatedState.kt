@@ -4,4 +4,4 @@ package app.ui.props
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.geometry.Offset
 
-class AnimatedState(val animationSpec: Animatable<Offset, *>)
+class AnimatedState(val animatable: Animatable<Offset, *>)

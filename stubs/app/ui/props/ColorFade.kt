@@ -5,7 +5,7 @@ import androidx.compose.animation.core.TweenSpec
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ColorFade(val state: PendingState, val alpha: Float, val spec: TweenSpec<Float>, completion: Continuation<Unit>?) :
+class ColorFade(val state: StateLayer, val alpha: Float, val spec: TweenSpec<Float>, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (state.animatedAlpha as androidx.compose.animation.core.Animatable<Float, Any?>).animateTo(alpha, spec)

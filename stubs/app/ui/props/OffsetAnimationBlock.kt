@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class OffsetAnimationBlock(val target: Any, val offset: Offset, completion: Continuation<Unit>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val animatable = if (kind == 3) (target as AnimatedState).animationSpec else target
+        val animatable = if (kind == 3) (target as AnimatedState).animatable else target
         (animatable as Animatable<Offset, Any?>).animateTo(offset)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.TweenSpec
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class StateLayerFadeOut(val state: PendingState, val spec: TweenSpec<Float>, completion: Continuation<Unit>?, val kind: Int) :
+class StateLayerFadeOut(val state: StateLayer, val spec: TweenSpec<Float>, completion: Continuation<Unit>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (state.animatedAlpha as androidx.compose.animation.core.Animatable<Float, Any?>).animateTo(0f, spec)

@@ -107,12 +107,12 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         val off = value as Offset
         val animated = primary as AnimatedState
         // If either offset is unspecified, the code snaps even when y differs.
-        val specStart = animated.animationSpec.value
+        val specStart = animated.animatable.value
         // Only animate vertical moves; otherwise jump straight to the new position
         if (specStart.isSpecified && off.isSpecified && specStart.y != off.y) {
           (secondary as CoroutineScope).launch(block = OffsetAnimationBlock(animated, off, null, 3))
         } else {
-          animated.animationSpec.snapTo(off)
+          animated.animatable.snapTo(off)
         }
       }
 
@@ -130,7 +130,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
 
       8 -> {
         val interaction = value as Interaction?
-        val ss = primary as SceneState
+        val ss = primary as RippleNode
         // A press that arrives before the size is valid is queued, not dropped.
         if (interaction is PressInteraction) {
           if (ss.hasValidSize) {
@@ -140,17 +140,17 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
           }
         } else {
           val cs = secondary as CoroutineScope
-          var progress = ss.pendingState
+          var progress = ss.stateLayer
           // The pending state is created lazily on the first non-press interaction, with alpha
           // starting at 0.
           if (progress == null) {
-            progress = PendingState()
+            progress = StateLayer()
             progress.bounded = ss.bounded
             progress.alphaSource = ss.rippleAlpha
             progress.animatedAlpha = Animatable(0f)
             progress.interactions = ArrayList<Interaction>()
             NodeUpdates.invalidateDraw(ss)
-            ss.pendingState = progress
+            ss.stateLayer = progress
           }
           val list = progress.interactions as ArrayList<Interaction>
           // Any other interaction type returns early and leaves the state untouched.

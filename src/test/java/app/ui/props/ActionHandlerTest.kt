@@ -90,7 +90,7 @@ class ActionHandlerTest {
 
     @Test
     fun rippleQueuesEarlyPressesAndFadesTheNewestStateLayer() = runBlocking {
-        val scene = SceneState(true) { 1f }
+        val scene = RippleNode(true) { 1f }
         val handler = ActionHandler(scene, 8, this)
         handler.emit(press(1f))
         scene.hasValidSize = true
@@ -101,7 +101,7 @@ class ActionHandlerTest {
         for (i in listOf(hover, drag, DragInteraction.Stop(drag), HoverInteraction.Exit(hover))) {
             handler.emit(i)
             yield()
-            seen.add(scene.pendingState!!.animatedAlpha.value)
+            seen.add(scene.stateLayer!!.animatedAlpha.value)
         }
         assertEquals(listOf(0.08f, 0.16f, 0.08f, 0f), seen)
     }

@@ -4,7 +4,7 @@ package app.ui.props
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.interaction.Interaction
 
-class PendingState {
+class StateLayer {
     var bounded = false
     var alphaSource: Any? = null
     lateinit var animatedAlpha: Animatable<Float, *>

@@ -3,10 +3,10 @@ package app.ui.props
 
 import androidx.compose.foundation.interaction.PressInteraction
 
-class SceneState(val bounded: Boolean, val rippleAlpha: AlphaProvider) {
+class RippleNode(val bounded: Boolean, val rippleAlpha: AlphaProvider) {
     var hasValidSize = false
     val pendingInteractions = ArrayList<PressInteraction>()
-    var pendingState: PendingState? = null
+    var stateLayer: StateLayer? = null
 
     /** The presses whose ripples show: a release or cancel ends its press's ripple. */
     val ripples = ArrayList<PressInteraction.Press>()
