@@ -347,10 +347,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap.put("successful_launch_count", new ColumnSchema("successful_launch_count", "INTEGER", true, 0, "0", 1));
         hashMap.put("failed_launch_count", new ColumnSchema("failed_launch_count", "INTEGER", true, 0, "0", 1));
         HashSet hashSet = new HashSet(1);
-        hashSet.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("launch_asset_id"), com.bumptech.glide.d_2.K("id")));
+        hashSet.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("launch_asset_id"), kotlin.collections.CollectionsKt.listOf("id")));
         HashSet hashSet2 = new HashSet(2);
-        hashSet2.add(new IndexSchema("index_updates_launch_asset_id", false, com.bumptech.glide.d_2.K("launch_asset_id"), com.bumptech.glide.d_2.K("ASC")));
-        hashSet2.add(new IndexSchema("index_updates_scope_key_commit_time", true, com.bumptech.glide.d_2.L(new String[]{"scope_key", "commit_time"}), com.bumptech.glide.d_2.L(new String[]{"ASC", "ASC"})));
+        hashSet2.add(new IndexSchema("index_updates_launch_asset_id", false, kotlin.collections.CollectionsKt.listOf("launch_asset_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
+        hashSet2.add(new IndexSchema("index_updates_scope_key_commit_time", true, kotlin.collections.CollectionsKt.listOf(new String[]{"scope_key", "commit_time"}), kotlin.collections.CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableSchema expectedUpdates = new TableSchema("updates", hashMap, hashSet, hashSet2);
         TableSchema foundUpdates = TableReader.read(database, "updates");
         if (!expectedUpdates.equals(foundUpdates)) {
@@ -360,10 +360,10 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap2.put("update_id", new ColumnSchema("update_id", "BLOB", true, 1, null, 1));
         hashMap2.put("asset_id", new ColumnSchema("asset_id", "INTEGER", true, 2, null, 1));
         HashSet hashSet3 = new HashSet(2);
-        hashSet3.add(new ForeignKeySchema("updates", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("update_id"), com.bumptech.glide.d_2.K("id")));
-        hashSet3.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", com.bumptech.glide.d_2.K("asset_id"), com.bumptech.glide.d_2.K("id")));
+        hashSet3.add(new ForeignKeySchema("updates", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("update_id"), kotlin.collections.CollectionsKt.listOf("id")));
+        hashSet3.add(new ForeignKeySchema("assets", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("asset_id"), kotlin.collections.CollectionsKt.listOf("id")));
         HashSet hashSet4 = new HashSet(1);
-        hashSet4.add(new IndexSchema("index_updates_assets_asset_id", false, com.bumptech.glide.d_2.K("asset_id"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet4.add(new IndexSchema("index_updates_assets_asset_id", false, kotlin.collections.CollectionsKt.listOf("asset_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedUpdateAssets = new TableSchema("updates_assets", hashMap2, hashSet3, hashSet4);
         TableSchema foundUpdateAssets = TableReader.read(database, "updates_assets");
         if (!expectedUpdateAssets.equals(foundUpdateAssets)) {
@@ -385,7 +385,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap3.put("marked_for_deletion", new ColumnSchema("marked_for_deletion", "INTEGER", true, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(1);
-        hashSet6.add(new IndexSchema("index_assets_key", true, com.bumptech.glide.d_2.K("key"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet6.add(new IndexSchema("index_assets_key", true, kotlin.collections.CollectionsKt.listOf("key"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedAssets = new TableSchema("assets", hashMap3, hashSet5, hashSet6);
         TableSchema foundAssets = TableReader.read(database, "assets");
         if (!expectedAssets.equals(foundAssets)) {
@@ -399,7 +399,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         hashMap4.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(1);
-        hashSet8.add(new IndexSchema("index_json_data_scope_key", false, com.bumptech.glide.d_2.K("scope_key"), com.bumptech.glide.d_2.K("ASC")));
+        hashSet8.add(new IndexSchema("index_json_data_scope_key", false, kotlin.collections.CollectionsKt.listOf("scope_key"), kotlin.collections.CollectionsKt.listOf("ASC")));
         TableSchema expectedJsonData = new TableSchema("json_data", hashMap4, hashSet7, hashSet8);
         TableSchema foundJsonData = TableReader.read(database, "json_data");
         if (expectedJsonData.equals(foundJsonData)) {
@@ -488,7 +488,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
             InternalErrors.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + Velocity.describe(maximumVelocity));
         }
-        return com.bumptech.glide.e_2.f(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximumVelocity)));
+        return com.bumptech.glide.e_2.velocity(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximumVelocity)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximumVelocity)));
     }
 
     public void cancelRequests(CancellationException cause) {
@@ -839,9 +839,9 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
             switch (this.kind) {
                 case 23: {
                     DataRequest request = (DataRequest) this.target;
-                    com.google.android.gms.common.internal.a_2 client = (HistoryClientImpl) obj;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (HistoryClientImpl) obj;
                     CompletionSource taskSource = (CompletionSource) obj2;
-                    BaseProxy proxy = (HistoryService) client.q();
+                    BaseProxy proxy = (HistoryService) client.getService();
                     // A presence int precedes the request: 0 for null, or 1 followed by the
                     // request's parcel form.
                     Parcel parcel = Parcel.obtain();
@@ -868,7 +868,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                     CurrentLocationParams params = (CurrentLocationParams) this.target;
                     LocationClient client = (LocationClient) obj;
                     CompletionSource taskSource = (CompletionSource) obj2;
-                    ApiFeature[] features = client.k();
+                    ApiFeature[] features = client.getAvailableFeatures();
                     if (features != null) {
                         int length = features.length;
                         ApiFeature feature = null;
@@ -886,7 +886,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
                         }
                         // Newer services answer the request directly over the binder.
                         if (feature != null && feature.version() >= 2L) {
-                            BaseProxy service = (LocationServiceProxy) client.q();
+                            BaseProxy service = (LocationServiceProxy) client.getService();
                             locationapi.ResultCallback resultCallback = new locationapi.ResultCallback(null, taskSource);
                             Parcel data = service.obtainParcel();
                             ParcelHelper.writeParcelable(data, params);
@@ -1256,8 +1256,8 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         ReactInstance reactInstance = (ReactInstance) target;
         // The source URL is recorded before the script runs. loadSplitBundleFromFile loads without
         // changing it.
-        reactInstance.a.n.set(assetURL);
-        ReactInstance.a(reactInstance, assetManager, assetURL);
+        reactInstance.bundle.sourceURL.set(assetURL);
+        ReactInstance.loadJSBundleFromAssets(reactInstance, assetManager, assetURL);
     }
 
     @Override
@@ -1265,15 +1265,15 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
         ReactInstance reactInstance = (ReactInstance) target;
-        reactInstance.a.n.set(sourceURL);
-        ReactInstance.b(reactInstance, fileName, sourceURL);
+        reactInstance.bundle.sourceURL.set(sourceURL);
+        ReactInstance.loadJSBundleFromFile(reactInstance, fileName, sourceURL);
     }
 
     @Override
     public void loadSplitBundleFromFile(String fileName, String sourceURL) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(sourceURL, "sourceURL");
-        ReactInstance.b((ReactInstance) target, fileName, sourceURL);
+        ReactInstance.loadJSBundleFromFile((ReactInstance) target, fileName, sourceURL);
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public class TypedHolder implements EncodedImageDecoder, PositionProvider, Resul
     public void setSourceURLs(String deviceURL, String remoteURL) {
         Intrinsics.checkNotNullParameter(deviceURL, "deviceURL");
         Intrinsics.checkNotNullParameter(remoteURL, "remoteURL");
-        ((ReactInstance) target).a.n.set(deviceURL);
+        ((ReactInstance) target).bundle.sourceURL.set(deviceURL);
     }
 
     @Override

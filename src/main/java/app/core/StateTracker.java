@@ -233,7 +233,7 @@ public final class StateTracker {
             if (enabled != null) {
                 return enabled;
             }
-            L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+            L7.FirebaseApp app = ((FirebaseMessaging) this.target).firebaseApp;
             app.checkNotDeleted();
             f8.a_2 config = (f8.a_2) app.g.get();
             synchronized (config) {
@@ -247,7 +247,7 @@ public final class StateTracker {
      * PackageManager.GET_META_DATA, which is needed for metaData to be filled in.
      */
     public Boolean readAutoInitFlag() {
-        L7.FirebaseApp app = ((FirebaseMessaging) this.target).a;
+        L7.FirebaseApp app = ((FirebaseMessaging) this.target).firebaseApp;
         app.checkNotDeleted();
         Context context = app.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
@@ -415,7 +415,7 @@ public final class StateTracker {
             if (!(event instanceof gb.DownloadProgressEvent)) {
                 T1.e_2.B(machine.logger, "Updates state change: " + eventType + ", context = " + stateContext.describe());
             }
-            Reference reference = com.bumptech.glide.d_2.c;
+            Reference reference = com.bumptech.glide.d_2.updatesStateObserver;
             if (reference != null) {
                 ib.a_2 observer = (ib.a_2) reference.get();
                 if (observer != null && (observer instanceof Ra.c_2)) {

@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassification
-import app.accessibility.AccessibilityCompat
 import app.accessibility.AccessibilityWatcher
 import app.anchors.AnchorLink
 import app.anchors.AnchorNode
@@ -20,21 +19,15 @@ import app.animation.SpringSpec
 import modules.BaseModule.AppContext as ModuleContext
 import app.backpress.BackPressCallback
 import app.buffer.TextSnapshot
-import app.collections.CollectionOps
-import app.collections.EmptyList
-import app.collections.EmptyMap
-import app.collections.ListOps
-import app.collections.MapOps
 import platform.ActivityOptionsHelper
 import app.config.LazyConfig
 import app.convert.ConverterProvider
 import app.coords.Coordinates
-import app.core.UnitValue
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
-import app.errors.CodedException
+import expo.modules.kotlin.exception.CodedException
 import app.events.EventSource
 import app.field.FieldModifierNode
 import app.field.FieldNode
@@ -49,10 +42,9 @@ import app.fieldlayout.FieldLayout
 import app.geometry.PackedOffset
 import app.handles.HandleState
 import app.holder.ModuleRef
-import app.kreflect.ClassMembers
+import kotlin.reflect.full.declaredMembers
 import app.lambdas.IndexedPredicate
 import app.layout.LayoutSnapshot
-import app.listeners.ListenerAdapters
 import app.dispatch3.MultiDelegate
 import app.locals.NodeLocals
 import app.lookup.Lookups
@@ -61,8 +53,8 @@ import app.material.BarItem
 import app.material.BarMetrics
 import app.material.BarQueue
 import app.ui.slider.DatePickerState
-import app.ui.slider.a6_2 as SheetState
-import app.ui.slider.b6_2 as SheetValue
+import app.ui.slider.SheetState
+import app.ui.slider.SheetValue
 import app.material.TopBarAnimations
 import app.material.TopBarValue
 import app.modal.ModalHostView
@@ -76,16 +68,15 @@ import app.picker.PickerLayout
 import app.platform.FocusInfoImpl
 import app.platform.PlatformLocals
 import app.platform.UriOpener
-import app.ranges.Ranges
 import app.records.FieldAnnotations
 import app.records.FieldDescriptor
 import app.records.IntrospectableRecordConversionStrategy
 import app.records.PropertyDescriptor
 import scopes.Field as RecordField
 import records.Required as RequiredField
-import app.reflectutil.Members
+import kotlin.reflect.KProperty
 import kotlin.jvm.internal.Ref.IntRef
-import app.refs.ObjectRef
+import kotlin.jvm.internal.Ref
 import app.richtext.LinkAnnotation
 import app.richtext.RangeItem
 import app.richtext.StyledText
@@ -157,8 +148,8 @@ class DispatchLambda : () -> Any? {
      * Any kind outside 0..28 runs the accessibility cleanup branch.
      */
     override fun invoke(): Any? {
-        val emptyMap = EmptyMap.INSTANCE
-        val done = UnitValue.INSTANCE
+        val emptyMap = emptyMap<Any?, Any?>()
+        val done = Unit
         return when (kind) {
             0 -> {
                 val composer = (receiver as CompositionHolder).composer
@@ -216,10 +207,10 @@ class DispatchLambda : () -> Any? {
                     }
                     // The extra path from the composer is appended after the path collected inside
                     // the table.
-                    ListOps.plus(collected, composer.extraPath())
+                    collected + composer.extraPath()
                 } else {
                     // No matching group or slot yields an empty path, not an error.
-                    EmptyList.INSTANCE
+                    emptyList()
                 }
                 SlotPathResult(composer.active, path)
             }
@@ -238,12 +229,12 @@ class DispatchLambda : () -> Any? {
                 val module = ((moduleRef.module as BaseModule).appContext.registry.services as LinkedHashMap<*, *>)[ImageLoaderInterface::class.java]
                 // Throws when no image loader service is registered under that class key.
                 val loader = module as? ImageLoaderInterface ?: throw CodedException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null)
-                val future = loader.a(uri.toString())
+                val future = loader.loadImageForDisplayFromURL(uri.toString())
                 try {
                     // Blocks the calling thread until the bitmap is loaded.
                     future.get() as Bitmap
                 } catch (e: ExecutionException) {
-                    val file = com.bumptech.glide.c_2.C(uri)
+                    val file = com.bumptech.glide.c_2.couldNotLoadMessage(uri)
                     throw CodedException(file, e)
                 }
             }
@@ -275,7 +266,7 @@ class DispatchLambda : () -> Any? {
                 val receiverWeakReference = argument as WeakReference<*>
                 WeakViewAccessor(context, receiverWeakReference)
             }
-            8 -> IconView.j(receiver as ModuleContext, argument as Context)
+            8 -> IconView.create(receiver as ModuleContext, argument as Context)
             9 -> {
                 val substitution = receiver as TextSubstitution?
                 var text = argument as StyledText?
@@ -319,7 +310,7 @@ class DispatchLambda : () -> Any? {
                 done
             }
             11 -> {
-                val ref = receiver as ObjectRef
+                val ref = receiver as Ref.ObjectRef<Any?>
                 // The producer runs on every call and its result replaces the stored element.
                 ref.element = (argument as Function0<*>).invoke()
                 done
@@ -375,7 +366,7 @@ class DispatchLambda : () -> Any? {
                 // Throws when a back press arrives without a close listener set.
                 val listener = modal.onRequestCloseListener ?: throw IllegalStateException("onRequestClose callback must be set if back key is expected to close the modal")
                 val handler = listener as RequestCloseHandler
-                ReactModalHostManager.b(handler.dispatcher, handler.reactContext, handler.modal, backCallback)
+                ReactModalHostManager.dispatchRequestClose(handler.dispatcher, handler.reactContext, handler.modal, backCallback)
                 done
             }
             17 -> {
@@ -457,7 +448,7 @@ class DispatchLambda : () -> Any? {
                 val first = receiver as LazyConfig
                 val second = argument as LazyConfig
                 // Both providers are invoked on every call.
-                MapOps.plus(first.provider.invoke() as Map<*, *>, second.provider.invoke() as Map<*, *>)
+                (first.provider.invoke() as Map<*, *>) + (second.provider.invoke() as Map<*, *>)
             }
             21 -> {
                 val manager = receiver as SelectionManager
@@ -486,7 +477,7 @@ class DispatchLambda : () -> Any? {
                                         // The raw offset is mapped into transformed text and
                                         // clamped to 0..length, so a stale selection cannot index
                                         // past the text.
-                                        val clampedOffset = Ranges.clampInt(manager.offsetMapping.toTransformed(offset), 0, fieldText.text.length)
+                                        val clampedOffset = manager.offsetMapping.toTransformed(offset).coerceIn(0, fieldText.text.length)
                                         val x = java.lang.Float.intBitsToFloat((layoutHolder.toLocal(position) shr 32).toInt())
                                         val layout = layoutHolder.layout
                                         val paragraphs = layout.paragraphs
@@ -495,7 +486,7 @@ class DispatchLambda : () -> Any? {
                                         val right = layout.lineRight(line)
                                         // min and max bound x between the line's ends even when
                                         // lineLeft exceeds lineRight.
-                                        val clampedX = Ranges.clampFloat(x, Math.min(left, right), Math.max(left, right))
+                                        val clampedX = x.coerceIn(Math.min(left, right), Math.max(left, right))
                                         // A drag more than half the width of maxSize past the
                                         // line's end leaves the position unspecified. With a width
                                         // of 40 and x 30 px past the end, 30 > 20, so it stays
@@ -551,25 +542,25 @@ class DispatchLambda : () -> Any? {
             23 -> {
                 val typeRef = receiver as TypeRef
                 val provider = argument as ConverterProvider
-                val listValue = ClassMembers.declared(typeRef.info.classifier())
-                val properties = Members.properties(listValue)
+                val listValue = typeRef.info.classifier().declaredMembers
+                val properties = listValue.filterIsInstance<KProperty<*>>()
                 val destination = ArrayList<Pair<*, *>>()
                 for (element in properties) {
                     // Properties without a RecordField annotation are left out of the map.
-                    val marker = (element.annotations() as Iterable<*>).firstOrNull { it is RecordField } as RecordField?
+                    val marker = element.annotations.firstOrNull { it is RecordField } as RecordField?
                     val pair = if (marker == null) {
                         null
                     } else {
-                        val converter = provider.obtain(Lookups.typeOf(element.returnType()))
+                        val converter = provider.obtain(Lookups.typeOf(element.returnType))
                         // A field is required only if it also carries RequiredField.
-                        val required = (element.annotations() as Iterable<*>).firstOrNull { it is RequiredField } != null
+                        val required = element.annotations.firstOrNull { it is RequiredField } != null
                         Pair(element, PropertyDescriptor(converter, marker, required))
                     }
                     if (pair != null) {
                         destination.add(pair)
                     }
                 }
-                MapOps.toMap(destination)
+                destination.toMap()
             }
             24 -> {
                 val density = receiver as Density
@@ -605,7 +596,7 @@ class DispatchLambda : () -> Any? {
                 // The current item is never removed here. Other matching items are dropped and the
                 // handle is invalidated.
                 if (item != queue.current) {
-                    CollectionOps.removeAll(queue.items, IndexedPredicate(24, item))
+                    queue.items.removeAll(IndexedPredicate(24, item))
                     val handle = queue.handle
                     handle?.invalidate()
                 }
@@ -651,7 +642,7 @@ class DispatchLambda : () -> Any? {
                 if (Build.VERSION.SDK_INT >= 33) {
                     val servicesListener = watcher.servicesListener
                     if (servicesListener != null) {
-                        AccessibilityCompat.removeServicesListener(accessibilityManager, ListenerAdapters.asServicesListener(servicesListener))
+                        accessibilityManager.removeAccessibilityServicesStateChangeListener(servicesListener as AccessibilityManager.AccessibilityServicesStateChangeListener)
                     }
                 }
                 done

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.N_2
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.slider.DismissController
 import app.ui.slider.FocusState
-import app.ui.slider.SheetValue2
+import app.ui.slider.ExpansionValue
 import app.ui.slider.SliderAction
 import app.ui.slider.SliderController
 import app.ui.slider.SliderNode
@@ -137,7 +137,7 @@ class ActionInvoker(
             ProgressSource(source, responseBody, 1).buffer()
         }
 
-        9 -> N_2.g(target as Y_2)
+        9 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
         10 -> {
             val handle = target as HandlePositionNode
             // The handle has a position only when alwaysShow is set or the current pointer is
@@ -183,8 +183,8 @@ class ActionInvoker(
             true
         }
 
-        15 -> LocationTaskConsumer.c(target as Context)
-        16 -> ExpoBackgroundNotificationTasksModule.a(target as ExpoBackgroundNotificationTasksModule)
+        15 -> LocationTaskConsumer.createLocationClient(target as Context)
+        16 -> ExpoBackgroundNotificationTasksModule.getTaskManager(target as ExpoBackgroundNotificationTasksModule)
         17 -> {
             NodeInvalidation.invalidateDraw(target as DrawEffectNode)
             Unit
@@ -213,7 +213,7 @@ class ActionInvoker(
         21 -> (target as LazyListHolder).provider.value
         // At or below 0.02 the sheet counts as collapsed. For example, 0.02 gives Collapsed and
         // 0.03 gives Expanded.
-        22 -> if ((target as FocusState).progress.current() <= 0.02f) SheetValue2.Collapsed else SheetValue2.Expanded
+        22 -> if ((target as FocusState).progress.current() <= 0.02f) ExpansionValue.Collapsed else ExpansionValue.Expanded
         23 -> {
             val dismissController = target as DismissController
             // The callback runs only while consumed is false. Nothing here sets consumed, so
@@ -225,7 +225,7 @@ class ActionInvoker(
         }
 
         24 -> (target as ItemsHolder).content.value
-        25 -> AppearanceModule.b(target as AppearanceModule)
+        25 -> AppearanceModule.getColorScheme(target as AppearanceModule)
         // Builds and caches the React host on first use.
         26 -> {
             val mainApplication = target as MainApplication
@@ -281,12 +281,12 @@ class ActionInvoker(
                 // DevController never receives them.
                 for (handler in handlers) {
                     DevController.getInstance().setReactHost(WeakReference(reactHostImpl))
-                    val devSupportManager = reactHostImpl.f
+                    val devSupportManager = reactHostImpl.devSupportManager
                     DevController.getInstance().setDevSupportManager(devSupportManager)
                 }
                 val lifecycleListener = HostLifecycleListener(handlers)
                 // The lifecycle listener is attached before the host is published in Globals.
-                reactHostImpl.r.add(lifecycleListener)
+                reactHostImpl.lifecycleListeners.add(lifecycleListener)
                 Globals.reactHost = reactHostImpl
             }
             // Non-null here, because the block above stores a host whenever none was cached.

@@ -177,7 +177,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.c_2, ScaleConverter, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
+public final class MultiDelegate implements CompletionListener, PluginHandler, androidx.core.view.ContentInfoCompat.BuilderCompat, ScaleConverter, ScrollLogic, ScrollMapping, MenuCallback, PositionProvider, CookieStorage, ArgumentVisitor, HoverListener {
     public final int kind;
     public Object delegate;
 
@@ -502,8 +502,8 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public androidx.core.view.g_2 build() {
-        return new androidx.core.view.g_2(new ValueHolder(((ContentInfo.Builder)delegate).build()));
+    public androidx.core.view.ContentInfoCompat build() {
+        return new androidx.core.view.ContentInfoCompat(new ValueHolder(((ContentInfo.Builder)delegate).build()));
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void f(Uri uri) {
+    public void setLinkUri(Uri uri) {
         ContentInfoHelper.applyLinkUri((ContentInfo.Builder) delegate, uri);
     }
 
@@ -564,7 +564,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 return false;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuClickListener listener = actionMenuView.M;
+                MenuClickListener listener = actionMenuView.onMenuItemClickListener;
                 boolean selected;
                 if (listener != null) {
                     ProxyDelegate proxy = (ProxyDelegate)listener;
@@ -574,14 +574,14 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                     // Menu providers see the item first, and the first one that handles it stops
                     // the loop. The toolbar click listener is asked only when none did. Only kind
                     // 28 can return true.
-                    for (MenuProviderEntry hook : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
+                    for (MenuProviderEntry hook : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.menuHostHelper.menuProviders) {
                         if (hook.host.onItemSelected(item)) {
                             handled = true;
                             break;
                         }
                     }
                     if (!handled) {
-                        ItemClickListener menuItemListener = toolbar.U;
+                        ItemClickListener menuItemListener = toolbar.onMenuItemClickListener;
                         if (menuItemListener != null) {
                             handled = menuItemListener.onMenuItemClick(item);
                         } else {
@@ -600,7 +600,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     }
 
     @Override
-    public void k(int disposition) {
+    public void setFlags(int disposition) {
         ContentInfoHelper.applyFlags((ContentInfo.Builder) delegate, disposition);
     }
 
@@ -779,22 +779,22 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
                 break;
             case 28:
                 ActionMenuView actionMenuView = (ActionMenuView)delegate;
-                MenuCallback presenterCallback = actionMenuView.H;
+                MenuCallback presenterCallback = actionMenuView.menuBuilderCallback;
                 if (presenterCallback != null) {
                     presenterCallback.onMenuModeChange(menu);
                 }
                 break;
             default:
                 Toolbar toolbar = (Toolbar)delegate;
-                OverflowPresenter actionMenuPresenter = toolbar.m.F;
-                // Providers prepare the menu only while the overflow is not showing. toolbar.d0 is
+                OverflowPresenter actionMenuPresenter = toolbar.menuView.presenter;
+                // Providers prepare the menu only while the overflow is not showing. toolbar.menuBuilderCallback is
                 // then notified whenever it is non-null.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowing()) {
-                    for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.S.o_3) {
+                    for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.menuHostHelper.menuProviders) {
                         item.host.onPrepareMenu(menu);
                     }
                 }
-                MultiDelegate toolbarCallback = toolbar.d0;
+                MultiDelegate toolbarCallback = toolbar.menuBuilderCallback;
                 if (toolbarCallback != null) {
                     toolbarCallback.onMenuModeChange(menu);
                 }
@@ -967,7 +967,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
         // API 30 and above use A_2 with the view; older versions use ProxyDelegate.
         if (Build.VERSION.SDK_INT >= 30) {
             androidx.core.view.A_2 insetsController = new androidx.core.view.A_2(2, view);
-            insetsController.o = view;
+            insetsController.view = view;
             delegate = insetsController;
         } else {
             delegate = new ProxyDelegate(2, view);
@@ -1018,7 +1018,7 @@ public final class MultiDelegate implements CompletionListener, PluginHandler, a
     public MultiDelegate(WindowInsetsController windowInsetsController) {
         this.kind = 3;
         androidx.core.view.A_2 insetsController = new androidx.core.view.A_2(2, (View)null);
-        insetsController.p = windowInsetsController;
+        insetsController.controller = windowInsetsController;
         delegate = insetsController;
     }
 

@@ -150,11 +150,11 @@ implements Runnable {
             }
             case 28: {
                 LifecycleComposition composition = (LifecycleComposition)this.target;
-                androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2)this.argument;
+                androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry)this.argument;
                 // A disposed composition is never registered as an observer of the lifecycle.
                 if (!composition.disposed) {
                     composition.addedLifecycle = lifecycle;
-                    lifecycle.a(composition);
+                    lifecycle.addObserver(composition);
                 }
                 return;
             }
@@ -234,7 +234,7 @@ implements Runnable {
                 return;
             }
             case 18: {
-                MessageQueueThreadImpl.a((SimpleSettableFuture)this.target, (Callable)this.argument);
+                MessageQueueThreadImpl.completeWith((SimpleSettableFuture)this.target, (Callable)this.argument);
                 return;
             }
             case 17: {
@@ -372,11 +372,11 @@ implements Runnable {
             case 6: {
                 ReactHostImpl reactHostImpl = (ReactHostImpl)this.target;
                 TaskImpl task = (TaskImpl)this.argument;
-                AtomicInteger hostCounter = ReactHostImpl.x;
+                AtomicInteger hostCounter = ReactHostImpl.counter;
                 Exception exception = task.getException();
                 // A task without an exception throws IllegalStateException.
                 if (exception != null) {
-                    reactHostImpl.g(exception);
+                    reactHostImpl.handleHostException(exception);
                     return;
                 }
                 throw new IllegalStateException("Required value was null.");
@@ -394,11 +394,11 @@ implements Runnable {
                 return;
             }
             case 4: {
-                PseudoSelectorManager.c((View)this.target, (SelectorState)this.argument);
+                PseudoSelectorManager.removeState((View)this.target, (SelectorState)this.argument);
                 return;
             }
             case 3: {
-                PseudoSelectorManager.i((View)this.target, (SelectorState)this.argument);
+                PseudoSelectorManager.putState((View)this.target, (SelectorState)this.argument);
                 return;
             }
             case 2: {

@@ -7,7 +7,6 @@ import app.edit.DeleteAroundCommand
 import app.edit.EditAction
 import app.filter.FilterInput
 import app.filter.FilterResult
-import app.fragment.SwitchFallbackException
 import app.geometry.Bounds
 import geometry.OffsetValue as PackedOffset
 import app.mapbuffer.MapBufferEntry
@@ -15,7 +14,6 @@ import app.selection.OffsetVectors
 import app.selection.PreparedSelection
 import app.semantics.SemanticsKeys
 import app.semantics.SemanticsReceiver
-import app.sequence.ItemSequence
 import app.text.AnnotatedRange
 import app.text.SpanStyleSpec
 import app.text.TextLink
@@ -150,13 +148,13 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                         if (item !is TextLink) {
                             // Non-link ranges pass through as a one-element array.
                             com.bumptech.glide.d_2
-                                .k(arrayOf(range))
+                                .listOf(arrayOf(range))
                         } else {
                             val styles = item.linkStyles()
                             // A link whose four style slots are all null adds no range.
                             if (styles == null || (styles.style == null && styles.focusedStyle == null && styles.hoveredStyle == null && styles.pressedStyle == null)) {
                                 com.bumptech.glide.d_2
-                                    .k(arrayOf(range))
+                                    .listOf(arrayOf(range))
                             } else {
                                 val linkItem = range.item
                                 val linkStyles = linkItem.linkStyles()
@@ -165,7 +163,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                                 // and end.
                                 val style = linkStyles?.style
                                     ?: SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                                com.bumptech.glide.d_2.k(
+                                com.bumptech.glide.d_2.listOf(
                                     arrayOf(range, AnnotatedRange(style, range.start, range.end))
                                 )
                             }
@@ -389,7 +387,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             // Returns the sequence's iterator, so one traversal runs per call.
-            16 -> return ((arg as ItemSequence)).iterator()
+            16 -> return (arg as Sequence<*>).iterator()
             // True only for null input.
             17 -> return (arg == null)
             18 -> {
@@ -399,7 +397,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                 builder.append(entry.key)
                 builder.append('=')
                 // Branches follow the entry type's ordinal, so the declaration order of that enum
-                // must match these cases. An unlisted ordinal throws SwitchFallbackException.
+                // must match these cases. An unlisted ordinal throws NoWhenBranchMatchedException.
                 when (entry.type.ordinal) {
                     0 -> builder.append(entry.booleanValue())
                     1 -> builder.append(entry.intValue())
@@ -413,7 +411,7 @@ class SwitchFunction1(val caseIndex: Int) : Function1<Any?, Any?> {
                     }
                     4 -> builder.append(entry.mapBufferValue().toString())
                     5 -> builder.append(entry.longValue())
-                    else -> throw SwitchFallbackException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Returns the StringBuilder itself, not a String.
                 return builder

@@ -111,9 +111,9 @@ import android.view.Window;
 
 import androidx.core.view.T_2;
 
-import com.facebook.imagepipeline.producers.B_2;
-import com.facebook.imagepipeline.producers.S_2;
-import com.facebook.imagepipeline.producers.U_2;
+import com.facebook.imagepipeline.producers.JobRunnable;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
  * Each instance plays one role chosen by kind. Methods cast target to the type for their role, so
  * calling one meant for another kind throws ClassCastException.
  */
-public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.f_2, B_2, CompositionStrategy, OffsetMapping, MenuCallback, Hook, ArgumentVisitor {
+public final class ValueHolder implements ResultListener, Notifier, androidx.core.view.ContentInfoCompat.Compat, JobRunnable, CompositionStrategy, OffsetMapping, MenuCallback, Hook, ArgumentVisitor {
     public final int kind;
     public Object target;
 
@@ -161,7 +161,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      */
     public ValueHolder(File file) {
         this.kind = 10;
-        this.target = new CategoryLogger(com.bumptech.glide.d_2.L(new LogTarget[]{
+        this.target = new CategoryLogger(kotlin.collections.CollectionsKt.listOf(new LogTarget[]{
                 new LogTarget("dev.expo.updates"),
                 new LogTarget(file)
         }));
@@ -344,7 +344,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ContentInfo b() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
@@ -360,7 +360,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public ClipData e() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -368,11 +368,11 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     public boolean onSwipeDismiss(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         boolean isRtl = false;
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
-            int direction = swipeDismissBehavior.d;
+            int direction = swipeDismissBehavior.swipeDirection;
             // Layout direction 1 is right-to-left. Example: width 300, direction 0, left-to-right
             // gives +300; the same view in right-to-left gives -300.
             int offset = direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth();
@@ -385,7 +385,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public int g() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -433,7 +433,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
 
     @Override
     public Function0 computeAttributes(ComposeHostView builder) {
-        return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.w_2) this.target);
+        return CompositionStrategies.installForLifecycle(builder, (androidx.lifecycle.LifecycleRegistry) this.target);
     }
 
     @Override
@@ -447,24 +447,24 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
      * right after delivery.
      */
     @Override
-    public void n(ImageData encodedImage, int flags) {
+    public void run(ImageData encodedImage, int flags) {
         try {
-            U_2 runnable = (U_2) this.target;
-            com.facebook.imagepipeline.producers.c_2 consumer = runnable.b;
+            TransformingConsumer runnable = (TransformingConsumer) this.target;
+            com.facebook.imagepipeline.producers.Consumer consumer = runnable.consumer;
             ExtrasMap extras = null;
             if (encodedImage == null) {
-                consumer.g(flags, null);
+                consumer.onNewResult(flags, null);
                 return;
             }
-            TranscoderFactory factory = runnable.d;
+            TranscoderFactory factory = runnable.imageTranscoderFactory;
             encodedImage.ensureMetadata();
-            Transcoder transcoder = factory.createImageTranscoder(encodedImage.format, runnable.c);
+            Transcoder transcoder = factory.createImageTranscoder(encodedImage.format, runnable.isResizingEnabled);
             transcoder.getClass();
-            S_2 context = runnable.e;
-            com.facebook.imagepipeline.producers.d_2 producerContext = (com.facebook.imagepipeline.producers.d_2) context;
-            producerContext.c.c(context, "ResizeAndRotateProducer");
-            ImageRequestInfo request = producerContext.a;
-            KeyEventState poolHolder = runnable.h.b;
+            ProducerContext context = runnable.producerContext;
+            com.facebook.imagepipeline.producers.SettableProducerContext producerContext = (com.facebook.imagepipeline.producers.SettableProducerContext) context;
+            producerContext.producerListener.onProducerStart(context, "ResizeAndRotateProducer");
+            ImageRequestInfo request = producerContext.imageRequest;
+            KeyEventState poolHolder = runnable.producer.pool;
             MemoryPool pool = (MemoryPool) poolHolder.value;
             // The buffer starts at the first size listed in the pool.
             PooledOutputStream outputStream = new PooledOutputStream(pool, pool.sizes[0]);
@@ -480,20 +480,20 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 if (status == 2) {
                     throw new RuntimeException("Error while transcoding the image");
                 }
-                extras = runnable.m(encodedImage, request.resizeOptions, result, transcoder.identifier());
+                extras = runnable.getExtraMap(encodedImage, request.resizeOptions, result, transcoder.identifier());
                 CloseableHandle reference = CloseableHandle.of(outputStream.toBuffer());
                 try {
                     ImageData transcoded = new ImageData(reference);
                     transcoded.format = DefaultFormats.TRANSCODED;
                     try {
                         transcoded.parseMetadata();
-                        producerContext.c.i(context, "ResizeAndRotateProducer", extras);
+                        producerContext.producerListener.onProducerFinishWithSuccess(context, "ResizeAndRotateProducer", extras);
                         // Any status other than 1 adds bit 16 to the flags passed on with the
                         // result.
                         if (status != 1) {
                             flags |= 16;
                         }
-                        consumer.g(flags, transcoded);
+                        consumer.onNewResult(flags, transcoded);
                     } finally {
                         transcoded.close();
                     }
@@ -503,9 +503,9 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
                 }
                 reference.close();
             } catch (Exception e) {
-                producerContext.c.k(context, "ResizeAndRotateProducer", e, extras);
-                if (com.facebook.imagepipeline.producers.c_2.a(flags)) {
-                    consumer.e(e);
+                producerContext.producerListener.onProducerFinishWithFailure(context, "ResizeAndRotateProducer", e, extras);
+                if (com.facebook.imagepipeline.producers.Consumer.isLast(flags)) {
+                    consumer.onFailure(e);
                 }
             } finally {
                 outputStream.close();
@@ -535,7 +535,7 @@ public final class ValueHolder implements ResultListener, Notifier, androidx.cor
     }
 
     @Override
-    public int q() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 

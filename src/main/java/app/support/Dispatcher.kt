@@ -33,8 +33,8 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.uimanager.ViewManager
 import com.facebook.react.uimanager.ViewManagerDelegate
-import com.facebook.react.uimanager.X_2
-import com.facebook.soloader.z_2
+import com.facebook.react.uimanager.PropSetterTable
+import com.facebook.soloader.SoSource
 import com.google.android.gms.location.LocationRequest
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -396,10 +396,10 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     override fun accept(client: Any?, completion: Any?) {
         val pendingIntent = this.target as PendingIntent
         val locationRequest = this.holder as LocationRequest
-        val googleApiClient: com.google.android.gms.common.internal.a_2 = client as LocationClient
+        val googleApiClient: com.google.android.gms.common.internal.BaseGmsClient = client as LocationClient
         val taskCompletionSource = completion as CompletionSource
 
-        val features = googleApiClient.k()
+        val features = googleApiClient.getAvailableFeatures()
         if (features != null) {
             var feature: ApiFeature? = null
             for (known in features) {
@@ -412,7 +412,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             // request unchanged through transaction 88; all others get the rebuilt request through
             // 59 below.
             if (feature != null && feature.version() >= 1L) {
-                val service: BaseProxy = googleApiClient.q() as LocationServiceProxy
+                val service: BaseProxy = googleApiClient.getService() as LocationServiceProxy
                 val receiver = LocationReceiver(3, null, null, pendingIntent, null, null)
                 val transport = FeatureCallback(null, taskCompletionSource)
                 val parcelIn = service.obtainParcel()
@@ -424,7 +424,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
             }
         }
 
-        val service: BaseProxy = googleApiClient.q() as LocationServiceProxy
+        val service: BaseProxy = googleApiClient.getService() as LocationServiceProxy
         val priority = locationRequest.m
         val interval = locationRequest.n
         var smallestDisplacementMeters = locationRequest.o
@@ -501,13 +501,13 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
      */
     override fun onAppRecovery(
         cause: UnsatisfiedLinkError,
-        flags: Array<out z_2>
+        flags: Array<out SoSource>
     ): Boolean {
         val data = (this.target as Context).applicationInfo.sourceDir
         if (!File(data).exists()) {
             val expl = StringBuilder("Base apk does not exist: ").append(data).append(". ")
             (this.holder as ApkReport).appendDetails(expl)
-            throw com.facebook.soloader.t_2(expl.toString(), cause)
+            throw com.facebook.soloader.NoBaseApkException(expl.toString(), cause)
         }
         Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: $data")
         return false
@@ -751,28 +751,28 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     }
 
     override fun setProperty(view: View, propName: String, value: Any?) {
-        val commands = holder as X_2
+        val commands = holder as PropSetterTable
         val viewManager = target as ViewManager<*, *>
         // Unknown property names are ignored without error.
-        val setter = commands.a[propName]
+        val setter = commands.setters[propName]
         if (setter != null) {
-            val name = setter.a
-            val index = setter.d
+            val name = setter.propName
+            val index = setter.index
             try {
                 val arguments: Array<Any?>
                 // Setters without an index take view and value; indexed ones take view, index and
                 // value.
                 if (index == null) {
-                    arguments = com.facebook.react.uimanager.j0_2.e.get() as Array<Any?>
+                    arguments = com.facebook.react.uimanager.PropSetter.VIEW_MGR_ARGS.get() as Array<Any?>
                     arguments[0] = view
-                    arguments[1] = setter.a(value, view.context)
+                    arguments[1] = setter.getValueOrDefault(value, view.context)
                 } else {
-                    arguments = com.facebook.react.uimanager.j0_2.f.get() as Array<Any?>
+                    arguments = com.facebook.react.uimanager.PropSetter.VIEW_MGR_GROUP_ARGS.get() as Array<Any?>
                     arguments[0] = view
                     arguments[1] = index
-                    arguments[2] = setter.a(value, view.context)
+                    arguments[2] = setter.getValueOrDefault(value, view.context)
                 }
-                setter.c.invoke(viewManager, *arguments)
+                setter.setter.invoke(viewManager, *arguments)
                 // Cleared after the call so the argument array keeps no view or value.
                 Arrays.fill(arguments, null)
                 return
@@ -865,7 +865,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
 
     fun onDestroyActionMode(mode: SupportActionMode) {
         val actionBar = target as com.google.firebase.messaging.t_2
-        (actionBar.m as ActionMode.Callback).onDestroyActionMode(actionBar.l(mode))
+        (actionBar.m as ActionMode.Callback).onDestroyActionMode(actionBar.getActionModeWrapper(mode))
         val delegate = holder as CompatDelegate
         // The pending show callback is removed only when a mode popup exists.
         if (delegate.modePopup != null) {
@@ -873,11 +873,11 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         }
         if (delegate.modeView != null) {
             val running = delegate.fadeAnimator
-            running?.b()
-            val animator = T_2.b(delegate.modeView)
-            animator.a(0.0f)
+            running?.cancel()
+            val animator = T_2.animate(delegate.modeView)
+            animator.alpha(0.0f)
             delegate.fadeAnimator = animator
-            animator.d(AnimatorEndListener(2, this))
+            animator.setListener(AnimatorEndListener(2, this))
         }
         delegate.actionMode = null
         val subDecor = delegate.subDecor
@@ -890,12 +890,12 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
         subDecor.requestApplyInsets()
         val actionBar = target as com.google.firebase.messaging.t_2
         val callback = actionBar.m as ActionMode.Callback
-        val modeCompat = actionBar.l(mode)
-        val items = actionBar.p as SimpleMap<Menu, Menu>
+        val modeCompat = actionBar.getActionModeWrapper(mode)
+        val items = actionBar.menus as SimpleMap<Menu, Menu>
         // Each menu gets one MenuWrapper, created on first prepare and reused after.
         var wrapperMenu = items.get(menu)
         if (wrapperMenu == null) {
-            wrapperMenu = MenuWrapper(actionBar.n as Context, menu as SupportMenu)
+            wrapperMenu = MenuWrapper(actionBar.context as Context, menu as SupportMenu)
             items.put(menu, wrapperMenu)
         }
         return callback.onPrepareActionMode(modeCompat, wrapperMenu)
@@ -1132,7 +1132,7 @@ open class Dispatcher : ResultHolder, RemoteCall, CompletionHook, SlotHandle, Vi
     constructor(viewManager: ViewManager<*, *>) {
         kind = 12
         target = viewManager
-        holder = com.facebook.react.uimanager.Y_2.c(viewManager.javaClass)
+        holder = com.facebook.react.uimanager.ViewManagersPropertyCache.getNativePropSetters(viewManager.javaClass)
     }
 
     constructor(delegate: CompatDelegate, h: com.google.firebase.messaging.t_2) {

@@ -19,11 +19,11 @@ import app.biometric.ShowPromptTask
 import app.bridge.continuation.ResumeSlot
 import kotlin.coroutines.Continuation
 import app.bridge.coroutines.SuspendLambdaBase
-import app.channels.QueueChannel
-import app.channels.ReceiveQueue
-import app.coroutines.ContentJob
-import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import coroutines.ContentJob
+import coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import app.crop.BitmapLoader
 import app.crop.BitmapUtils
 import app.crop.CropResult
@@ -31,7 +31,7 @@ import app.crop.CropWorker
 import app.crop.DeliverBlock
 import app.crop.LoadResult
 import app.crop.RotatedBitmap
-import app.dispatch.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import filesystem.options.bridge.DownloadParams
 import filesystem.options.bridge.DownloadResponseMapper
 import app.drag.DragHandler
@@ -40,30 +40,26 @@ import app.fileops.CopyFileBlock
 import app.files.FileRecord
 import app.flow.FlowCollectorBlock
 import app.flow.FlowOps
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import app.flow.SharedStateSource
-import app.flow.StateSource
+import kotlinx.coroutines.flow.StateFlow
 import app.flows.ValueCollector
 import app.flows.ValueReader
 import app.fragments.FragmentTransactionRecord
-import app.fragment.SwitchFallbackException
 import app.frames.FrameBlock
 import app.geometry.PackedOffset
 import app.gestures.FrameCounter
 import app.gestures.InteractionSource
 import app.gestures.MutexHolder
-import app.helpers.CoroutineHelpers
-import app.input.GestureScope
+import helpers.CoroutineHelpers
 import app.interaction.InteractionStream
 import app.keys.KeyCommand
 import app.keys.TapBlock
 import app.layout.DragSelectHandler
 import app.layout.GestureBlock
-import app.main.MainDispatchers
-import app.menu.PointerArea
-import app.modules.ModuleHolder
+import modules.BaseModule
 import app.mutation.MutateBlock
-import app.node.NodeLocals
+import app.locals.NodeLocals
 import app.observe.ObservedState
 import app.platform.AnimationPolicy
 import app.platform.InputSession
@@ -75,23 +71,24 @@ import app.pointer.PointerScope
 import app.popup.PopupLayout
 import app.popup.PositionFrameCallback
 import app.preferences.EditBlock
-import app.preferences.PreferenceKey
-import app.preferences.PreferenceSnapshot
+import preferences.ConfigEntry
+import preferences.ConfigSnapshot
 import app.press.IndicationNode
 import app.press.InteractionCollector
 import app.press.InteractionRef
-import app.ui.slider.BottomSheetState
+import app.ui.slider.SheetState
 import app.state.functions.StateFunctions
+import androidx.compose.runtime.snapshotFlow
 import app.storage.JavaDataStorage
 import app.support.Dispatcher
 import app.tap.TapHandler
 import app.bridge.coroutines.SuspendLambdaTask
 import app.bridge.coroutines.TaskContinuation
-import app.text.BottomSheetHolder
+import app.field.FieldNode
 import app.text.ImeActionReference
 import app.text.NodeAction
 import app.text.NodeCallback
-import app.text.ProgressTracker
+import progress.CursorAnimationState
 import app.text.TextChangeListener
 import app.text.TextFieldController
 import app.text.TextInputNode
@@ -152,12 +149,12 @@ class SuspendJob(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
         return when (kind) {
-            0 -> SuspendJob(this.input as ConfigSnapshotHolder, this.payload as DragDeltaHolder, completion, 0)
+            0 -> SuspendJob(this.input as ScrollDraggableState, this.payload as DragDeltaHolder, completion, 0)
 
             1 -> SuspendJob(this.input as ActionWrapper, this.payload as SuspendLambdaTask, completion)
 
             2 -> {
-                val job = SuspendJob(2, this.payload as ConfigEntryHolder, completion)
+                val job = SuspendJob(2, this.payload as DraggableNode, completion)
                 job.input = value
                 job
             }
@@ -165,7 +162,7 @@ class SuspendJob(
             3 -> SuspendJob(this.input as ScrollableHolder, this.payload as Function2<Any?, Any?, Any?>, completion, 3)
 
             4 -> {
-                val job = SuspendJob(4, this.payload as QueueChannel, completion)
+                val job = SuspendJob(4, this.payload as Channel<Any?>, completion)
                 job.input = value
                 job
             }
@@ -204,36 +201,36 @@ class SuspendJob(
 
             14 -> SuspendJob(this.input as ObservedState, this.payload as Function1<Any?, Any?>, completion, 14)
 
-            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, this.payload as BottomSheetState, completion, 15)
+            15 -> SuspendJob(this.input as ModalBottomSheetViewProps, this.payload as SheetState, completion, 15)
 
-            16 -> SuspendJob(this.input as GestureScope, this.payload as DragSelectHandler, completion, 16)
+            16 -> SuspendJob(this.input as PointerScope, this.payload as DragSelectHandler, completion, 16)
 
-            17 -> SuspendJob(this.input as PointerArea, this.payload as PointerHandlerBlock, completion, 17)
+            17 -> SuspendJob(this.input as PointerScope, this.payload as PointerHandlerBlock, completion, 17)
 
-            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, this.payload as ModuleHolder, completion, 18)
+            18 -> SuspendJob(this.input as Function2<Any?, Any?, Any?>, this.payload as BaseModule.Holder, completion, 18)
 
             19 -> SuspendJob(this.input as IndicationNode, this.payload as InteractionStream, completion, 19)
 
-            20 -> SuspendJob(this.input as GestureScope, this.payload as TapHandler, completion, 20)
+            20 -> SuspendJob(this.input as PointerScope, this.payload as TapHandler, completion, 20)
 
             21 -> SuspendJob(this.input as JavaDataStorage, this.payload as Function1<Any?, Any?>, completion, 21)
 
-            22 -> SuspendJob(this.input as JavaDataStorage, this.payload as PreferenceKey, completion, 22)
+            22 -> SuspendJob(this.input as JavaDataStorage, this.payload as ConfigEntry, completion, 22)
 
             23 -> SuspendJob(this.input as TextFieldController, this.payload as TextChangeListener, completion, 23)
 
             24 -> SuspendJob(this.input as TextUpdates, this.payload as Dispatcher, completion, 24)
 
-            25 -> SuspendJob(this.input as StateSource, this.payload as Dispatcher, completion, 25)
+            25 -> SuspendJob(this.input as StateFlow<Any?>, this.payload as Dispatcher, completion, 25)
 
-            26 -> SuspendJob(this.input as ContentJob?, this.payload as ProgressTracker, completion, 26)
+            26 -> SuspendJob(this.input as ContentJob?, this.payload as CursorAnimationState, completion, 26)
 
             27 -> SuspendJob(this.input as TextInputNode, this.payload as InputRequest, completion, 27)
 
-            28 -> SuspendJob(this.input as KeyCommand, this.payload as BottomSheetHolder, completion, 28)
+            28 -> SuspendJob(this.input as KeyCommand, this.payload as FieldNode, completion, 28)
 
             else -> {
-                val job = SuspendJob(29, this.payload as BottomSheetHolder, completion)
+                val job = SuspendJob(29, this.payload as FieldNode, completion)
                 job.input = value
                 job
             }
@@ -333,7 +330,7 @@ class SuspendJob(
      * reversed. For example, a delta of (3, -8), reversed and vertical, becomes (-3, 8), giving 8.
      */
     private fun scrollByDragDelta(result: Any?): Any? {
-        val holder = this.input as ConfigSnapshotHolder
+        val holder = this.input as ScrollDraggableState
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -348,7 +345,7 @@ class SuspendJob(
                     else -> PackedOffset.x(scaledDelta)
                 }
                 state = 1
-                if (ConfigSnapshotHolder.scrollBy(holder, axisDelta, this) === COROUTINE_SUSPENDED) {
+                if (ScrollDraggableState.scrollBy(holder, axisDelta, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -397,7 +394,7 @@ class SuspendJob(
      * no running job.
      */
     private fun handleDragEvents(result: Any?): Any? {
-        val holder = this.payload as ConfigEntryHolder
+        val holder = this.payload as DraggableNode
         val label = state
         if (label != 0 && label != 1 && label != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -417,7 +414,7 @@ class SuspendJob(
                 }
                 // Activity is checked before each receive, so a cancelled scope ends the loop
                 // without waiting on the channel.
-                if (!CoroutineLauncher.isContextActive(scope.context())) {
+                if (!CoroutineLauncher.isContextActive(scope.coroutineContext)) {
                     holder.job = null
                     return Unit
                 }
@@ -437,13 +434,13 @@ class SuspendJob(
                 val endThreshold = holder.density.toPx(DragThresholds.end)
                 this.input = scope
                 state = 2
-                if (ConfigEntryHolder.handleEvent(
-                        holder, holder.scrollState, event, startThreshold, endThreshold, this
+                if (DraggableNode.handleEvent(
+                        holder, holder.handledEvents, event, startThreshold, endThreshold, this
                     ) === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
                 }
-                if (!CoroutineLauncher.isContextActive(scope.context())) {
+                if (!CoroutineLauncher.isContextActive(scope.coroutineContext)) {
                     holder.job = null
                     return Unit
                 }
@@ -498,7 +495,7 @@ class SuspendJob(
                         this.input as CoroutineScope, null, null, ScopedTask(2, null), 3
                     )
                 try {
-                    val queue: ReceiveQueue = this.payload as QueueChannel
+                    val queue: ReceiveChannel<Any?> = this.payload as Channel<Any?>
                     // The helper job replaces the scope in `input`, so the job can still be
                     // cancelled after a resume.
                     this.input = helperJob
@@ -618,7 +615,7 @@ class SuspendJob(
                 val params = this.payload as DownloadParams
                 state = 1
                 if (CoroutineLauncher.withContext(
-                        IoDispatcher.instance, TaskContinuation(
+                        Dispatchers.IO, TaskContinuation(
                             params, mapper, null, 1
                         ), this
                     ) === COROUTINE_SUSPENDED
@@ -880,7 +877,7 @@ class SuspendJob(
                             )
                         CoroutineLauncher.launch(
                             scope,
-                            IoDispatcher.instance, null, SuspendLambdaTask(
+                            Dispatchers.IO, null, SuspendLambdaTask(
                                 worker,
                                 bitmap,
                                 cropped, null, 16
@@ -996,7 +993,7 @@ class SuspendJob(
                         )
                     state = 1
                     if (CoroutineLauncher.withContext(
-                            MainDispatchers.main, DeliverBlock(
+                            Dispatchers.Main, DeliverBlock(
                                 loader,
                                 loadResult, null, 1
                             ), this,
@@ -1035,7 +1032,7 @@ class SuspendJob(
             )
         state = 2
         if (CoroutineLauncher.withContext(
-                MainDispatchers.main, DeliverBlock(
+                Dispatchers.Main, DeliverBlock(
                     loader,
                     loadResult, null, 1
                 ), this,
@@ -1086,7 +1083,7 @@ class SuspendJob(
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 val observed = this.input as ObservedState
-                val flow = StateFunctions.snapshotFlow(ValueReader(observed, 0))
+                val flow = snapshotFlow(ValueReader(observed, 0))
                 val function = this.payload as Function1<Any?, Any?>
                 val collector = ValueCollector(
                     function,
@@ -1119,7 +1116,7 @@ class SuspendJob(
                 ) {
                     // a failed expansion is ignored
                     try {
-                        val sheet = this.payload as BottomSheetState
+                        val sheet = this.payload as SheetState
                         state = 1
                         if (sheet.expand(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -1145,7 +1142,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val scope = this.input as GestureScope
+                val scope = this.input as PointerScope
                 val handler = this.payload as DragSelectHandler
                 val block = GestureBlock(
                     0,
@@ -1169,7 +1166,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val area = this.input as PointerArea
+                val area = this.input as PointerScope
                 val handler = this.payload as PointerHandlerBlock
                 state = 1
                 if (com.facebook.imagepipeline.nativecode.b_2.p(area, handler, this) === COROUTINE_SUSPENDED) {
@@ -1192,7 +1189,7 @@ class SuspendJob(
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
                 val block = this.input as Function2<Any?, Any?, Any?>
-                val argument = (this.payload as ModuleHolder).module
+                val argument = (this.payload as BaseModule.Holder).module
                     .appContext.activityResultCaller
                 state = 1
                 if (block.invoke(argument, this) === COROUTINE_SUSPENDED) {
@@ -1248,7 +1245,7 @@ class SuspendJob(
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                val scope = this.input as GestureScope
+                val scope = this.input as PointerScope
                 val handler = this.payload as TapHandler
                 val block = TapBlock(handler, 1)
                 state = 1
@@ -1327,7 +1324,7 @@ class SuspendJob(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val snapshot = try {
-            updated as PreferenceSnapshot?
+            updated as ConfigSnapshot?
         } catch (e: Throwable) {
             editFlag.set(false)
             throw e
@@ -1359,9 +1356,9 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val snapshot = emitted as PreferenceSnapshot?
+        val snapshot = emitted as ConfigSnapshot?
         if (snapshot != null) {
-            val key = this.payload as PreferenceKey
+            val key = this.payload as ConfigEntry
             val stored = snapshot.values[key]
             // ByteArray values are returned as a copy, so a caller cannot change the stored array.
             val value = if (stored is ByteArray) java.util.Arrays.copyOf(stored, stored.size) else stored
@@ -1377,7 +1374,7 @@ class SuspendJob(
     /**
      * Waits one frame, then collects the controller's state flow for as long as the coroutine
      * lives. A null flow ends the body at once. A resume on label 2 throws
-     * SwitchFallbackException.
+     * NoWhenBranchMatchedException.
      */
     private fun collectTextChanges(result: Any?): Any? {
         when (state) {
@@ -1402,7 +1399,7 @@ class SuspendJob(
 
             2 -> {
                 CoroutineHelpers.throwOnFailure(result)
-                throw SwitchFallbackException(0)
+                throw NoWhenBranchMatchedException()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1423,7 +1420,7 @@ class SuspendJob(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val updates = this.input as TextUpdates
@@ -1437,7 +1434,7 @@ class SuspendJob(
     }
 
     /**
-     * Waits one frame before the first collection. If the flow completes, SwitchFallbackException
+     * Waits one frame before the first collection. If the flow completes, NoWhenBranchMatchedException
      * is thrown instead of returning.
      */
     private fun collectStateSource(result: Any?): Any? {
@@ -1461,7 +1458,7 @@ class SuspendJob(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val source: FlowSource = this.input as StateSource
+                val source: Flow<Any?> = this.input as StateFlow<Any?>
                 val dispatcher = this.payload as Dispatcher
                 val collector = FlowCollectorBlock(
                     2,
@@ -1477,12 +1474,12 @@ class SuspendJob(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        throw SwitchFallbackException(0)
+        throw NoWhenBranchMatchedException()
     }
 
     // Blinks the indicator every 500 ms until the coroutine ends, then hides it.
     private fun pollProgress(result: Any?): Any? {
-        val tracker = this.payload as ProgressTracker
+        val tracker = this.payload as CursorAnimationState
         val indicator = tracker.cursorAlpha
         val label = state
         if (label == 0) {
@@ -1503,7 +1500,7 @@ class SuspendJob(
         try {
             if (label == 2) {
                 CoroutineHelpers.throwOnFailure(result)
-                throw SwitchFallbackException(0)
+                throw NoWhenBranchMatchedException()
             }
             if (label == 0 || label == 1) {
                 indicator.setValue(1.0f)
@@ -1546,7 +1543,7 @@ class SuspendJob(
      * without touching the selection.
      */
     private fun dispatchMode(result: Any?): Any? {
-        val holder = this.payload as BottomSheetHolder
+        val holder = this.payload as FieldNode
         when (state) {
             0 -> {
                 CoroutineHelpers.throwOnFailure(result)
@@ -1588,7 +1585,7 @@ class SuspendJob(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val node = this.input as TextInputNode
@@ -1603,13 +1600,13 @@ class SuspendJob(
      * configuration. Like kind 27, it ends only by exception.
      */
     private fun establishInputSession(result: Any?): Any? {
-        val holder = this.payload as BottomSheetHolder
+        val holder = this.payload as FieldNode
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineHelpers.throwOnFailure(result)
-            throw SwitchFallbackException(0)
+            throw NoWhenBranchMatchedException()
         }
         CoroutineHelpers.throwOnFailure(result)
         val session = this.input as InputSession
@@ -1619,7 +1616,7 @@ class SuspendJob(
         // The reference names `onImeActionPerformed` with its JVM signature. It is bound to `holder`,
         // so IME actions are routed to that holder.
         val imeAction = ImeActionReference(
-            1, holder, BottomSheetHolder::class.java, "onImeActionPerformed",
+            1, holder, FieldNode::class.java, "onImeActionPerformed",
             "onImeActionPerformed-KlQnJC8(I)Z", 8, 0
         )
         val nodeCallback = NodeCallback(holder, 12)

@@ -193,9 +193,9 @@ class TypedHolderTest {
         val trackers = holder.target as VelocityTrackerPair
         (trackers.xTracker as AxisVelocityTracker).velocity = 500f
         (trackers.yTracker as AxisVelocityTracker).velocity = -20f
-        val limit = com.bumptech.glide.e_2.f(100f, 50f)
-        assertEquals(com.bumptech.glide.e_2.f(100f, -20f), holder.clampMaxVelocity(limit))
-        assertThrows(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.f(100f, 0f)) }
+        val limit = com.bumptech.glide.e_2.velocity(100f, 50f)
+        assertEquals(com.bumptech.glide.e_2.velocity(100f, -20f), holder.clampMaxVelocity(limit))
+        assertThrows(IllegalArgumentException::class.java) { holder.clampMaxVelocity(com.bumptech.glide.e_2.velocity(100f, 0f)) }
     }
 
     private class Waiting(val queue: ItemVector<BringIntoViewRequest>?) : PendingContinuation {
@@ -430,13 +430,13 @@ class TypedHolderTest {
         val instance = ReactInstance()
         val loader = TypedHolder(0, instance)
         loader.loadScriptFromAssets(context.assets, "assets://index.bundle", false)
-        assertEquals("assets://index.bundle", instance.a.n.get())
+        assertEquals("assets://index.bundle", instance.bundle.sourceURL.get())
         loader.loadSplitBundleFromFile("/data/split.bundle", "http://split")
-        assertEquals("assets://index.bundle", instance.a.n.get())
+        assertEquals("assets://index.bundle", instance.bundle.sourceURL.get())
         loader.loadScriptFromFile("/data/main.bundle", "http://main", false)
-        assertEquals("http://main", instance.a.n.get())
+        assertEquals("http://main", instance.bundle.sourceURL.get())
         loader.setSourceURLs("http://device", "http://remote")
-        assertEquals("http://device", instance.a.n.get())
+        assertEquals("http://device", instance.bundle.sourceURL.get())
         assertEquals(listOf("assets://index.bundle", "/data/split.bundle", "/data/main.bundle"), instance.loadedScripts)
     }
 

@@ -17,7 +17,7 @@ import app.coords.Coordinates
 import app.dispatch3.MultiDelegate
 import app.drag.DragHandler
 import app.drawing.DrawingLayer
-import app.errors.CodedException
+import expo.modules.kotlin.exception.CodedException
 import app.events.EventSource
 import app.field.*
 import app.fieldlayout.*
@@ -33,7 +33,7 @@ import app.picker.*
 import app.platform.*
 import app.records.*
 import expo.modules.notifications.notifications.categories.NotificationActionRecord
-import app.refs.ObjectRef
+import kotlin.jvm.internal.Ref
 import app.richtext.*
 import app.runtime.*
 import app.selection.*
@@ -44,7 +44,7 @@ import app.types.*
 import app.ui.slider.*
 import app.unit.*
 import app.viewref.WeakViewAccessor
-import com.facebook.react.uimanager.I_2
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.*
 import expo.modules.filesystem.FileInfo
 import expo.modules.interfaces.imageloader.ImageLoaderInterface
@@ -107,7 +107,7 @@ class DispatchLambdaTest {
         assertThrows(CodedException::class.java) { run(3, module, uri) }
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         context.registry.services[ImageLoaderInterface::class.java] = object : ImageLoaderInterface {
-            override fun a(url: String) = CompletableFuture.completedFuture(bitmap).takeIf { url == "file:///a.png" }!!
+            override fun loadImageForDisplayFromURL(url: String) = CompletableFuture.completedFuture(bitmap).takeIf { url == "file:///a.png" }!!
         }
         assertSame(bitmap, run(3, module, uri))
     }
@@ -142,7 +142,7 @@ class DispatchLambdaTest {
 
     @Test
     fun refsTabsAndMapsTakeWhatTheirBlocksGive() {
-        val ref = ObjectRef()
+        val ref = Ref.ObjectRef<Any?>()
         run(11, ref, { "made" })
         assertEquals("made", ref.element)
         val event = TabEvent()
@@ -177,7 +177,7 @@ class DispatchLambdaTest {
         val modal = ModalHostView(7)
         assertThrows(IllegalStateException::class.java) { run(16, modal, BackPressCallback()) }
         val events = ArrayList<Event>()
-        modal.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events += it }, I_2(app).apply { surfaceId = 3 }, modal)
+        modal.onRequestCloseListener = RequestCloseHandler(EventDispatcher { events += it }, ThemedReactContext(app).apply { surfaceId = 3 }, modal)
         run(16, modal, BackPressCallback())
         assertEquals(3 to 7, events.single().let { it.surfaceId to it.viewTag })
     }
@@ -240,7 +240,7 @@ class DispatchLambdaTest {
     @Test
     fun recordPropertiesComeFromTheClassesMarkedProperties() {
         val type = TypeRef(TypeInfo(TypeFactory.classType(NotificationActionRecord::class.java, false, null)), FieldAnnotations(0))
-        val map = (run(23, type, ConverterProvider { it.info.classifier() }) as Map<app.reflect.PropertyRef, app.records.PropertyDescriptor>).mapKeys { it.key.property.name }
+        val map = (run(23, type, ConverterProvider { it.info.classifier() }) as Map<kotlin.reflect.KProperty<*>, app.records.PropertyDescriptor>).mapKeys { it.key.name }
         assertEquals(mapOf("identifier" to true, "buttonTitle" to true, "textInput" to false, "options" to false), map.mapValues { it.value.required })
         assertEquals(String::class, map["identifier"]!!.converter)
     }
@@ -260,14 +260,14 @@ class DispatchLambdaTest {
 
     @Test
     fun sheetRequestPartiallyExpandsOnlyWhenTheSheetAgrees() {
-        val sheet = a6_2(false)
-        val refusing = a6_2(false, confirmValueChange = { false })
+        val sheet = SheetState(false)
+        val refusing = SheetState(false, confirmValueChange = { false })
         runBlocking {
             assertEquals(true, run(26, sheet, this))
             assertEquals(true, run(26, refusing, this))
         }
-        assertEquals(b6_2.PartiallyExpanded, sheet.d())
-        assertEquals(b6_2.Hidden, refusing.d())
+        assertEquals(SheetValue.PartiallyExpanded, sheet.currentValue())
+        assertEquals(SheetValue.Hidden, refusing.currentValue())
     }
 
     @Test

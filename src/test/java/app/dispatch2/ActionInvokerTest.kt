@@ -50,8 +50,8 @@ class ActionInvokerTest {
         assertSame(Unit, run(2, resource.CloseableResource { closed = true }))
         assertTrue(closed)
         shapes.BuiltinShapeDefaults().let { assertSame(it, run(29, it)) }
-        val store = androidx.lifecycle.X_2()
-        val owner = androidx.lifecycle.Y_2 { store }
+        val store = androidx.lifecycle.ViewModelStore()
+        val owner = androidx.lifecycle.ViewModelStoreOwner { store }
         assertSame(run(9, owner), run(9, owner))
         val module = modules.BaseModule(modules.BaseModule.AppContext())
         assertSame(module, (run(11, module) as modules.BaseModule.Holder).module)
@@ -146,7 +146,7 @@ class ActionInvokerTest {
     @Test
     fun sheetIsCollapsedUpToTwoHundredthsOfProgress() {
         val values = listOf(0.02f, 0.03f).map { run(22, FocusState().apply { progress.value = it }) }
-        assertEquals(listOf(SheetValue2.Collapsed, SheetValue2.Expanded), values)
+        assertEquals(listOf(ExpansionValue.Collapsed, ExpansionValue.Expanded), values)
     }
 
     @Test
@@ -179,9 +179,9 @@ class ActionInvokerTest {
         assertEquals(".expo/.virtual-metro-entry index.android.bundle", "${host.delegate.jsMainModulePath} ${host.delegate.bundleAssetName}")
         assertEquals(listOf(handler), host.delegate.handlers)
         assertTrue(host.componentFactory in DefaultComponentsRegistry.registered)
-        assertEquals(listOf(handler), host.r.single().handlers)
+        assertEquals(listOf(handler), host.lifecycleListeners.single().handlers)
         assertSame(host, DevController.getInstance().reactHost!!.get())
-        assertSame(host.f, DevController.getInstance().devSupportManager)
+        assertSame(host.devSupportManager, DevController.getInstance().devSupportManager)
     }
 
     @Test

@@ -230,10 +230,10 @@ public class MultiDelegateTest {
     public void toolbarMenuItemGoesToProvidersThenTheClickListener() {
         Toolbar toolbar = new Toolbar();
         ActionMenuView menuView = new ActionMenuView();
-        menuView.M = new ProxyDelegate(0, toolbar);
+        menuView.onMenuItemClickListener = new ProxyDelegate(0, toolbar);
         boolean[] providerTakes = {false};
-        toolbar.S.o_3.add(provider(providerTakes));
-        toolbar.U = item -> calls.add("listener");
+        toolbar.menuHostHelper.menuProviders.add(provider(providerTakes));
+        toolbar.onMenuItemClickListener = item -> calls.add("listener");
         MenuModel menu = new MenuModel(context);
         MenuItem item = menu.add("Share");
         assertTrue(new MultiDelegate(28, menuView).onMenuItemSelected(menu, item));
@@ -246,20 +246,20 @@ public class MultiDelegateTest {
     @Test
     public void menuModeChangeReachesPanelMenuViewAndToolbarCallbacks() {
         Toolbar toolbar = new Toolbar();
-        toolbar.m = new ActionMenuView();
-        toolbar.m.F = new widget.OverflowPresenter();
+        toolbar.menuView = new ActionMenuView();
+        toolbar.menuView.presenter = new widget.OverflowPresenter();
         MultiDelegate bar = new MultiDelegate(16, new dialogs.ToolbarBar(windowCallback(), toolbar));
         MenuModel menu = new MenuModel(context);
         bar.onMenuModeChange(menu);
-        toolbar.m.F.showing = true;
+        toolbar.menuView.presenter.showing = true;
         bar.onMenuModeChange(menu);
         assertEquals(Arrays.asList("onPreparePanel0", "onMenuOpened108", "onPanelClosed108"), calls);
 
-        toolbar.m.F.showing = false;
-        toolbar.S.o_3.add(provider(new boolean[1]));
-        toolbar.d0 = bar;
+        toolbar.menuView.presenter.showing = false;
+        toolbar.menuHostHelper.menuProviders.add(provider(new boolean[1]));
+        toolbar.menuBuilderCallback = bar;
         ActionMenuView menuView = new ActionMenuView();
-        menuView.H = new MultiDelegate(0, toolbar);
+        menuView.menuBuilderCallback = new MultiDelegate(0, toolbar);
         new MultiDelegate(28, menuView).onMenuModeChange(menu);
         assertEquals(Arrays.asList("prepare", "onPreparePanel0", "onMenuOpened108"), calls.subList(3, 6));
     }
@@ -289,14 +289,14 @@ public class MultiDelegateTest {
         ClipData clip = ClipData.newPlainText("t", "hi");
         MultiDelegate builder = new MultiDelegate(clip, ContentInfo.SOURCE_CLIPBOARD);
         Uri link = Uri.parse("https://example.com");
-        builder.k(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        builder.f(link);
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.setLinkUri(link);
         builder.setExtras(Bundle.EMPTY);
-        ValueHolder compat = (ValueHolder) builder.build().a;
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, compat.g());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.q());
-        assertSame(link, compat.b().getLinkUri());
-        assertSame(Bundle.EMPTY, compat.b().getExtras());
+        ValueHolder compat = (ValueHolder) builder.build().compat;
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, compat.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, compat.getFlags());
+        assertSame(link, compat.getWrapped().getLinkUri());
+        assertSame(Bundle.EMPTY, compat.getWrapped().getExtras());
     }
 
     @Test
@@ -369,10 +369,10 @@ public class MultiDelegateTest {
     @Test
     public void insetsControllerCompatWrapsTheViewOrController() {
         View view = new View(context);
-        assertSame(view, ((androidx.core.view.A_2) new MultiDelegate(view).delegate).o);
+        assertSame(view, ((androidx.core.view.A_2) new MultiDelegate(view).delegate).view);
         android.view.WindowInsetsController controller = (android.view.WindowInsetsController) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {android.view.WindowInsetsController.class}, (p, m, a) -> null);
-        assertSame(controller, ((androidx.core.view.A_2) new MultiDelegate(controller).delegate).p);
+        assertSame(controller, ((androidx.core.view.A_2) new MultiDelegate(controller).delegate).controller);
     }
 
     @Test

@@ -19,7 +19,6 @@ import app.mapbuffer.MapBufferEntry.DataType
 import app.selection.OffsetVectors
 import app.selection.PreparedSelection
 import app.semantics.SemanticsKeys
-import app.sequence.ItemSequence
 import app.state.functions.DispatchFunction2
 import app.text.AnnotatedRange
 import app.text.SpanStyleSpec
@@ -127,8 +126,8 @@ class SwitchFunction1Test {
             val saved = DispatchFunction2(9).invoke(null, ScrollerPosition(orientation, 12f))
             assertEquals(listOf(12f, orientation == Orientation.Vertical), saved)
             val restored = f(5, saved) as ScrollerPosition
-            assertEquals(12f, restored.a.h())
-            assertEquals(orientation, restored.f.value)
+            assertEquals(12f, restored.offset.h())
+            assertEquals(orientation, restored.orientation.value)
         }
     }
 
@@ -202,7 +201,7 @@ class SwitchFunction1Test {
         assertNull(f(20, Job()))
         val leaf = TreeNode(TreeNode.Details(emptyList()))
         assertEquals(listOf(leaf), f(21, TreeNode(TreeNode.Details(listOf(leaf)))))
-        val items = object : ItemSequence { override fun iterator() = listOf<Any?>(1, 2).iterator() }
+        val items = object : Sequence<Any?> { override fun iterator() = listOf<Any?>(1, 2).iterator() }
         assertEquals(listOf(1, 2), (f(16, items) as Iterator<*>).asSequence().toList())
         var delivered: Any? = 0
         f(22, object : ResultCallback { override fun deliver(result: Any?) { delivered = result } })

@@ -14,12 +14,12 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import app.Recorders;
 import app.updates.LaunchProcedure;
-import com.facebook.imagepipeline.producers.U_2;
-import com.facebook.imagepipeline.producers.c_2;
-import com.facebook.imagepipeline.producers.d_2;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.SettableProducerContext;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.phuonghoangtransport.gobook.driver.MainActivity;
@@ -140,7 +140,7 @@ public class ValueHolderTest {
     public void contentInfoCompatReadsTheWrappedInfo() {
         ClipData clip = ClipData.newPlainText("label", "text");
         ValueHolder info = new ValueHolder(new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build());
-        assertEquals(List.of(clip, ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT), List.of(info.e(), info.g(), info.q()));
+        assertEquals(List.of(clip, ContentInfo.SOURCE_CLIPBOARD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT), List.of(info.getClip(), info.getSource(), info.getFlags()));
         assertTrue(info.toString().startsWith("ContentInfoCompat{"));
     }
 
@@ -168,7 +168,7 @@ public class ValueHolderTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         View view = new View(context);
         view.layout(0, 0, 300, 10);
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         assertTrue(new ValueHolder(0, behavior).onSwipeDismiss(view));
         assertEquals(List.of(300, 0f), List.of(view.getLeft(), view.getAlpha()));
     }
@@ -199,7 +199,7 @@ public class ValueHolderTest {
 
     @Test
     public void compositionIsDisposedWithTheLifecycleUntilUninstalled() {
-        w_2 lifecycle = new w_2();
+        LifecycleRegistry lifecycle = new LifecycleRegistry();
         ComposeHostView view = new ComposeHostView(context);
         new ValueHolder(0, lifecycle).computeAttributes(view).invoke();
         assertTrue(lifecycle.observers.isEmpty());
@@ -211,14 +211,14 @@ public class ValueHolderTest {
     public void transcodeConsumerHandsOnTheTranscodedImageOrTheFailure() {
         int[] status = {0};
         Transcoder transcoder = recorder(Transcoder.class, name -> name.equals("identifier") ? "t" : new TranscodeResult(status[0]));
-        d_2 producerContext = new d_2(new ImageRequestInfo(), recorder(d_2.Listener.class, name -> null));
-        U_2 job = new U_2(recorder(c_2.class, name -> null), true, (format, resize) -> transcoder, producerContext, new KeyEventState(new MemoryPool(16)));
+        SettableProducerContext producerContext = new SettableProducerContext(new ImageRequestInfo(), recorder(SettableProducerContext.Listener.class, name -> null));
+        TransformingConsumer job = new TransformingConsumer(recorder(Consumer.class, name -> null), true, (format, resize) -> transcoder, producerContext, new KeyEventState(new MemoryPool(16)));
         ValueHolder transcoding = new ValueHolder(0, job);
-        transcoding.n(new ImageData(CloseableHandle.of(new byte[1])), 1);
+        transcoding.run(new ImageData(CloseableHandle.of(new byte[1])), 1);
         status[0] = 2;
-        transcoding.n(new ImageData(CloseableHandle.of(new byte[1])), 1);
-        transcoding.n(null, 0);
-        assertEquals(List.of("c", "transcode", "identifier", "i", "g17", "c", "transcode", "k", "e", "g0"), seen);
+        transcoding.run(new ImageData(CloseableHandle.of(new byte[1])), 1);
+        transcoding.run(null, 0);
+        assertEquals(List.of("onProducerStart", "transcode", "identifier", "onProducerFinishWithSuccess", "onNewResult17", "onProducerStart", "transcode", "onProducerFinishWithFailure", "onFailure", "onNewResult0"), seen);
     }
 
     @Test

@@ -42,8 +42,8 @@ import app.text.TextFieldController
 import app.text.TextInputNode
 import app.text.TextUpdates
 import app.ui.props.ActionWrapper
-import app.ui.slider.a6_2
-import app.ui.slider.b6_2
+import app.ui.slider.SheetState
+import app.ui.slider.SheetValue
 import coroutines.ContentJob
 import expo.modules.ui.ModalBottomSheetViewProps
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +98,7 @@ class SuspendJobTest {
 
     @Test
     fun dragScrollsByTheDeltaOnTheOrientationAxisReversed() {
-        val holder = ConfigSnapshotHolder(true, Orientation.Vertical)
+        val holder = ScrollDraggableState(true, Orientation.Vertical)
         run(SuspendJob(holder, DragDeltaHolder(PackedOffset.of(3f, -8f), false), null, 0))
         assertEquals(8f, holder.scrolled)
     }
@@ -115,10 +115,10 @@ class SuspendJobTest {
     @Test
     fun dragEventsAreHandledWithPixelThresholdsUntilTheScopeEnds() {
         val events = Channel<Any?>(Channel.UNLIMITED)
-        val holder = ConfigEntryHolder(events, ScreenDensity(2f)).apply { job = Unit }
+        val holder = DraggableNode(events, app.unit.Density(2f)).apply { job = Unit }
         val event = DragEvent(5f)
         events.trySend(event)
-        whileRunning(SuspendJob(2, holder, null)) { assertEquals(listOf(Triple(event, 16f, 112f)), holder.scrollState) }
+        whileRunning(SuspendJob(2, holder, null)) { assertEquals(listOf(Triple(event, 16f, 112f)), holder.handledEvents) }
         assertNull(holder.job)
     }
 
@@ -229,9 +229,9 @@ class SuspendJobTest {
 
     @Test
     fun sheetOpensFullyExpandedUnlessPartialExpansionIsSkipped() {
-        val sheet = a6_2(false)
+        val sheet = SheetState(false)
         run(SuspendJob(ModalBottomSheetViewProps().apply { initialFullyExpanded = true }, sheet, null, 15))
-        assertEquals(b6_2.Expanded, sheet.d())
+        assertEquals(SheetValue.Expanded, sheet.currentValue())
     }
 
     @Test

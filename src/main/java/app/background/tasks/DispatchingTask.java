@@ -17,10 +17,10 @@ import android.graphics.Bitmap;
 
 import expo.modules.notifications.service.NotificationsService;
 
-import app.ui.slider.Q3_2;
-import app.ui.slider.a6_2;
-import app.ui.slider.b6_2;
-import app.ui.slider.v3;
+import app.ui.slider.DismissWhenHidden;
+import app.ui.slider.SheetState;
+import app.ui.slider.SheetValue;
+import app.ui.slider.BackProgressReset;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -58,7 +58,7 @@ public final class DispatchingTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return NotificationsService.a((Intent) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg, (NotificationsService) this.thirdArg, (Context) this.fourthArg);
+                return NotificationsService.handleBroadcast((Intent) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg, (NotificationsService) this.thirdArg, (Context) this.fourthArg);
             case 1: {
                 File file = (File) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;
@@ -84,17 +84,17 @@ public final class DispatchingTask implements Function0 {
                 }
             }
             case 2: {
-                a6_2 bottomSheetState = (a6_2) this.firstArg;
+                SheetState bottomSheetState = (SheetState) this.firstArg;
                 y_2 coroutineScope = (y_2) this.secondArg;
                 Animatable animationSpec = (Animatable) this.thirdArg;
                 Function0 producer = (Function0) this.fourthArg;
-                if (bottomSheetState.d() == b6_2.Expanded && bottomSheetState.e.k().c(b6_2.PartiallyExpanded)) {
+                if (bottomSheetState.currentValue() == SheetValue.Expanded && bottomSheetState.anchoredDraggableState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     // Both coroutines are launched independently. The else branch instead attaches
-                    // Q3_2 with the producer to its single job.
+                    // DismissWhenHidden with the producer to its single job.
                     A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 7), 3);
-                    A_2.launch(coroutineScope, null, null, new v3(animationSpec, null, 1), 3);
+                    A_2.launch(coroutineScope, null, null, new BackProgressReset(animationSpec, null, 1), 3);
                 } else {
-                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new Q3_2(bottomSheetState, producer, 1));
+                    A_2.launch(coroutineScope, null, null, new SuspendDispatch(bottomSheetState, null, 8), 3).invokeOnCompletion(new DismissWhenHidden(bottomSheetState, producer, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.bridge.coroutines;
 
-import app.fragment.SwitchFallbackException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.input.WebViewSetupTask;
+import app.input.TextInputTask;
 
 import coroutines.CoroutineLauncher;
 import coroutines.ContentJob;
@@ -38,7 +38,7 @@ import sheets.SheetStateHolder;
 import sheet.SheetCollapseAction;
 
 import app.ui.slider.SheetScaffoldState;
-import app.ui.slider.SheetValue2;
+import app.ui.slider.ExpansionValue;
 import app.ui.slider.DatePickerState;
 
 import frames.ScreenFrameTask;
@@ -195,7 +195,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 return task;
             }
             case 12: {
-                TaskContinuation task = new TaskContinuation(12, (androidx.lifecycle.p_2) this.argument, completion);
+                TaskContinuation task = new TaskContinuation(12, (androidx.lifecycle.LifecycleCoroutineScopeImpl) this.argument, completion);
                 task.receiver = value;
                 return task;
             }
@@ -401,7 +401,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
                 case 3: {
                     CoroutineHelpers.throwOnFailure(result);
-                    ((ObservableState) this.receiver).t(this.argument);
+                    ((ObservableState) this.receiver).set(this.argument);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -473,14 +473,14 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 }
                 case 6: {
                     CoroutineHelpers.throwOnFailure(result);
-                    ((ObservableState) this.receiver).t("");
+                    ((ObservableState) this.receiver).set("");
                     ObservableState selection = (ObservableState) this.argument;
                     Pair[] pairs = new Pair[2];
                     Integer start = new Integer(0);
                     pairs[0] = new Pair("start", start);
                     Integer end = new Integer(0);
                     pairs[1] = new Pair("end", end);
-                    selection.t(MapsKt.mapOf(pairs));
+                    selection.set(MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -491,8 +491,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                         UpdatesDatabase database = (UpdatesDatabase) loaderState.databaseHolder.value;
                         UpdatesConfigHolder config = loaderState.config;
                         Intrinsics.checkNotNullParameter(database, "database");
-                        JSONObject extraParams = com.facebook.react.uimanager.y_2.w(JsonDataKey.EXTRA_PARAMS, database, config);
-                        Map entries = extraParams != null ? com.facebook.react.uimanager.y_2.i(extraParams) : null;
+                        JSONObject extraParams = com.facebook.react.uimanager.y_2.getJsonData(JsonDataKey.EXTRA_PARAMS, database, config);
+                        Map entries = extraParams != null ? com.facebook.react.uimanager.y_2.toStringMap(extraParams) : null;
                         Bundle bundle;
                         // Missing extra params still resume the continuation, with an empty
                         // Bundle.
@@ -622,12 +622,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                 case 12: {
                     CoroutineHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2) this.argument;
-                    androidx.lifecycle.w_2 lifecycle = lifecycleScope.m;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) this.argument;
+                    androidx.lifecycle.LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
                     // At or past INITIALIZED, the lifecycle scope is passed to a; otherwise the
                     // receiving scope is cancelled.
-                    if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         CoroutineLauncher.cancel(scope.getCoroutineContext(), null);
                     }
@@ -639,8 +639,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     InputOwner inputOwner = (InputOwner) this.argument;
                     // Both tasks run concurrently in the same scope. Only the second job's handle
                     // is returned.
-                    CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 2), 3);
-                    return CoroutineLauncher.launch(scope, null, null, new WebViewSetupTask(inputOwner, null, 3), 3);
+                    CoroutineLauncher.launch(scope, null, null, new TextInputTask(inputOwner, null, 2), 3);
+                    return CoroutineLauncher.launch(scope, null, null, new TextInputTask(inputOwner, null, 3), 3);
                 }
                 case 14: {
                     CoroutineHelpers.throwOnFailure(result);
@@ -700,7 +700,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                                             break;
                                         default:
-                                            throw new SwitchFallbackException(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     // In FrameLayout.LayoutParams, -1 is MATCH_PARENT.
                                     if (fullScreenImage) {
@@ -772,8 +772,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                     float progress = ((Number) ((SheetScaffoldState) this.receiver).anchoredState.progress.getValue()).floatValue();
                     // Only a progress of exactly 1.0 counts as expanded. Example: 0.99 counts as
                     // collapsed and runs the collapse action; 1.0 does nothing.
-                    SheetValue2 sheetValue = progress == 1.0F ? SheetValue2.Expanded : SheetValue2.Collapsed;
-                    if (sheetValue == SheetValue2.Collapsed) {
+                    ExpansionValue sheetValue = progress == 1.0F ? ExpansionValue.Expanded : ExpansionValue.Collapsed;
+                    if (sheetValue == ExpansionValue.Collapsed) {
                         SheetStateHolder sheetStateHolder = (SheetStateHolder) this.argument;
                         // With no holder, nothing is done.
                         if (sheetStateHolder != null) {

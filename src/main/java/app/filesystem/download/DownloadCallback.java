@@ -57,7 +57,7 @@ public final class DownloadCallback implements okhttp3.Callback {
             return;
         }
         for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
-            animator.b();
+            animator.cancel();
         }
         startedOrResuming = false;
     }
@@ -71,20 +71,20 @@ public final class DownloadCallback implements okhttp3.Callback {
         for (ViewPropertyAnimatorCompat animator : (ArrayList<ViewPropertyAnimatorCompat>) animatorsOrTask) {
             long duration = durationOrOffset;
             if (duration >= 0L) {
-                animator.c(duration);
+                animator.setDuration(duration);
             }
             Interpolator interpolator = (Interpolator) this.interpolatorOrFinished;
             if (interpolator != null) {
-                View view = animator.a.get();
+                View view = animator.view.get();
                 if (view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
             }
             // The shared listener is attached only when a listener has been set.
             if (listenerOrContinuation != null) {
-                animator.d((m.h_2) listenerOrFile);
+                animator.setListener((m.h_2) listenerOrFile);
             }
-            View view = animator.a.get();
+            View view = animator.view.get();
             if (view != null) {
                 view.animate().start();
             }
@@ -99,11 +99,11 @@ public final class DownloadCallback implements okhttp3.Callback {
         AtomicBoolean resumed = (AtomicBoolean) this.interpolatorOrFinished;
         Wc.k continuation = (Wc.k) this.listenerOrContinuation;
         FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) this.animatorsOrTask;
-        if (fileSystemDownloadTask.p) {
+        if (fileSystemDownloadTask.isPaused) {
             if (resumed.compareAndSet(false, true)) {
                 continuation.resumeWith((Object) null);
             }
-        } else if (fileSystemDownloadTask.q) {
+        } else if (fileSystemDownloadTask.isCancelled) {
             ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
         } else {
             ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(error.getMessage() != null ? error.getMessage() : "Download failed", 18));
@@ -146,7 +146,7 @@ public final class DownloadCallback implements okhttp3.Callback {
                 } else if (code == 206) {
                     total = -1L;
                 }
-                FileSystemDownloadTask.y(task, file, resuming && partial, offset);
+                FileSystemDownloadTask.attachFile(task, file, resuming && partial, offset);
                 BufferedInputStream input = new BufferedInputStream(body.byteStream());
                 // Appends only when resuming and the server answered 206. Any other success
                 // rewrites the file from the start, matching the offset reset above.
@@ -158,7 +158,7 @@ public final class DownloadCallback implements okhttp3.Callback {
                         byte[] buffer = new byte[8192];
                         // Progress starts at the resumed offset rather than zero, so a download
                         // resumed at 1000 reports 1000 before the first chunk arrives.
-                        task.s = offset;
+                        task.bytesWritten = offset;
                         while (true) {
                             int read = input.read(buffer);
                             if (read == -1) {
@@ -167,13 +167,13 @@ public final class DownloadCallback implements okhttp3.Callback {
                             }
                             // Both flags are checked after each read and before the write, so the
                             // chunk just read is dropped when either one is set.
-                            if (task.q) {
+                            if (task.isCancelled) {
                                 ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
                                 break;
                             }
-                            // p resumes the continuation with null and q with the cancel error.
+                            // isPaused resumes the continuation with null and isCancelled with the cancel error.
                             // Either break leaves completed false, so this loop sends no location.
-                            if (task.p) {
+                            if (task.isPaused) {
                                 if (resumed.compareAndSet(false, true)) {
                                     continuation.resumeWith((Object) null);
                                 }
@@ -181,8 +181,8 @@ public final class DownloadCallback implements okhttp3.Callback {
                             }
                             output.write(buffer, 0, read);
                             offset += (long) read;
-                            task.s = offset;
-                            FileSystemDownloadTask.t(task, offset, total);
+                            task.bytesWritten = offset;
+                            FileSystemDownloadTask.reportProgress(task, offset, total);
                         }
                     } catch (Throwable th) {
                         kotlin.io.CloseableKt.closeFinally(output, th);
@@ -197,22 +197,22 @@ public final class DownloadCallback implements okhttp3.Callback {
                 // After a full read, progress is replaced by the file's actual length, which is
                 // reported as both current and total.
                 if (completed) {
-                    task.t = 0L;
-                    task.s = file.length();
-                    FileSystemDownloadTask.t(task, task.s, task.s);
+                    task.lastProgressTime = 0L;
+                    task.bytesWritten = file.length();
+                    FileSystemDownloadTask.reportProgress(task, task.bytesWritten, task.bytesWritten);
                     String location = file.location().toString();
                     if (resumed.compareAndSet(false, true)) {
                         continuation.resumeWith(location);
                     }
                 }
             } catch (IOException ioError) {
-                // Flag order matters: p wins over q. Only when neither flag is set does the IO
+                // Flag order matters: isPaused wins over isCancelled. Only when neither flag is set does the IO
                 // message become the error, with fallback text when the message is null.
-                if (task.p) {
+                if (task.isPaused) {
                     if (resumed.compareAndSet(false, true)) {
                         continuation.resumeWith((Object) null);
                     }
-                } else if (task.q) {
+                } else if (task.isCancelled) {
                     ContinuationHelper.resumeWithError(resumed, continuation, new DownloadException(8));
                 } else {
                     String message = ioError.getMessage();

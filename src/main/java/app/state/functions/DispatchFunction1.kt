@@ -98,7 +98,7 @@ class DispatchFunction1(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             9 -> true
             10 -> {
                 p1 as CompositionLocalAccessorScope
-                val context = p1.i(AndroidCompositionLocals_androidKt.b)
+                val context = p1.i(AndroidCompositionLocals_androidKt.LocalContext)
                 // Devices reporting the leanback feature get y_2.b. All others get v_2.c.
                 if (!((context as Context).packageManager).hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                     v_2.c

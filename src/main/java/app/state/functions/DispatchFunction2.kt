@@ -64,9 +64,9 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
 
                     val saverMap = holder.savedStates
                     val registries = holder.registries
-                    val keys = registries.b
-                    val values = registries.c
-                    val metadata = registries.a
+                    val keys = registries.keys
+                    val values = registries.values
+                    val metadata = registries.metadata
                     // Groups 0 through lastIndex are scanned. Metadata shorter than two words
                     // skips the scan, and the result then depends only on what saverMap already
                     // holds.
@@ -176,7 +176,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                 {
                     val state = p2 as ScrollerPosition
                     // The orientation is stored as a Boolean that is true only for Vertical.
-                    listOf(state.a.h(), state.f.value == Orientation.Vertical)
+                    listOf(state.offset.h(), state.orientation.value == Orientation.Vertical)
                 }
 
             10 -> p1 as Boolean
@@ -253,49 +253,49 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
             18 -> {
                 val map = p1 as ReadableMap
                 val key = p2 as String
-                DynamicFromMap.b(map,key)
+                DynamicFromMap.asArray(map,key)
             }
             19 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.g(map,key)
+                    DynamicFromMap.asString(map,key)
                 }
             20 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.c(map,key)
+                    DynamicFromMap.asBoolean(map,key)
                 }
             21 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.f(map,key)
+                    DynamicFromMap.asMap(map,key)
                 }
             22 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.d(map,key)
+                    DynamicFromMap.asDouble(map,key)
                 }
             23 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.e(map,key)
+                    DynamicFromMap.asInt(map,key)
                 }
             24 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.a(map,key)
+                    DynamicFromMap.isNull(map,key)
                 }
             25 ->
                 {
                     val map = p1 as ReadableMap
                     val key = p2 as String
-                    DynamicFromMap.h(map,key)
+                    DynamicFromMap.getType(map,key)
                 }
             26 ->
                 {
@@ -303,15 +303,15 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Function2<Any?, Any?, An
                     val insets = p2 as WindowInsetsCompat
 
                     val systemBarInsets =
-                        insets.a.i(647)
+                        insets.impl.getInsets(647)
 
                     // Throws ClassCastException unless the view's layout params are
                     // FrameLayout.LayoutParams.
                     val layoutParams = view.layoutParams as FrameLayout.LayoutParams
                     // The four values returned for these insets become the left, top, right and
                     // bottom margins.
-                    layoutParams.setMargins(systemBarInsets.a, systemBarInsets.b, systemBarInsets.c, systemBarInsets.d)
-                    WindowInsetsCompat.b
+                    layoutParams.setMargins(systemBarInsets.left, systemBarInsets.top, systemBarInsets.right, systemBarInsets.bottom)
+                    WindowInsetsCompat.CONSUMED
                 }
 
             27 ->

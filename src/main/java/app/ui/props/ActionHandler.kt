@@ -18,7 +18,7 @@ import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.state.WorkletCallback
 import app.input.InputController
 import app.ui.slider.FocusTrackingNode
-import app.ui.slider.WorkletHolder
+import app.ui.slider.PressStateNode
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,7 +41,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         // callback is skipped.
         val onPageScrollSync: WorkletCallback? = (primary as HorizontalPagerProps).onPageScrollSync
         if (onPageScrollSync != null) {
-          onPageScrollSync.t(page, pageOffset)
+          onPageScrollSync.invoke(page, pageOffset)
         } else {
           (secondary as (HorizontalPagerPageScrollEvent) -> Unit)(HorizontalPagerPageScrollEvent(page, pageOffset))
         }
@@ -107,12 +107,12 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         val off = value as Offset
         val animated = primary as AnimatedState
         // If either offset is unspecified, the code snaps even when y differs.
-        val specStart = animated.animationSpec.value
+        val specStart = animated.animatable.value
         // Only animate vertical moves; otherwise jump straight to the new position
         if (specStart.isSpecified && off.isSpecified && specStart.y != off.y) {
           (secondary as CoroutineScope).launch(block = OffsetAnimationBlock(animated, off, null, 3))
         } else {
-          animated.animationSpec.snapTo(off)
+          animated.animatable.snapTo(off)
         }
       }
 
@@ -130,7 +130,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
 
       8 -> {
         val interaction = value as Interaction?
-        val sceneState = primary as SceneState
+        val sceneState = primary as RippleNode
         // A press that arrives before the size is valid is queued, not dropped.
         if (interaction is PressInteraction) {
           if (sceneState.hasValidSize) {
@@ -140,17 +140,17 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
           }
         } else {
           val scope = secondary as CoroutineScope
-          var stateLayer = sceneState.pendingState
+          var stateLayer = sceneState.stateLayer
           // The pending state is created lazily on the first non-press interaction, with alpha
           // starting at 0.
           if (stateLayer == null) {
-            stateLayer = PendingState()
+            stateLayer = StateLayer()
             stateLayer.bounded = sceneState.bounded
             stateLayer.alphaSource = sceneState.rippleAlpha
             stateLayer.animatedAlpha = Animatable(0f)
             stateLayer.interactions = ArrayList<Interaction>()
             NodeUpdates.invalidateDraw(sceneState)
-            sceneState.pendingState = stateLayer
+            sceneState.stateLayer = stateLayer
           }
           val list = stateLayer.interactions as ArrayList<Interaction>
           // Any other interaction type returns early and leaves the state untouched.
@@ -237,7 +237,7 @@ class ActionHandler(val primary: Any?, val kind: Int, val secondary: Any?) : Flo
         // The counter tracks overlapping presses. With two presses and one release it is 1, so the
         // state stays pressed.
         val pressed = counter.element > 0
-        val worklet = secondary as WorkletHolder
+        val worklet = secondary as PressStateNode
         // The refresh happens only when the pressed state flips.
         if (worklet.pressed != pressed) {
           worklet.pressed = pressed

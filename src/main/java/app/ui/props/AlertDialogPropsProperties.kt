@@ -33,8 +33,8 @@ object AlertDialogPropsProperties : PropertyAccessor {
       PropertyDescriptor("properties", Annotations.none,
         TypeFactory.classType(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesAccessor.schema), 2, this),
       PropertyDescriptor("modifiers", Annotations.none,
-        TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))), 3, this),
+        TypeFactory.genericType(List::class.java, false, d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null))))))), 3, this),
     ),
     Array(8) { accessors.Accessor(11) }
   )

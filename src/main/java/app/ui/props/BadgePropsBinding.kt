@@ -32,8 +32,8 @@ class BadgePropsBinding : PropertyAccessor {
       val contentColor = PropertyDescriptor("contentColor", noAnnotations, contentColorType, 1, accessor)
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.genericType(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+          d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val modifiers = PropertyDescriptor("modifiers", noAnnotations, modifiersType, 2, accessor)
       val properties = arrayOf(containerColor, contentColor, modifiers)
       val accessors = arrayOf(Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11), Accessor(11),

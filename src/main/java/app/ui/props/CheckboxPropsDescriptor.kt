@@ -43,8 +43,8 @@ object CheckboxPropsDescriptor : PropertyAccessor {
 		val property4Modifiers = TypeFactory.genericType(
 			List::class.java,
 			false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.genericType(Map::class.java, false,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, anyType)))))
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.genericType(Map::class.java, false,
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.stringType, anyType)))))
 		)
 		val property4 = PropertyDescriptor("modifiers", propertyAnnotations, property4Modifiers, 4, this)
 

@@ -56,12 +56,12 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericType(
                 Either::class.java,
                 true,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.classType(
                       HorizontalArrangementDefault::class.java,
@@ -88,7 +88,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.classType(
                 VerticalAlignment::class.java,
@@ -109,7 +109,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.classType(
                 ContentPadding::class.java,
@@ -131,17 +131,17 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         TypeFactory.genericType(
           MutableState::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericType(
                 List::class.java,
                 false,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.genericType(
                       Map::class.java,
                       false,
-                      com.bumptech.glide.d_2.L(
+                      com.bumptech.glide.d_2.listOf(
                         arrayOf(
                           TypeFactory.stringType,
                           anyType

@@ -108,12 +108,12 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         TypeFactory.genericType(
           List::class.java,
           false,
-          com.bumptech.glide.d_2.L(
+          com.bumptech.glide.d_2.listOf(
             arrayOf(
               TypeFactory.genericType(
                 Map::class.java,
                 false,
-                com.bumptech.glide.d_2.L(
+                com.bumptech.glide.d_2.listOf(
                   arrayOf(
                     TypeFactory.stringType,
                     anyType

@@ -23,8 +23,8 @@ class MultiChoiceSegmentedButtonRowPropsBinding : PropertyAccessor {
       val classAnnotations = arrayOf(MultiDelegate(22, ParameterAnnotation::class.java))
       val anyType = TypeFactory.classType(Any::class.java, true, null)
       val modifiersType = TypeFactory.genericType(List::class.java, false,
-        d_2.L(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
-          d_2.L(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
+        d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.genericType(Map::class.java, false,
+          d_2.listOf(arrayOf<TypeDescriptor>(TypeFactory.stringType, anyType))))))
       val noAnnotations = Annotations.none
       val properties = arrayOf(
         PropertyDescriptor("modifiers", noAnnotations, modifiersType, 0, accessor)

@@ -54,11 +54,11 @@ object NavigationBarPropsAccessor : PropertyAccessor {
         type = TypeFactory.genericType(
           List::class.java,
           false,
-          d_2.L(arrayOf<TypeArgument>(
+          d_2.listOf(arrayOf<TypeArgument>(
             TypeFactory.genericType(
               Map::class.java,
               false,
-              d_2.L(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
+              d_2.listOf(arrayOf<TypeArgument>(TypeFactory.stringType, TypeFactory.classType(Any::class.java, true, null)))
             )
           ))
         ),

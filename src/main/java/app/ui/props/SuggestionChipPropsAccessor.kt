@@ -61,11 +61,11 @@ object SuggestionChipPropsAccessor : PropertyAccessor {
           type = TypeFactory.genericType(
             clazz = List::class.java,
             nullable = false,
-            arguments = com.bumptech.glide.d_2.L(arrayOf(
+            arguments = com.bumptech.glide.d_2.listOf(arrayOf(
               TypeFactory.genericType(
                 clazz = Map::class.java,
                 nullable = false,
-                arguments = com.bumptech.glide.d_2.L(arrayOf(
+                arguments = com.bumptech.glide.d_2.listOf(arrayOf(
                   TypeFactory.stringType,
                   TypeFactory.classType(Any::class.java, nullable = true, descriptor = null)
                 ))

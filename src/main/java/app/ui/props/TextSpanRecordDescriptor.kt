@@ -39,7 +39,7 @@ object TextSpanRecordDescriptor : PropertyAccessor {
 		val property1ChildrenType = TypeFactory.genericType(
 			List::class.java,
 			true,
-			com.bumptech.glide.d_2.L(arrayOf<TypeArgument>(TypeFactory.classType(TextSpanRecord::class.java, false, null)))
+			com.bumptech.glide.d_2.listOf(arrayOf<TypeArgument>(TypeFactory.classType(TextSpanRecord::class.java, false, null)))
 		)
 		val property1 = PropertyDescriptor("children", arrayOf(AnnotationRef(22, Field::class.java)), property1ChildrenType, 1, this)
 

@@ -74,8 +74,8 @@ class TooltipBoxViewPropsAccessor : PropertyAccessor {
                     PropertyDescriptor("hasAction", Annotations.none, TypeFactory.nullableBooleanType, 1, accessor),
                     PropertyDescriptor("enableUserInput", Annotations.none, TypeFactory.booleanType, 2, accessor),
                     PropertyDescriptor("focusable", Annotations.none, TypeFactory.booleanType, 3, accessor),
-                    PropertyDescriptor("modifiers", Annotations.none, TypeFactory.genericType(List::class.java, false, d_2.L(arrayOf(
-                        TypeFactory.genericType(Map::class.java, false, d_2.L(arrayOf(
+                    PropertyDescriptor("modifiers", Annotations.none, TypeFactory.genericType(List::class.java, false, d_2.listOf(arrayOf(
+                        TypeFactory.genericType(Map::class.java, false, d_2.listOf(arrayOf(
                             TypeFactory.stringType,
                             TypeFactory.classType(Any::class.java, true, null),
                         ))),

@@ -47,7 +47,7 @@ public final class SliderNode extends e1.k implements e1.PointerInputModifierNod
     public final void onRemeasured(long size) {
         // The size is stored before the width is pushed to the slider state, so the state's width
         // always follows the last reported size.
-        this.sizeState.setValue(new B1.IntSize(com.bumptech.glide.c_2.k(size)));
+        this.sizeState.setValue(new B1.IntSize(com.bumptech.glide.c_2.intSize(size)));
         // The upper 32 bits of the packed size hold the width.
         float width = e1.l_2.requireLayoutNode(this).density.toDp((int) (size >> 32));
         this.sliderState.widthState.setValue(new B1.Dp(width));

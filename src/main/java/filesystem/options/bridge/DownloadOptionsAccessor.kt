@@ -62,7 +62,7 @@ object DownloadOptionsAccessor : reflection.PropertyAccessor {
             reflection.TypeFactory.genericType(
                 Map::class.java,
                 true,
-                com.bumptech.glide.d_2.L(arrayOf(reflection.TypeFactory.stringType, reflection.TypeFactory.stringType))
+                com.bumptech.glide.d_2.listOf(arrayOf(reflection.TypeFactory.stringType, reflection.TypeFactory.stringType))
             ),
             2,
             this

@@ -122,7 +122,7 @@ class DispatchFunctionsTest {
         val insets = WindowInsets.Builder()
             .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 10, 0, 0))
             .setInsets(WindowInsets.Type.navigationBars(), Insets.of(1, 0, 3, 20)).build()
-        assertSame(WindowInsetsCompat.b, two(26, view, WindowInsetsCompat(insets)))
+        assertSame(WindowInsetsCompat.CONSUMED, two(26, view, WindowInsetsCompat(insets)))
         val margins = view.layoutParams as FrameLayout.LayoutParams
         assertEquals(listOf(1, 10, 3, 20), listOf(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin))
     }
@@ -145,7 +145,7 @@ class DispatchFunctionsTest {
     @Test
     fun localContextPicksTheTvOrTouchDefault() {
         val context = RuntimeEnvironment.getApplication()
-        val composer = ComposerImpl().apply { locals[AndroidCompositionLocals_androidKt.b] = context }
+        val composer = ComposerImpl().apply { locals[AndroidCompositionLocals_androidKt.LocalContext] = context }
         assertSame(C.v_2.c, one(10, composer))
         shadowOf(context.packageManager).setSystemFeature("android.software.leanback", true)
         assertSame(C.y_2.b, one(10, composer))

@@ -38,7 +38,7 @@ import colors.ColorConverter;
 
 import com.bumptech.glide.d_2;
 import com.facebook.react.bridge.UIManager;
-import com.facebook.react.uimanager.P_2;
+import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.gms.common.api.Status;
 
@@ -300,10 +300,10 @@ public abstract class b_2 {
 
     /**
      * Divides by density when it is positive; for example, 48 at density 2.0 gives 24. A zero or
-     * negative density is never divided by; the raw value goes through d_2.b0 instead.
+     * negative density is never divided by; the raw value goes through d_2.pixelsToDp instead.
      */
     public static final float pxToDp(float value, float density) {
-        return density > 0.0f ? value / density : d_2.b0(value);
+        return density > 0.0f ? value / density : d_2.pixelsToDp(value);
     }
 
     /**
@@ -356,13 +356,13 @@ public abstract class b_2 {
      */
     public static void setResultOrApiException(Status status, Object result, CompletionSource taskCompletionSource) {
         ApiException exception;
-        int statusCode = status.m;
+        int statusCode = status.statusCode;
         if (statusCode <= 0) {
             taskCompletionSource.setResult(result);
             return;
         }
-        // StatusException is used when status.o is set, and a plain ApiException otherwise.
-        if (status.o != null) {
+        // StatusException is used when status.resolution is set, and a plain ApiException otherwise.
+        if (status.resolution != null) {
             exception = new StatusException(status);
         } else {
             exception = new ApiException(status);
@@ -1206,9 +1206,9 @@ public abstract class b_2 {
     /**
      * Never returns null: a missing UIManager throws IllegalStateException.
      */
-    public static final UIManager requireUIManager(com.facebook.react.uimanager.I_2 reactContext) {
+    public static final UIManager requireUIManager(com.facebook.react.uimanager.ThemedReactContext reactContext) {
         Intrinsics.checkNotNullParameter(reactContext, "reactContext");
-        UIManager uiManager = P_2.j(reactContext);
+        UIManager uiManager = UIManagerHelper.getUIManager(reactContext);
         if (uiManager != null) {
             return uiManager;
         }
@@ -1224,12 +1224,12 @@ public abstract class b_2 {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         if (!WindowUtilKt.isEdgeToEdgeFeatureFlagOn()) {
-            WindowInsetsCompat rootInsets = androidx.core.view.L_2.a(view);
+            WindowInsetsCompat rootInsets = androidx.core.view.L_2.getRootWindowInsets(view);
             if (rootInsets != null) {
-                Insets insets = rootInsets.a.i(129);
+                Insets insets = rootInsets.impl.getInsets(129);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-                location[0] = location[0] - insets.a;
-                location[1] = location[1] - insets.b;
+                location[0] = location[0] - insets.left;
+                location[1] = location[1] - insets.top;
             }
         }
         return new Point(location[0], location[1]);

@@ -1,5 +1,0 @@
-// Stand-in for Fresco's ProducerContext.
-package com.facebook.imagepipeline.producers;
-
-public interface S_2 {
-}
