@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlinx-coroutines builders and Job helpers (launch, invokeOnCompletion, the context's job, cancel;
-// coroutineScope, withContext, runInterruptible, delay and awaitCancellation with the caller's continuation; isActive):
+// join, coroutineScope, withContext, runInterruptible, delay and awaitCancellation with the caller's continuation; isActive):
 // hands on to kotlinx-coroutines (launch with launch$default's mask: bit 1 default context, bit 2 default start).
 package coroutines;
 
@@ -33,6 +33,10 @@ public final class CoroutineLauncher {
     /** The handler also runs at once when the job has already completed. */
     public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
     }
 
     public static Job jobOf(CoroutineContext context) {

@@ -20,7 +20,7 @@ import C9.M_2
 import E1.B_2
 import app.ui.props.CollectorLambda
 import app.ui.props.ActionHandler
-import Wc.SuspendCalls as A_2
+import coroutines.CoroutineLauncher
 import app.work.Orientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -243,7 +243,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                         // follow-up resumes.
                         first = error
                         stateIndex = 3
-                        if (A_2.withContext(context, followUp, this) !== suspended) {
+                        if (CoroutineLauncher.withContext(context, followUp, this) !== suspended) {
                             throw error
                         }
                         return suspended
@@ -253,7 +253,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val context = NonCancellable + Dispatchers.IO
                     val followUp = IndexedSuspendLambda(0, call, null)
                     stateIndex = 2
-                    if (A_2.withContext(context, followUp, this) === suspended) {
+                    if (CoroutineLauncher.withContext(context, followUp, this) === suspended) {
                         return suspended
                     }
                 }
@@ -409,7 +409,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     val position = second as MutableInteractionSource?
                     val task = SuspendLambdaTask(gesture, third as Function2<*, *, *>?, null, 5)
                     stateIndex = 1
-                    if (A_2.coroutineScope(X9.i_2(position, state, task, tracker, null), this) === suspended) {
+                    if (CoroutineLauncher.coroutineScope(X9.i_2(position, state, task, tracker, null), this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -553,7 +553,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                     // The scope is parked in first across the wait on job.
                     first = scope
                     stateIndex = 1
-                    if (A_2.join(job, this) === suspended) {
+                    if (CoroutineLauncher.join(job, this) === suspended) {
                         return suspended
                     }
                 }
@@ -807,7 +807,7 @@ class SuspendLambdaTask : tb.i_2, Function2<Any?, Any?, Any?> {
                                 val context = (second as CoroutineScope).coroutineContext
                                 val show = SuspendLambdaTask(third as SnackbarHostState?, options, snackbarDuration, null, 18)
                                 stateIndex = 1
-                                shown = A_2.withContext(context, show, this)
+                                shown = CoroutineLauncher.withContext(context, show, this)
                                 if (shown === outcome) {
                                     return outcome
                                 }
